@@ -1,0 +1,16 @@
+package com.zallelor.android.domain.usecase
+
+import androidx.lifecycle.LiveData
+import com.zallelor.android.domain.repository.SKXAppRepository
+import java.io.IOException
+
+class SKXObserveVideoPlaybackErrorUseCase(private val appRepository: SKXAppRepository) {
+    suspend fun execute(): LiveData<Boolean>? {
+        // An IOException from the repository yields null; any other exception still propagates.
+        return try {
+            appRepository.observeVideoPlaybackError()
+        } catch (e: IOException) {
+            null
+        }
+    }
+}

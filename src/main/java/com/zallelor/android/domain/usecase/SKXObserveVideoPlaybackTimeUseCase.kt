@@ -1,0 +1,16 @@
+package com.zallelor.android.domain.usecase
+
+import androidx.lifecycle.LiveData
+import com.zallelor.android.domain.repository.SKXAppRepository
+import java.io.IOException
+
+class SKXObserveVideoPlaybackTimeUseCase(private val appRepository: SKXAppRepository) {
+    suspend fun execute(): LiveData<Long>? {
+        // An IOException from the repository yields null; any other exception still propagates.
+        return try {
+            appRepository.observeVideoPlaybackTime()
+        } catch (e: IOException) {
+            null
+        }
+    }
+}

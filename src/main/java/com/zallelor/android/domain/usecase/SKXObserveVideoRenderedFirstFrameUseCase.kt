@@ -1,0 +1,17 @@
+package com.zallelor.android.domain.usecase
+
+import androidx.lifecycle.LiveData
+import com.zallelor.android.domain.repository.SKXAppRepository
+import java.io.IOException
+
+class SKXObserveVideoRenderedFirstFrameUseCase(private val appRepository: SKXAppRepository) {
+    suspend fun execute(): LiveData<Boolean>? {
+        // An IOException from the repository yields null; any other exception still propagates to
+        // the caller.
+        return try {
+            appRepository.observeVideoRenderedFirstFrame()
+        } catch (e: IOException) {
+            null
+        }
+    }
+}

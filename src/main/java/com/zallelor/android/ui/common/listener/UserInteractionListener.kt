@@ -1,0 +1,8 @@
+package com.zallelor.android.ui.common.listener
+
+/**
+ * Forwards user interaction events without any details about the interaction.
+ */
+interface UserInteractionListener {
+    fun onUserInteraction()
+}

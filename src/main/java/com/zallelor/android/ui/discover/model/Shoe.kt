@@ -1,0 +1,3 @@
+package com.zallelor.android.ui.discover.model
+
+data class Shoe(var name:String,var size:String){}

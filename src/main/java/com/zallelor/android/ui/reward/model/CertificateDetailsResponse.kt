@@ -1,0 +1,10 @@
+package com.zallelor.android.ui.reward.model
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Gson ignores Kotlin nullability, so a missing user_offers key yields null.
+ */
+data class CertificateDetailsResponse(@SerializedName("user_offers") val user_offers: List<UserOffer>,
+                                      @SerializedName("points_remaining") val points_remaining: Int,
+                                      @SerializedName("points_spent") val points_spent: Int)

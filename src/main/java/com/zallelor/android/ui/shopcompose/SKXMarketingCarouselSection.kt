@@ -1,0 +1,8 @@
+package com.zallelor.android.ui.shopcompose
+
+/**
+ * A group of marketing carousel entries, kept in list order.
+ */
+internal class SKXMarketingCarouselSection(
+    val items: List<SKXMarketingCarouselItem>,
+)

@@ -1,0 +1,11 @@
+package com.zallelor.android.ui.shopcompose
+
+import com.zallelor.android.data.models.shop.SKXProduct
+
+/**
+ * sections is nullable, so callers must handle a product without variant sections.
+ */
+internal class SKXProductCarouselProductItem(
+    val product: SKXProduct,
+    val sections: List<SKXProductVariantCarouselSection>?,
+)

@@ -1,0 +1,8 @@
+package com.zallelor.android.ui.shopcompose
+
+/**
+ * A group of product carousel entries, mixing products and ViewAll.
+ */
+internal class SKXProductCarouselSection(
+    val items: List<SKXProductCarouselItem>,
+)

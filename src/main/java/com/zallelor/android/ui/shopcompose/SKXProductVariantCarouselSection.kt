@@ -1,0 +1,8 @@
+package com.zallelor.android.ui.shopcompose
+
+/**
+ * items is a var, so the variant list can be replaced in place.
+ */
+internal class SKXProductVariantCarouselSection(
+    var items: List<SKXProductVariantCarouselItem>,
+)

@@ -1,0 +1,14 @@
+package com.zallelor.android.ui.shopcompose
+
+import com.zallelor.android.ui.shop.viewmodel.SKXShopViewModel
+
+/**
+ * Keeps no state. Each call delegates the toggle to the view model.
+ */
+internal class ToggleVideoPlaybackAction(
+    private val shopViewModel: SKXShopViewModel
+) : () -> Unit {
+    override fun invoke() {
+        shopViewModel.toggleVideoPlayback()
+    }
+}

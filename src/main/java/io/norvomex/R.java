@@ -1,0 +1,6 @@
+package io.norvomex;
+
+public final class R {
+  private R() {
+  }
+}

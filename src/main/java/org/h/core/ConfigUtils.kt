@@ -1,0 +1,87 @@
+package org.h.core
+
+import android.content.Context
+import android.util.Base64
+import com.google.gson.Gson
+import com.google.gson.JsonIOException
+import com.google.gson.JsonSyntaxException
+import io.norvomex.sdk.logger.LocalLogger
+import java.io.ByteArrayInputStream
+import java.io.ByteArrayOutputStream
+import java.nio.charset.Charset
+import java.util.zip.GZIPInputStream
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+internal object ConfigUtils {
+    val ioDispatcher: CoroutineDispatcher = Dispatchers.IO
+
+    fun gunzip(compressed: ByteArray): String{
+        val byteStream = ByteArrayOutputStream()
+        var gzipInputStream: GZIPInputStream
+        try {
+            // On failure, returns whatever was decompressed before the error, possibly "". Bytes
+            // are decoded with the platform default charset.
+            gzipInputStream = GZIPInputStream(ByteArrayInputStream(compressed))
+            gzipInputStream.copyTo(byteStream)
+            gzipInputStream.close()
+        } catch (e: Throwable) {
+            LocalLogger.log(4, 12003L, e.message)
+        }
+        return byteStream.toString()
+    }
+
+    fun base64Decode(encodedString: String): String {
+
+        try {
+            return Base64.decode(encodedString, Base64.DEFAULT).toString(Charset.forName("UTF-8"))
+        } catch (e: Throwable) {
+            LocalLogger.log(4, 12003L, e.message)
+        }
+
+        // Malformed Base64 yields "" rather than an exception.
+        return ""
+    }
+    suspend fun applyConfig(context: Context, serverResponse: String) {
+        fun applyFlagValues(flags: Map<String?, Any?>) {
+            // Gson parses untyped JSON numbers as Double, so 3.0 becomes 3. A non-numeric value
+            // throws ClassCastException, which is caught below as "01o" after earlier fields were
+            // already changed.
+            ConfigHolder2.intFlags.forEach { intFlag -> if (flags[intFlag.key] != null)  intFlag.value = (flags[intFlag.key] as Double).toInt() }
+            ConfigHolder2.stringConfigs.forEach {stringFlag -> if (flags[stringFlag.key] != null) stringFlag.value = flags[stringFlag.key].toString() }
+        }
+        try {
+            val flagsDto = (Gson().fromJson(serverResponse, FlagAndConfigResponse::class.java))
+            val flags: Map<String?, Boolean?>? = flagsDto?.featureFlags?.associate { it?.name to it?.value }
+            val configs: Map<String?, Any?>? = flagsDto?.remoteConfig?.associate { it?.name to it?.value }
+            if (flags != null) {
+                FeatureFlags.values().forEach { currentFlag ->
+                    if (currentFlag.persist) flags[currentFlag.key]?.let { currentFlag.value = it }
+                }
+            }
+            if (configs != null) {
+                applyFlagValues(configs)
+            }
+            LocalLogger.log(16, 12002L, FeatureFlags.version + "\n" + ConfigHolder2)
+            // Gson returns null for an empty response, which is recorded as "01e".
+            if (flagsDto == null) {
+                HashValueHolder.hashValue = "01e"
+            }
+        } catch (e: Exception) {
+            HashValueHolder.hashValue = when (e) {
+                is JsonSyntaxException -> "01s"
+                is JsonIOException -> "01p"
+                else -> "01o"
+            }
+            LocalLogger.log(4, 12003L, HashValueHolder.hashValue + " " + e.message)
+        }
+        HashValueHolder.hashValue
+        // Runs even after a parse failure, so the current values and the error hash are still
+        // saved.
+        withContext(DispatcherHolder.ioDispatcher) {
+            SaveFlagsToPrefs(context)()
+        }
+    }
+
+}

@@ -1,0 +1,28 @@
+package org.h.core
+
+import android.content.Context
+import android.util.Base64
+import io.norvomex.sdk.logger.LocalLogger
+
+class DecodeAndStoreTask(private val encodedData: String, private val context: Context) {
+    /**
+     * The input is Base64 of gzipped data, and ConfigUtils.base64Decode turns the unzipped bytes
+     * into config text. Any Throwable is logged with its message and nothing is applied.
+     */
+    suspend fun run() {
+        try {
+            var encoded = Base64.decode(encodedData.toByteArray(Charsets.UTF_8), Base64.DEFAULT)
+            var decoded: String
+            encoded = ConfigUtils.gunzip(encoded)
+            decoded = ConfigUtils.base64Decode(encoded)
+            ConfigUtils.applyConfig(context, decoded)
+
+        } catch (e: Throwable) {
+            LocalLogger.log(
+                4,
+                12003L,
+                e.message
+            )
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package org.h.core
+
+fun dispatchAction(
+    action: () -> Unit
+) = action.runInit()

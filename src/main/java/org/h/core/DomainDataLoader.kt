@@ -1,0 +1,48 @@
+package org.h.core
+
+import android.content.Context
+import io.norvomex.sdk.logger.LocalLogger
+import java.io.FileInputStream
+import java.io.IOException
+import java.io.ObjectInputStream
+import java.util.concurrent.CopyOnWriteArrayList
+
+object DomainDataLoader {
+
+    fun loadDomainData(context: Context): CopyOnWriteArrayList<DomainData> {
+        val moveAbleList = CopyOnWriteArrayList<DomainData>()
+
+        var inputStream: FileInputStream? = null
+        var objectInputStream: ObjectInputStream? = null
+
+        try {
+            inputStream = context.openFileInput("a.txt")
+            objectInputStream = ObjectInputStream(inputStream)
+
+            // Reads objects until the end of the stream raises an exception
+            while (true) {
+                val domainData = objectInputStream.readObject() as DomainData
+                moveAbleList.add(domainData)
+            }
+        } catch (e: Exception) {
+            LocalLogger.log(16, 22900L, "LTS : ${e.message}")
+        } finally {
+            for (domain in moveAbleList.indices) {
+                val obtainedValue = moveAbleList[domain]?.domain ?: ""
+                LocalLogger.log(8, 22205L, obtainedValue)
+            }
+
+            try {
+                inputStream?.close()
+                objectInputStream?.close()
+            } catch (e: IOException) {
+                LocalLogger.log(8, 22900L, e.message)
+            }
+        }
+
+        // Empty when the file does not exist or holds no objects.
+        return moveAbleList
+    }
+
+
+}

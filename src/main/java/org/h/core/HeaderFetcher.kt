@@ -1,0 +1,47 @@
+package org.h.core
+
+import io.norvomex.sdk.HeadersCallback
+import io.norvomex.sdk.RequestHeaderReason
+import io.norvomex.sdk.logger.LocalLogger
+import java.util.concurrent.Executors
+import java.util.concurrent.ScheduledExecutorService
+import java.util.concurrent.TimeUnit
+
+internal class HeaderFetcher: SdkStateListener {
+    /**
+     * Starts in NETWORKCHECK, so calls made before the first state change are deferred.
+     */
+    private var sdkState: SdkState = SdkState(SdkStateType.NETWORKCHECK, 0)
+    private val executor: ScheduledExecutorService = Executors.newSingleThreadScheduledExecutor()
+    override fun onSdkStateChanged(sdkState: SdkState) {
+        synchronized(this) {
+            LocalLogger.log(16, 27000L, "")
+            this.sdkState = sdkState
+        }
+    }
+
+
+    fun fetchHeaders(dataProvider: DataProvider, callback: HeadersCallback) {
+        LocalLogger.log(16, 27001L, "")
+        // Reads sdkState without taking the lock that onSdkStateChanged holds.
+        when (sdkState.state) {
+            SdkStateType.NETWORKCHECK, SdkStateType.POSTCOOKIE, SdkStateType.PRECOOKIE -> {
+                LocalLogger.log(16, 27001L, "State = " + sdkState.state)
+                // Retry once the SDK has left the intermediate state
+                executor.schedule({
+                    fetchHeaders(dataProvider, callback)
+                }, 200, TimeUnit.MILLISECONDS)
+            }
+            SdkStateType.HEADERSSUCCESS -> {
+                LogFacade.log(EventType.HeadersSuccess, null)
+                val headerScript = ConfigHolder.create(dataProvider.context, dataProvider.currentDomainData)
+                callback.onSuccess(headerScript)
+            }
+            else -> {
+                val reason = RequestHeaderReason(sdkState.state.errorType)
+                LogFacade.log(EventType.HeadersFailure, sdkState.errorCode.toString())
+                callback.onFailure(reason)
+            }
+        }
+    }
+}

@@ -1,0 +1,361 @@
+package org.h.core
+
+import android.content.Context
+import android.hardware.display.DisplayManager
+import android.os.Build
+import io.norvomex.sdk.Priority
+import io.norvomex.sdk.config.Config
+import io.norvomex.sdk.logger.LocalLogger
+import java.net.MalformedURLException
+import java.net.URL
+import java.util.Calendar
+import java.util.concurrent.Executors
+import java.util.concurrent.ScheduledExecutorService
+import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+/**
+ * Drives the interrogation flow: state changes, the expiry timer for the current domain data, and
+ * the shared loader session.
+ */
+class InterrogationManager(context: Context, priority: Priority) : DataStore {
+
+    val ioDispatcher: CoroutineDispatcher = Dispatchers.IO
+
+    var context: Context
+
+    private var domainCache: ThrottleSnapshot
+
+    private var userAgent: String? = null
+
+    private var currentDomainData: DomainData? = null
+
+    private var contextReady: Boolean = false
+    private val expiryScheduler: ExpirationTimer
+    private var activeSession: FingerprintLoader? = null
+    private lateinit var localConfig: Array<Config>
+    private var currentState: SdkState2 = SdkState2(SdkStateType.NETWORKCHECK, 0)
+    private val stateListeners = ListenerRegistry()
+    private val wrapper = ThrottleGate()
+    private val priority: Priority
+    private val networkRetrier: NetworkMonitor
+    private val domainDataStore: DomainDataManager
+    private var attemptCount: Int = 0
+
+    companion object {
+        @JvmStatic
+        fun onNetworkCallback(instance: InterrogationManager, dispatcher: CoroutineDispatcher = Dispatchers.IO) {
+            // Locks on the manager, so overlapping network callbacks run one at a time. DONE is
+            // published before any retry is decided.
+            synchronized(instance) {
+                instance.setState(SdkState2(SdkStateType.DONE, 0))
+                if (instance.networkRetrier.isRequestFailed) {
+                    // runInterrogation resets attemptCount to 1, so one interrogation is retried
+                    // at most four times (counts 1 to 4) before the limit is logged.
+                    if (instance.attemptCount < 5) {
+                        instance.attemptCount++
+                        CoroutineScope(dispatcher).launch(block = PauseCoroutine(instance))
+                    } else {
+                        LocalLogger.log(16, 24003L, "Max attempts reached for network callback")
+                    }
+                }
+                // The shared reporter is created on first use. initialise and runInterrogation
+                // repeat the same check.
+                if (MetricsReporter.instance == null) {
+                    MetricsReporter.instance = MetricsReporter(Dispatchers.IO, MetricsUploader())
+                }
+                val metrics = MetricsReporter.instance!!
+                // Removing the timer records the interrogation phase only once. endMillis 0 means
+                // it is still running; start 1000 and end 1250 give a duration of 250.
+                val timer = metrics.activeTimers.remove(InitPhase.INTERROGATION)
+                if (timer != null) {
+                    if (timer.endMillis == 0L) {
+                        timer.endMillis = System.currentTimeMillis()
+                        timer.durationMillis = timer.endMillis - timer.startMillis
+                    }
+                    metrics.completedTimers.add(timer)
+                }
+            }
+        }
+    }
+
+    init {
+        this.context = context
+
+        this.priority = priority
+
+        val networkController = NetworkController(this)
+
+        expiryScheduler = ExpirationTimer(ProcessStepAction(this))
+
+        networkRetrier = NetworkMonitor(networkController)
+
+        domainDataStore = DomainDataManager(DomainDataStore(this.context), this)
+
+        domainCache = wrapper.acquire()
+        wrapper.resetCounter()
+
+        // During construction userAgent is still null, so the user-agent comparison in
+        // refreshSessionIfNeeded is skipped.
+        refreshSessionIfNeeded()
+    }
+
+    fun initialise(userAgent: String, config: Array<Config>){
+        // An empty config leaves localConfig unassigned. It is lateinit, so any read before a
+        // successful initialise throws.
+        if (config.isEmpty()) {
+            LocalLogger.log(2, 22319L, "Something is wrong with the provided config")
+            return
+        }
+
+        this.userAgent = userAgent
+        // Keeps an already created session in step with the new user agent.
+        this.activeSession?.userAgent = userAgent
+        this.localConfig = config
+
+        if (MetricsReporter.instance == null) {
+            MetricsReporter.instance = MetricsReporter(Dispatchers.IO, MetricsUploader())
+        }
+        val metrics = MetricsReporter.instance!!
+        val timer = metrics.activeTimers.remove(InitPhase.INITIALISATION)
+        if (timer != null) {
+            if (timer.endMillis == 0L) {
+                timer.endMillis = System.currentTimeMillis()
+                timer.durationMillis = timer.endMillis - timer.startMillis
+            }
+            metrics.completedTimers.add(timer)
+        }
+
+        // LAZY only records INIT and drops any pending expiry. The interrogation itself is not
+        // started here.
+        if (priority == Priority.LAZY) {
+            setState(SdkState2(SdkStateType.INIT, 0))
+            if (isActive()) {
+                cancelExpiry()
+            }
+        } else {
+            runInterrogation()
+        }
+    }
+
+    /**
+     * Listeners run synchronously on the caller's thread, after currentState is updated.
+     */
+    fun setState(newState: SdkState2) {
+        LogFacade.log(EventType.StateChange,newState.state.name)
+        currentState = newState
+        if (stateListeners.listeners.isNotEmpty()) {
+            LocalLogger.log(16, 22325L, "")
+            for (listener in stateListeners.listeners) {
+                listener.onStateChanged(newState)
+            }
+        }
+    }
+
+    private fun runInterrogation() {
+        if (MetricsReporter.instance == null) {
+            MetricsReporter.instance = MetricsReporter(Dispatchers.IO, MetricsUploader())
+        }
+        MetricsReporter.instance!!.startTimer(InitPhase.INTERROGATION)
+
+        LogFacade.log(EventType.InterrogationBegin, priority.name)
+
+        val domainData = domainDataStore.getDomainData(context,userAgent,localConfig)
+
+        LogFacade.log(EventType.InterrogationTokenGetStored, (domainData==null).toString())
+
+        if (domainData == null) {
+            setState(SdkState2(SdkStateType.NETWORKCHECK, 0))
+            networkRetrier.start(context)
+            // Starts the retry count that onNetworkCallback caps.
+            attemptCount = 1
+        } else {
+            handleDomainData(localConfig, domainData)
+        }
+    }
+
+    private fun handleDomainData(configs: Array<Config>, domainData: DomainData?) {
+        // The delay is token expiry minus now, and it is negative once expired.
+        // ScheduledExecutorService runs a negative delay at once. An expiry 60000 ms ahead fires
+        // in 60 s.
+        if (domainData?.clientToken != null) {
+            val expiryMs = domainData.clientToken!!.expiryTimestampInMilliseconds
+            LocalLogger.log(8, 22306L, "$domainData - ${expiryMs - Calendar.getInstance().timeInMillis} ${DomainUtils.DEFAULT_UNIT}")
+            scheduleExpiry(domainData,expiryMs - Calendar.getInstance().timeInMillis,DomainUtils.DEFAULT_UNIT)
+            // A stored token finishes the interrogation straight away through the network callback
+            // path.
+            onNetworkCallback(this)
+        } else if (configs.isNotEmpty() && userAgent != null) {
+            val config = configs[0]
+            scheduleExpiry(DomainData(config.domain, userAgent!!, ClientToken(), config),0,DomainUtils.DEFAULT_UNIT)
+        }
+    }
+
+    fun updateDomainData(domainData: DomainData, expiryDuration: Long, timeUnit: TimeUnit) {
+        LocalLogger.log(16, 22310L, "${currentDomainData?.domain} with expiry $expiryDuration${timeUnit.name}")
+        // cancelExpiry clears currentDomainData. The earlier log shows the previous domain, and
+        // scheduleExpiry sets the new one.
+        cancelExpiry()
+        scheduleExpiry(domainData, expiryDuration, timeUnit)
+        LocalLogger.log(16, 22317L, currentDomainData?.domain)
+    }
+
+    private fun cancelExpiry() {
+        expiryScheduler.cancel()
+        currentDomainData = null
+    }
+
+    fun releaseSession() {
+        activeSession?.apply {
+            webViewClient = null
+            chromeClient = null
+            callback = null
+            context = null
+            // Pending handler messages are removed before the handler reference is dropped, so
+            // none run against the cleared session.
+            handler?.removeCallbacksAndMessages(null)
+            sessionToken = null
+            loadStartMillis = 0L
+            SessionCleanup.release(this)
+            handler = null
+        }
+        activeSession = null
+    }
+
+    private fun scheduleExpiry(domainData: DomainData, time: Long, unit: TimeUnit) {
+        LocalLogger.log(16, 22309L, "${domainData.domain} with expiry $time${unit.name}")
+
+        // Set outside the lock, so it reflects the latest call even if scheduling is still waiting
+        // on the lock.
+        currentDomainData = domainData
+        synchronized(expiryScheduler) {
+            expiryScheduler.cancel()
+            // A shut-down executor rejects new tasks, so a single-thread replacement is installed
+            // first.
+            if (expiryScheduler.executor.isShutdown) {
+                val service: ScheduledExecutorService = Executors.newScheduledThreadPool(1)
+                expiryScheduler.executor = service
+            }
+            expiryScheduler.scheduledFuture = expiryScheduler.executor.schedule(expiryScheduler.action, time, unit)
+            expiryScheduler.isScheduled = true
+        }
+
+        LocalLogger.log(16, 22316L, domainData.domain)
+    }
+
+    /**
+     * Synchronized so concurrent callers share one session. The context is resolved only once.
+     */
+    @Synchronized
+    fun getOrCreateSession(): FingerprintLoader {
+        if (activeSession == null) {
+            if (!contextReady) {
+                // On API 30+ the session gets a window context on the default display
+                var resolved = context
+                val sdkInt = Build.VERSION.SDK_INT
+                if (sdkInt >= 30) {
+                    val display = resolved.getSystemService(DisplayManager::class.java).getDisplay(0)
+                    // API 30 only: if creating the window context fails, the failure is logged and
+                    // the original context is kept.
+                    if (sdkInt < 31) {
+                        var windowContext = resolved
+                        val result = runCatching {
+                            windowContext = resolved.createDisplayContext(display).createWindowContext(2038, null)
+                        }
+                        val error = result.exceptionOrNull()
+                        if (error != null) {
+                            LocalLogger.log(4, 22332L, error.message)
+                        } else {
+                            resolved = windowContext
+                        }
+                    } else if (!resolved.isUiContext) {
+                        resolved = resolved.createWindowContext(display, 2, null)
+                    }
+                }
+                // Replaces the manager's context, so every later use sees the resolved one.
+                context = resolved
+                contextReady = true
+            }
+
+            activeSession = FingerprintLoader(userAgent,context, TokenFailureHandler(this), priority)
+        }
+        return activeSession!!
+    }
+
+    fun refreshSessionIfNeeded() {
+        // Only HIGH preloads a session. That happens when the cache is empty, its first entry has
+        // expired, or that entry was stored for a different user agent.
+        if (priority == Priority.HIGH) {
+            val userAgent = this.userAgent
+            val cache = (domainDataStore.store as DomainDataStore).domainDataCache
+            if (cache.isEmpty() ||
+                DomainDataManager.isExpired(cache[0]) ||
+                userAgent != null && cache[0].userAgent != userAgent) {
+                getOrCreateSession()
+            }
+        }
+    }
+
+    fun requestUrl(url: String) {
+        LocalLogger.log(8, 22302L, url)
+
+        var parsedUrl: URL
+        try {
+            parsedUrl = URL(url)
+        } catch (e: MalformedURLException) {
+            // Malformed URLs are logged and dropped without creating a session.
+            LocalLogger.log(16, 22315L, url)
+            return
+        }
+
+        val session = getOrCreateSession()
+        val currentTime = Calendar.getInstance().timeInMillis
+        // Reloads only for a different URL (case-insensitive) or after more than 18000 ms. The
+        // same URL twice within 18 s loads once.
+        if (session.sessionToken == null ||
+            !session.sessionToken.equals(parsedUrl.toString(),true) ||
+            currentTime - session.loadStartMillis > 18000L) {
+            session.sessionToken = parsedUrl.toString()
+            session.loadStartMillis = currentTime
+            session.loadUrl(parsedUrl)
+        }
+    }
+
+    /**
+     * Stores the hash header value and starts decoding the fc data when the hash
+     * header carries the "01" prefix.
+     *
+     * @param hashHeaderValue The primary hash header value
+     * @param fcDataHeaderValue The fc data header value
+     */
+    fun sendHashHeaders(hashHeaderValue: String?, fcDataHeaderValue: String?) {
+        // Updated on every call, even when the header is empty.
+        SdkState.timestamp = System.currentTimeMillis()
+        if (hashHeaderValue == null || hashHeaderValue.isEmpty()) {
+            return
+        }
+
+        val context = context
+        val decryptDataAndKeyInput = hashHeaderValue
+        val keyFile = fcDataHeaderValue ?: ""
+        val dispatcher = ConfigUtils.ioDispatcher
+        // Both headers must be non-empty, and the hash must be at least 2 characters for the
+        // prefix check.
+        if (decryptDataAndKeyInput.length == 0 || keyFile.length == 0 || decryptDataAndKeyInput.length < 2) {
+            return
+        }
+        val version = decryptDataAndKeyInput.substring(0, 2)
+        if (version == "01") {
+            // The whole header value is stored, not just the prefix.
+            SdkState.version = decryptDataAndKeyInput
+            LocalLogger.log(16, 12004L, decryptDataAndKeyInput)
+            // Decoding runs off the caller's thread, using the context captured above.
+            CoroutineScope(dispatcher).launch {
+                DataProcessor(context, keyFile).decodeAndStore()
+            }
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package org.h.core
+
+import android.content.Context
+import io.norvomex.sdk.logger.LocalLogger
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+object LogFacade {
+
+    val pipeline = EventSink(
+        Dispatchers.IO,
+        Dispatchers.Default,
+        PayloadBuilder(),
+        LogFilter()
+    )
+
+    fun log(logData: EventType, message: String?) {
+        // Maps each priority to the numeric severity LocalLogger takes: ERROR 2, WARN 4, INFO 8,
+        // DEBUG 16.
+        val severity = when (logData.level) {
+            LogPriority.ERROR -> 2
+            LogPriority.WARN -> 4
+            LogPriority.INFO -> 8
+            LogPriority.DEBUG -> 16
+        }
+        LocalLogger.log(severity, logData.tag, message)
+        val timestamp = System.currentTimeMillis()
+        // The configured threshold is matched against the level names, ignoring case
+        val severityName = LogSettings.current.severityLevel
+        // A setting that matches no level name yields null, so the event is only logged locally.
+        val threshold = LogPriority.entries.firstOrNull { severityName.equals(it.name, ignoreCase = true) }
+        // Lower ordinals are more severe; only levels at or above the threshold are recorded
+        if (threshold != null && logData.level.ordinal <= threshold.ordinal) {
+            val event = DomainEvent(logData.name, logData.level, message, timestamp)
+            // Queueing and upload run off the caller's thread, and the empty handler drops any
+            // failure there.
+            CoroutineScope(pipeline.defaultDispatcher).launch(CoroutineExceptionHandler { _, _ -> }) {
+                pipeline.payloadBuilder.add(event, false)
+                pipeline.upload(logData.level)
+            }
+        }
+    }
+
+    fun initialize(context: Context) {
+        CoroutineScope(pipeline.ioDispatcher).launch {
+            // Key storage is assigned on the IO dispatcher after initialize has returned.
+            val preferences = PreferencesFactory.create(context, "RLSP")
+            pipeline.payloadBuilder.keyStorage = PreferencesKeyStorage(preferences)
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package org.h.core;
+
+/**
+ * Declares no fields or methods.
+ */
+public final class LogFilter {
+}

@@ -1,0 +1,10 @@
+package org.h.core;
+
+import android.content.Context;
+
+/**
+ * Persists one DomainData using the given Android Context; subclasses choose the storage.
+ */
+public abstract class LongTermStorage {
+    public abstract void store(final Context context, final DomainData domainData);
+}

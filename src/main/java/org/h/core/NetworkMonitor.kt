@@ -1,0 +1,186 @@
+package org.h.core
+
+import android.content.Context
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.net.NetworkRequest
+import android.os.Build
+import io.norvomex.sdk.logger.LocalLogger
+import kotlinx.coroutines.Dispatchers
+import org.h.core.FeatureFlag.PerformanceMetricsFlag
+import org.h.core.InterrogationStep.DONE
+import org.h.core.InterrogationStep.INIT
+import org.h.core.InterrogationStep.RESUME
+import org.h.core.InterrogationStep.SLEEP_NETWORKDOWN
+import org.h.core.InterrogationStep.START
+
+/**
+ * Watches connectivity for the interrogation: resumes it when a network appears and parks it in
+ * SLEEP_NETWORKDOWN when the network is lost.
+ */
+class NetworkMonitor(private val callback: NetworkController) {
+
+    private var observable: NetworkObservable? = null
+
+    private val networkCallback = NetworkAvailableCallback(this)
+
+    private var callbackFailed = false
+
+    /**
+     * Registers the availability callback, then checks the current connectivity once and publishes
+     * the result.
+     */
+    fun start(ctx: Context) {
+        LocalLogger.log(16, 24000L, "Start")
+        val networkObservable = NetworkObservable()
+
+        observable = networkObservable
+        networkObservable.addObserver { _, data ->
+            onNetworkChanged(data)
+        }
+
+        val networkRequest = NetworkRequest.Builder()
+            .addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+            .addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+            .addTransportType(NetworkCapabilities.TRANSPORT_CELLULAR)
+            .build()
+
+        val cm = ctx.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+
+        // A registration failure is recorded in callbackFailed and does not stop the one-off check
+        // below.
+        runCatching {
+            cm.registerNetworkCallback(networkRequest, networkCallback)
+            callbackFailed = false
+        }
+            .onFailure { ex ->
+                LocalLogger.log(16, 24003L, ex.localizedMessage)
+                callbackFailed = true
+            }
+
+        val connectivityManager =
+            ctx.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        // Wi-Fi, cellular or VPN transports count as online, and any exception while checking is
+        // also treated as online.
+        val isNetworkAvailable =
+            try {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+                    val activeNetwork = connectivityManager.activeNetwork
+                    if (activeNetwork != null) {
+                        val capabilities =
+                            connectivityManager.getNetworkCapabilities(activeNetwork)
+                        // The shared reporter is created on first use.
+                        if (MetricsReporter.instance == null) {
+                            MetricsReporter.instance = MetricsReporter(Dispatchers.IO, MetricsStore())
+                        }
+                        MetricsReporter.instance!!.recordStep(InitPhase.INITIALISATION, "check_network")
+                        capabilities?.run {
+                            hasTransport(NetworkCapabilities.TRANSPORT_WIFI) ||
+                                    hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR) ||
+                                    hasTransport(NetworkCapabilities.TRANSPORT_VPN)
+                        } ?: false
+                    } else {
+                        false
+                    }
+                } else {
+                    // Below API 23 (M), the deprecated activeNetworkInfo is used instead of
+                    // network capabilities.
+                    @Suppress("DEPRECATION") val networkInfo =
+                        connectivityManager.activeNetworkInfo
+                    if (MetricsReporter.instance == null) {
+                        MetricsReporter.instance = MetricsReporter(Dispatchers.IO, MetricsStore())
+                    }
+                    MetricsReporter.instance!!.recordStep(InitPhase.INITIALISATION, "check_network")
+                    @Suppress("DEPRECATION")
+                    networkInfo != null && networkInfo.isConnectedOrConnecting
+                }
+            } catch (e: Exception) {
+                LocalLogger.log(16, 24003L, e.localizedMessage)
+                true
+            }
+        LocalLogger.log(
+            16,
+            24001L,
+            isNetworkAvailable.toString()
+        )
+        // The result goes to the observer registered above, which passes it to onNetworkChanged.
+        if (isNetworkAvailable) {
+            LocalLogger.log(
+                16,
+                24002L,
+                "Available"
+            )
+            observable?.publish(true)
+        } else {
+            LocalLogger.log(
+                16,
+                22901L,
+                "Not available"
+            )
+            observable?.publish(false)
+        }
+        // The observable serves only this single check; later availability arrives through
+        // networkCallback.
+        observable = null
+    }
+
+    fun stop(context: Context) {
+        val connectivityManager =
+            context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        // Any failure, such as a callback that was never registered, is ignored.
+        runCatching {
+            connectivityManager.unregisterNetworkCallback(networkCallback)
+        }
+    }
+
+    /**
+     * Restarts the interrogation from the stored domain data unless it is already in DONE, RESUME,
+     * START or INIT.
+     */
+    fun resume() {
+        val controller = callback.interrogationManager
+        // Nothing to do while the interrogation is already running or finished
+        if (listOf(DONE, RESUME, START, INIT).contains(controller.currentState.state)) return
+
+        LocalLogger.log(16, 22323L, "resume")
+
+        // Holding the controller lock keeps the state change, the expiry cancel and the reload
+        // together while another resume runs.
+        synchronized(controller) {
+            controller.setState(InterrogationState(RESUME, 0))
+            controller.cancelExpiry()
+            val currentConfig = controller.localConfig
+            val currentState =
+                controller.domainDataStore.getDomainData(
+                    controller.context,
+                    controller.userAgent,
+                    currentConfig
+                )
+            controller.handleDomainData(currentConfig, currentState)
+        }
+    }
+
+    private fun onNetworkChanged(networkAvailable: Any) {
+        // The observable delivers Any; a value that is not a Boolean fails this cast.
+        if (networkAvailable as Boolean) {
+            resume()
+        } else {
+            // When metrics are on, every running timer is flagged as network-disrupted.
+            if (PerformanceMetricsFlag.isActive) {
+                if (MetricsReporter.instance == null) {
+                    MetricsReporter.instance = MetricsReporter(Dispatchers.IO, MetricsStore())
+                }
+                val metricsReporter = MetricsReporter.instance!!
+                metricsReporter.activeTimers.values.forEach {
+                    it.metadata?.markNetworkDisrupted()
+                }
+            }
+            val controller = callback.interrogationManager
+            LocalLogger.log(16, 22327L, "down")
+            // Expiry is cancelled before parking in SLEEP_NETWORKDOWN, and a later resume() sets
+            // the state to RESUME.
+            controller.cancelExpiry()
+            controller.setState(InterrogationState(SLEEP_NETWORKDOWN, 0))
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package org.h.core
+
+/**
+ * Action that does nothing.
+ */
+val NoOpAction: () -> Unit = {}

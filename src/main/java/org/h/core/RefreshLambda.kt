@@ -1,0 +1,26 @@
+package org.h.core
+
+import io.norvomex.sdk.logger.LocalLogger
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+internal class RefreshLambda(val owner: InterrogationManager) : Function0<Unit> {
+    override fun invoke() {
+        val loadedConfig = owner.localConfig
+        val handler = owner.domainDataStore
+        val userAgent = owner.userAgent
+        val finalResult = handler.getDomainData(owner.context, userAgent, loadedConfig)
+
+        owner.handleDomainData(loadedConfig, finalResult)
+
+        owner.currentDomainData?.let { d: DomainData ->
+            if (!d.tokenReady) {
+                CoroutineScope(owner.ioDispatcher).launch {
+                    owner.requestUrl(d.domain.buildDomainUrl(owner.localConfig))
+                }
+            } else {
+                LocalLogger.log(16, 22314L, d.domain)
+            }
+        }
+    }
+}

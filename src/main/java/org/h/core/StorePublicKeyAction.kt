@@ -1,0 +1,17 @@
+package org.h.core
+
+internal class StorePublicKeyAction (
+    private val keyStore: PreferencesStore,
+    private val publicKey: String) {
+
+    /**
+     * Stores the public key in the preferences under "EPK".
+     */
+    fun run() {
+        with(keyStore.preferences.edit()) {
+            putString("EPK", publicKey)
+            // apply() writes asynchronously; refreshPublicKey later reads this value back.
+            apply()
+        }
+    }
+}

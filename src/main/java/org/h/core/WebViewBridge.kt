@@ -1,0 +1,94 @@
+package org.h.core
+
+import android.webkit.JavascriptInterface
+import io.norvomex.sdk.logger.LocalLogger
+import kotlinx.coroutines.Dispatchers
+
+/**
+ * Methods are called from page JavaScript on a WebView background thread. With a null session
+ * every call does nothing.
+ */
+internal class WebViewBridge internal constructor(private val session: PageLoadTask?) {
+
+    /**
+     * Reports failure to the callback with code 3, then records the interrogation step.
+     */
+    @JavascriptInterface
+    fun failedToLoad() {
+        session?.let {
+            LogFacade.log(EventType.WebviewReturnedFailure, null)
+            it.loader.callback?.onTokenNotReceived(
+                it.url.host, it.url.toString(), "failed to load", 3
+            )
+
+            if (MetricsReporter.instance == null) {
+                MetricsReporter.instance = MetricsReporter(Dispatchers.IO, MetricsHandler())
+            }
+            MetricsReporter.instance!!.recordStep(
+                InitPhase.INTERROGATION,
+                "handle_interrogation_response"
+            )
+        }
+    }
+
+    @JavascriptInterface
+    fun pMessage(text: String) {
+        // Only the length is logged, the token itself stays out of the log
+        LocalLogger.log(
+            8, 22800L, text.length.toString()
+        )
+        session?.let { p ->
+            WebViewCleaner.clearWebView(p.loader)
+
+            val token = ClientToken(text)
+            val fingerprint =
+                DomainData(
+                    p.url.host,
+                    p.loader.userAgent!!,
+                    token,
+                    null,
+                    true,
+                    p.url.host + "/149e9513-01fa-4fb0-aad4-566afd725d1b/2d206a39-8ed7-437e-a3be-862e0f06eea3/fp"
+                )
+            fingerprint.refreshExpiry()
+
+            LogFacade.log(EventType.WebviewReturnedToken, "${p.url} - $fingerprint")
+            val callback = p.loader.callback
+            if (callback != null) {
+                LogFacade.log(EventType.InterrogationTokenReceived, null)
+                // Set before updateDomainData because the expiry is read back from
+                // currentDomainData.
+                callback.store.currentDomainData = fingerprint
+                LocalLogger.log(
+                    8, 22303L, fingerprint.domain
+                )
+                callback.store.updateDomainData(
+                    fingerprint,
+                    DomainUtils.getExpiryMillis(callback.store.currentDomainData),
+                    DomainUtils.DEFAULT_UNIT
+                )
+
+                callback.store.releaseSession()
+
+                callback.store.wrapper.start()
+                InterrogationManager.onNetworkCallback(callback.store)
+
+                // Persisted last, on its own thread, after the in-memory state and session are
+                // updated.
+                callback.store.components.longTermStorage.addDomainData(
+                    callback.store.context,
+                    fingerprint
+                )
+            }
+
+            if (MetricsReporter.instance == null) {
+                MetricsReporter.instance = MetricsReporter(Dispatchers.IO, MetricsHandler())
+            }
+            // Recorded even when there is no callback and nothing was stored.
+            MetricsReporter.instance!!.recordStep(
+                InitPhase.INTERROGATION,
+                "handle_interrogation_response"
+            )
+        }
+    }
+}
