@@ -1,11 +1,10 @@
 package com.zallelor.android.extensions
 
 import java.net.URI
-import java.net.URLEncoder
 
 fun String.getUrlWithoutParameters(): String {
-    // Encoding first escapes characters, such as spaces, that the URI constructor rejects.
-    val uri = URI(URLEncoder.encode(this, "UTF-8"))
+    // Spaces are escaped first: the URI constructor rejects them.
+    val uri = URI(replace(" ", "%20"))
     return URI(
         uri.scheme,
         uri.authority,
