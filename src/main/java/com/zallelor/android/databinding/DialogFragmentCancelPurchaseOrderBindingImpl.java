@@ -1,0 +1,100 @@
+package com.zallelor.android.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.zallelor.android.R;
+
+public class DialogFragmentCancelPurchaseOrderBindingImpl extends DialogFragmentCancelPurchaseOrderBinding {
+
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
+
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+
+  static {
+    sIncludes = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.adpCancelItemProductBasePrice, 1);
+    sViewsWithIds.put(R.id.adpCancelItemProductImage, 2);
+    sViewsWithIds.put(R.id.adpCancelItemProductName, 3);
+    sViewsWithIds.put(R.id.adpCancelItemProductPrice, 4);
+    sViewsWithIds.put(R.id.adpCancelItemProductSize, 5);
+    sViewsWithIds.put(R.id.adpCancelItemProductStyle, 6);
+    sViewsWithIds.put(R.id.apdCCancelItemConfirmBtn, 7);
+    sViewsWithIds.put(R.id.apdCCancelItemDiscardBtn, 8);
+    sViewsWithIds.put(R.id.cancelItemClose, 9);
+    sViewsWithIds.put(R.id.cancelItemConfirmMsg, 10);
+    sViewsWithIds.put(R.id.cancelItemTitle, 11);
+  }
+
+  @NonNull
+  private final android.widget.LinearLayout mboundView0;
+
+  public DialogFragmentCancelPurchaseOrderBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+  }
+
+  private DialogFragmentCancelPurchaseOrderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0
+        , (android.widget.TextView) bindings[1]
+        , (android.widget.ImageView) bindings[2]
+        , (android.widget.TextView) bindings[3]
+        , (android.widget.TextView) bindings[4]
+        , (android.widget.TextView) bindings[5]
+        , (android.widget.TextView) bindings[6]
+        , (android.widget.Button) bindings[7]
+        , (android.widget.Button) bindings[8]
+        , (android.widget.ImageView) bindings[9]
+        , (android.widget.TextView) bindings[10]
+        , (android.widget.TextView) bindings[11]
+        );
+    this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+    this.mboundView0.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+      mDirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    synchronized(this) {
+      mDirtyFlags = 0;
+    }
+  }
+
+  private long mDirtyFlags = 0xffffffffffffffffL;
+}
