@@ -210,7 +210,7 @@ class BackendServer {
         val b = r.json()
         val user = b.str("username") ?: b.str("email") ?: b.str("login")
         val password = b.str("password")
-        if (password.isNullOrEmpty() && b.entrySet().any { it.value.isJsonPrimitive && it.value.asString == "guest" }) {
+        if (password.isNullOrEmpty() && (user == null || b.entrySet().any { it.value.isJsonPrimitive && it.value.asString == "guest" })) {
             val guest = obj("customer_id" to nextId("guest-"), "customer_no" to "", "guest" to true)
             customers += guest
             return session(guest, "guest")
