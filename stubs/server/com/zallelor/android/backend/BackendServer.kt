@@ -104,6 +104,9 @@ class BackendServer {
         return this
     }
 
+    /** Drops every session token, as when they expire: the app's next call gets 401 and signs in again. */
+    fun expireSessions() = synchronized(this) { tokens.clear() }
+
     fun stop() {
         http?.stop(0)
         http = null

@@ -51,7 +51,8 @@ internal class Totals(val b: Basket, s: BackendServer) {
     val productTotal = money(maxOf(0.0, subtotal - couponOff.values.sum() - offerOff))
     val method = s.shop.arr("shipping_methods").objs().firstOrNull { it.str("id") == b.method }
     val shipping = if (b.items.isEmpty() || method == null || (method.has("free_over") && productTotal >= method.num("free_over")!!)) 0.0 else method.num("price")!!
-    val tax = money((productTotal + shipping) * (s.catalog.num("tax_rate") ?: 0.0))
+    val giftLines = lines.filter { s.productOr404(it.first.str("product_id")).bool("giftcard") }.sumOf { it.second }
+    val tax = money(maxOf(0.0, productTotal - giftLines + shipping) * (s.catalog.num("tax_rate") ?: 0.0))
     val orderTotal = money(productTotal + shipping + tax)
     val giftCards: List<Pair<JsonObject, Double>>
     init {
@@ -69,7 +70,7 @@ internal class Totals(val b: Basket, s: BackendServer) {
     companion object {
         fun unitPrice(s: BackendServer, item: JsonObject): Double {
             val p = s.productOr404(item.str("product_id"))
-            return if (p.bool("giftcard")) item.str("product_id")!!.substringAfter('-', "").toDoubleOrNull() ?: p.num("price")!! else p.num("price")!!
+            return if (p.bool("giftcard")) item.str("product_id")!!.substringAfterLast('-').toDoubleOrNull() ?: p.num("price")!! else p.num("price")!!
         }
     }
 }
@@ -86,10 +87,11 @@ internal fun BackendServer.cartJson(b: Basket, extra: Map<String, Any?> = emptyM
         "customer_info" to obj("customer_id" to b.customerId, "customer_no" to (c?.str("customer_no") ?: ""), "email" to (c?.str("email") ?: "")),
         "product_items" to t.lines.map { (i, line) ->
             val p = productOr404(i.str("product_id"))
+            val rate = if (p.bool("giftcard")) 0.0 else rate
             obj(
                 "item_id" to i.str("item_id"), "product_id" to i.str("product_id"), "masterId" to p.str("id"), "product_name" to p.str("name"),
                 "item_text" to p.str("name"), "quantity" to i.int("quantity"), "base_price" to Totals.unitPrice(this, i), "price" to money(line),
-                "price_after_item_discount" to money(line), "price_after_order_discount" to money(line), "list_price" to p.num("list_price"),
+                "price_after_item_discount" to money(line), "price_after_order_discount" to money(line), "list_price" to maxOf(p.num("list_price")!!, Totals.unitPrice(this, i)),
                 "tax_rate" to rate, "tax" to money(line * rate), "adjusted_tax" to money(line * rate), "tax_basis" to money(line),
                 "tax_class_id" to "standard", "shipment_id" to "me", "c_image" to "", "c_color" to i.str("color"), "c_size" to (i.str("size") ?: ""),
                 "c_width" to i.str("width"), "c_displaySize" to i.str("size"), "c_gender" to p.str("gender"),
@@ -204,8 +206,7 @@ private fun BackendServer.addItem(b: Basket, pr: JsonObject, r: Req) {
     val qty = (pr.int("quantity") ?: 1).coerceAtLeast(1)
     val gift = p.bool("giftcard")
     val parts = pr.str("product_id")!!.split('-')
-    val attrs = if (gift) listOf("amount" to "amounts") else listOf("color" to "colors", "size" to "sizes", "width" to "widths")
-    val chosen = attrs.mapIndexed { i, (a, list) ->
+    val chosen = attributes(p).mapIndexed { i, (a, list) ->
         val v = parts.getOrNull(i + 1) ?: pr.str(a)?.takeIf { it.isNotBlank() } ?: p.arr(list).singleOrNull()?.asString
         if (v == null || p.arr(list).none { it.asString == v }) throw ApiError(400, "C01", "Choose a valid $a")
         v
@@ -224,8 +225,8 @@ private fun BackendServer.addItem(b: Basket, pr: JsonObject, r: Req) {
     val same = b.items.firstOrNull { it.str("product_id") == variant && !gift }
     if (same != null) same.addProperty("quantity", same.int("quantity")!! + qty)
     else b.items += obj(
-        "item_id" to nextId("item-"), "product_id" to variant, "quantity" to qty, "color" to chosen.getOrNull(0).takeIf { !gift },
-        "size" to chosen.getOrNull(1), "width" to chosen.getOrNull(2), "your_name" to pr.str("your_name"),
+        "item_id" to nextId("item-"), "product_id" to variant, "quantity" to qty, "color" to chosen[0],
+        "size" to chosen.getOrNull(1).takeIf { !gift }, "width" to chosen.getOrNull(2), "your_name" to pr.str("your_name"),
         "recipient_name" to pr.str("recipient_name"), "recipient_email" to pr.str("recipient_email"), "message" to pr.str("message"),
     )
 }

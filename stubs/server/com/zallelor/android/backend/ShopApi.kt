@@ -129,20 +129,24 @@ internal fun productData(p: JsonObject) = obj(
     "price" to "%.2f".format(p.num("price")), "listPrice" to "%.2f".format(p.num("list_price")),
 )
 
+/** A product's variation attributes (id to the catalog list of its values); gift cards vary by design and amount. */
+internal fun attributes(p: JsonObject) =
+    if (p.bool("giftcard")) listOf("color" to "colors", "gcAmount" to "amounts") else listOf("color" to "colors", "size" to "sizes", "width" to "widths")
+
 /** The product detail for a selection: a variant id is given once every attribute is chosen. */
 private fun BackendServer.variations(r: Req, p: JsonObject, asked: String): JsonObject {
     val preset = asked.split('-').drop(1)
     val gift = p.bool("giftcard")
-    val attrs = if (gift) listOf("amount" to "amounts") else listOf("color" to "colors", "size" to "sizes", "width" to "widths")
+    val attrs = attributes(p)
     val selected = attrs.mapIndexed { i, (a, list) ->
         val options = p.arr(list).map { it.asString }
-        val want = (if (a == "amount") r.q("gcAmount") else r.q(a))?.takeIf { it.isNotBlank() } ?: preset.getOrNull(i)
+        val want = r.q(a)?.takeIf { it.isNotBlank() } ?: preset.getOrNull(i)
         want?.takeIf { it in options } ?: options.singleOrNull()
     }
     val variant = if (selected.all { it != null }) (listOf(p.str("id")) + selected).joinToString("-") else null
     val qty = r.q("quantity")?.toIntOrNull()?.coerceAtLeast(1) ?: 1
     val online = stockAt(p, null)
-    val unit = if (gift) selected[0]?.toDoubleOrNull() ?: p.num("price")!! else p.num("price")!!
+    val unit = if (gift) selected[1]?.toDoubleOrNull() ?: p.num("price")!! else p.num("price")!!
     val listPrice = if (gift) unit else p.num("list_price")!!
     val store = r.h("c_storeid")?.let { id -> storeData.arr("stores").objs().firstOrNull { it.str("id") == id } }
     val wish = meOrNull(r)?.let { c -> wishItems(c).firstOrNull { it.str("product_id") == variant || it.str("product_id") == p.str("id") } }
