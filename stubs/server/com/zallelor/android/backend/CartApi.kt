@@ -87,12 +87,12 @@ internal fun BackendServer.cartJson(b: Basket, extra: Map<String, Any?> = emptyM
         "customer_info" to obj("customer_id" to b.customerId, "customer_no" to (c?.str("customer_no") ?: ""), "email" to (c?.str("email") ?: "")),
         "product_items" to t.lines.map { (i, line) ->
             val p = productOr404(i.str("product_id"))
-            val rate = if (p.bool("giftcard")) 0.0 else rate
+            val lineRate = if (p.bool("giftcard")) 0.0 else rate
             obj(
                 "item_id" to i.str("item_id"), "product_id" to i.str("product_id"), "masterId" to p.str("id"), "product_name" to p.str("name"),
                 "item_text" to p.str("name"), "quantity" to i.int("quantity"), "base_price" to Totals.unitPrice(this, i), "price" to money(line),
                 "price_after_item_discount" to money(line), "price_after_order_discount" to money(line), "list_price" to maxOf(p.num("list_price")!!, Totals.unitPrice(this, i)),
-                "tax_rate" to rate, "tax" to money(line * rate), "adjusted_tax" to money(line * rate), "tax_basis" to money(line),
+                "tax_rate" to lineRate, "tax" to money(line * lineRate), "adjusted_tax" to money(line * lineRate), "tax_basis" to money(line),
                 "tax_class_id" to "standard", "shipment_id" to "me", "c_image" to "", "c_color" to i.str("color"), "c_size" to (i.str("size") ?: ""),
                 "c_width" to i.str("width"), "c_displaySize" to i.str("size"), "c_gender" to p.str("gender"),
                 "c_inv" to stockAt(p, b.storeId).toString(), "available" to (stockAt(p, b.storeId) >= i.int("quantity")!!),
