@@ -1,5 +1,6 @@
 package com.zallelor.android.data.models
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -161,7 +162,7 @@ data class CustomerDetailsResponse(
                     val result = mutableListOf<PaymentInstrument>()
                     val size = parcel.readInt()
                     repeat(size) {
-                        result.add(PaymentInstrument.CREATOR.createFromParcel(parcel))
+                        result.add(parcelableCreator<PaymentInstrument>().createFromParcel(parcel))
                     }
                     result
                 }
@@ -203,7 +204,7 @@ data class CustomerDetailsResponse(
                     addresses,
                     paymentInstruments,
                     wishLists,
-                    customerWishlistId)
+                    customerWishlistId ?: arrayListOf())
         }
 
         /**

@@ -63,7 +63,7 @@ data class EngagementQuestionTiles(
                         repeat(parcel.readInt()) {
                                 // AnswerOptions must read back exactly what its writeToParcel
                                 // wrote, or every later field shifts.
-                                add(AnswerOptions.createFromParcel(parcel))
+                                add(AnswerOptions.CREATOR.createFromParcel(parcel))
                         }
                 } },
                 parcel.readString(),

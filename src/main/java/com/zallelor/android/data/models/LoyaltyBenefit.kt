@@ -1,5 +1,6 @@
 package com.zallelor.android.data.models
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -45,7 +46,7 @@ data class LoyaltyBenefit(
             if (it == 0) null else ImageData.CREATOR.createFromParcel(parcel)
         },
         parcel.readInt().let {
-            if (it == 0) null else BirthdayTextBars.CREATOR.createFromParcel(parcel)
+            if (it == 0) null else parcelableCreator<BirthdayTextBars>().createFromParcel(parcel)
         },
         parcel.readString()
     ) {

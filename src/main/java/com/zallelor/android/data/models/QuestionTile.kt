@@ -1,5 +1,6 @@
 package com.zallelor.android.data.models
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -60,7 +61,7 @@ data class QuestionTile(
                 parcel.readString()!!,
                 parcel.readString()!!,
                 parcel.readString()!!,
-                EngagementQuestion.CREATOR.createFromParcel(parcel),
+                parcelableCreator<EngagementQuestion>().createFromParcel(parcel),
                 parcel.readInt()
 
             )
