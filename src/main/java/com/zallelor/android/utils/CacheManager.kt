@@ -17,8 +17,8 @@ class CacheManager : Cloneable {
 
         private val TAG = String.format("%sCache", "ZallelorApp")
         /**
-         * Only init() creates the map; after instance() alone, put, get, containsKey and remove
-         * throw NullPointerException.
+         * Only init() creates the map, also after instance() has run; before init(), put, get,
+         * containsKey and remove throw NullPointerException.
          */
         private var mCache: ArrayMap<String, CacheEntry>? = null
         private var mInstance: CacheManager? = null
@@ -36,6 +36,8 @@ class CacheManager : Cloneable {
         fun init():CacheManager {
             if (mInstance == null) {
                 mInstance = CacheManager()
+            }
+            if (mCache == null) {
                 mCache = ArrayMap()
             }
             return mInstance!!

@@ -7,11 +7,13 @@ import android.graphics.BlendModeColorFilter
 import android.graphics.Color
 import android.graphics.PorterDuff
 import android.graphics.drawable.Drawable
+import android.location.LocationManager
 import android.os.Build
 import android.view.LayoutInflater
 import android.widget.ProgressBar
 import android.widget.TextView
 
+import androidx.appcompat.app.AlertDialog
 import androidx.cardview.widget.CardView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
@@ -108,5 +110,37 @@ class DialogUtils {
             @Suppress("DEPRECATION")
             drawable.setColorFilter(color, PorterDuff.Mode.SRC_ATOP)
         }
+    }
+
+    /** Answers of the message dialog. */
+    interface MessageDialogListener {
+        fun onDialogPositiveButtonClicked()
+        fun onDialogCancelButtonClicked()
+    }
+
+    companion object {
+        /** True when the GPS location provider is switched on. */
+        fun isGPSEnable(context: Context): Boolean {
+            val manager = context.getSystemService(Context.LOCATION_SERVICE) as LocationManager?
+            return manager?.isProviderEnabled(LocationManager.GPS_PROVIDER) == true
+        }
+
+        /** A message with a positive and a negative button; an icon is shown when given. */
+        fun showMessageDialog(
+            context: Context,
+            title: String?,
+            icon: Drawable?,
+            message: String?,
+            positiveText: String,
+            negativeText: String,
+            listener: MessageDialogListener,
+        ): AlertDialog = AlertDialog.Builder(context)
+            .setTitle(title)
+            .setIcon(icon)
+            .setMessage(message)
+            .setCancelable(false)
+            .setPositiveButton(positiveText) { _, _ -> listener.onDialogPositiveButtonClicked() }
+            .setNegativeButton(negativeText) { _, _ -> listener.onDialogCancelButtonClicked() }
+            .show()
     }
 }

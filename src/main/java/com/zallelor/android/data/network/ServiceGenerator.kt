@@ -62,6 +62,7 @@ object  ServiceGenerator {
     private lateinit var retryCallInterceptor : RetryCallInterceptor
     private var instance: ZallelorApiService? = null
     private var instancePDP: ZallelorApiService? = null
+    private var instancePayPal: ZallelorApiService? = null
     private var instanceAfterPay: ZallelorApiService? = null
     private var instanceCyberSource: ZallelorApiService? = null
     private var instanceRetryCall: ZallelorApiService? = null
@@ -88,8 +89,8 @@ object  ServiceGenerator {
             }
 
             ApiServiceType.PAYPAL_API -> {
-                instancePDP = instancePDP ?: createService(apiType)
-                instancePDP ?: createService(apiType)
+                instancePayPal = instancePayPal ?: createService(apiType)
+                instancePayPal ?: createService(apiType)
             }
 
             ApiServiceType.PDP_API -> {
@@ -392,10 +393,11 @@ object  ServiceGenerator {
         httpClientNoCacheCall.interceptors().remove(authHeader)
         httpClientNoCacheCall.interceptors().remove(authRefreshToken)
         httpClientNoCacheCall.interceptors().clear()
-        // instancePDP is nulled but not rebuilt here. The next getInstance for PDP_API or
-        // PAYPAL_API builds it with the new token.
+        // instancePDP and instancePayPal are nulled but not rebuilt here. The next getInstance
+        // for PDP_API or PAYPAL_API builds them with the new token.
         instance = null
         instancePDP = null
+        instancePayPal = null
         instanceNoCacheCall = null
         createService()
         createNoCacheService()
@@ -453,7 +455,7 @@ object  ServiceGenerator {
     }
 
     private fun removeOnlineInterceptors() {
-        httpClient.interceptors().remove(onlineInterceptor)
+        httpClient.networkInterceptors().remove(onlineInterceptor)
     }
 
     /**
@@ -477,6 +479,7 @@ object  ServiceGenerator {
             cache.evictAll()
             instance = null
             instancePDP = null
+            instancePayPal = null
             instanceNoCacheCall = null
             instanceAfterPay = null
             instanceRetryCall = null
@@ -602,7 +605,7 @@ object  ServiceGenerator {
         }
 
         val builder: Retrofit.Builder = Retrofit.Builder()
-            .baseUrl("https://loyalty.shop.example/shop/loyalty/api/")
+            .baseUrl(ZallelorConfig.BASE_URL)
             .addConverterFactory(GsonConverterFactory.create(
                 GsonBuilder().serializeNulls()
                     .serializeSpecialFloatingPointValues().setLenient().create()))
@@ -667,7 +670,7 @@ object  ServiceGenerator {
         val customerId = PreferenceHelper.customerId
 
         val builder: Retrofit.Builder = Retrofit.Builder()
-            .baseUrl("https://loyalty.shop.example/shop/loyalty/api/")
+            .baseUrl(ZallelorConfig.BASE_URL)
             .addConverterFactory(GsonConverterFactory.create(GsonBuilder().create()))
         if (ZallelorConfig.DEBUG && !httpClientNoCacheCall.interceptors().contains(logging)) {
             httpClientNoCacheCall.addNetworkInterceptor(logging)// block to display the logs
@@ -713,7 +716,7 @@ object  ServiceGenerator {
         val token = PreferenceHelper.authToken
 
         val builder: Retrofit.Builder = Retrofit.Builder()
-            .baseUrl("https://loyalty.shop.example/shop/loyalty/api/")
+            .baseUrl(ZallelorConfig.BASE_URL)
             .addConverterFactory(GsonConverterFactory.create(GsonBuilder().create()))
         // A fresh builder every time, so the retry interceptor check below always adds a new
         // interceptor. With a null tryCount none is added, and requests then carry no
@@ -788,8 +791,8 @@ object  ServiceGenerator {
         if (ZallelorConfig.DEBUG && !httpClientCyberSource.interceptors().contains(logging)) {
             httpClientCyberSource.addNetworkInterceptor(logging)// block to display the logs
         }
-        if (!httpClient.interceptors().contains(qmInterceptor)) {
-            httpClient.addInterceptor(qmInterceptor)
+        if (!httpClientCyberSource.interceptors().contains(qmInterceptor)) {
+            httpClientCyberSource.addInterceptor(qmInterceptor)
         }
         builder.client(httpClientCyberSource.build())
 

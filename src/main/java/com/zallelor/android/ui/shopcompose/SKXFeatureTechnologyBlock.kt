@@ -44,7 +44,7 @@ import androidx.media3.ui.PlayerView
 import coil.compose.AsyncImage
 import com.zallelor.android.R
 import com.zallelor.android.data.models.shop.SKXBlock
-import com.zallelor.android.extensions.urlWithoutParameters
+import com.zallelor.android.extensions.getUrlWithoutParameters
 import com.zallelor.android.utils.Util
 import kotlin.math.max
 
@@ -118,7 +118,7 @@ fun SKXFeatureTechnologyBlock(
                 // another item out of this block.
                 player?.currentMediaItem?.localConfiguration?.uri?.let { currentUri ->
                     if (
-                        android.net.Uri.parse(it).toString().urlWithoutParameters == currentUri.toString().urlWithoutParameters
+                        android.net.Uri.parse(it).toString().getUrlWithoutParameters() == currentUri.toString().getUrlWithoutParameters()
                     ) {
                         AndroidView(
                             factory = { context ->

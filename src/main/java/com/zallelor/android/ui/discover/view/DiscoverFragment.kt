@@ -80,7 +80,7 @@ import com.zallelor.android.utils.ImageLoadingUtil
 import com.zallelor.android.utils.SKXAnalytics
 import com.zallelor.android.utils.Util
 import com.zallelor.android.utils.makeFirstLetterCaps
-import com.zallelor.android.utils.packageInfo
+import com.zallelor.android.utils.getPackageInfo
 import com.zallelor.android.utils.removeSelf
 import java.text.DecimalFormat
 import java.util.ArrayList
@@ -869,7 +869,7 @@ class DiscoverFragment : BaseMVVmFragment<FragmentDiscoverBinding>(), AlertDialo
                 val googleAPI = GoogleApiAvailability.getInstance()
                 val result = googleAPI.isGooglePlayServicesAvailable(context)
                 (activity ?: return).run {
-                    PackageInfoCompat.getLongVersionCode(packageInfo)
+                    PackageInfoCompat.getLongVersionCode(getPackageInfo())
                 }
                 if (result == ConnectionResult.SERVICE_VERSION_UPDATE_REQUIRED) {
                     googleAPI.getErrorDialog(requireActivity(),

@@ -1,0 +1,13 @@
+package com.zallelor.android.utils
+
+/**
+ * Build settings. BASE_URL is the app's backend; the system property `zallelor.api.url` points it
+ * elsewhere (e.g. the local backend replacement on loopback). It must end with "/api/".
+ */
+object ZallelorConfig {
+    const val DEBUG = false
+    const val GOOGLE_PAY_PRODUCTION_ENVIRONMENT = false
+
+    @JvmField
+    val BASE_URL: String = System.getProperty("zallelor.api.url") ?: "https://loyalty.shop.example/shop/loyalty/api/"
+}
