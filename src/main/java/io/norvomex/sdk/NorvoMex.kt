@@ -21,7 +21,6 @@ import org.h.core.InitialisationException
 import org.h.core.InterrogationManager
 import org.h.core.LogFacade
 import org.h.core.NorvoMexImpl
-import org.shield.core.StoreController
 import org.h.core.StringSanitizer
 
 /**
@@ -35,13 +34,10 @@ object NorvoMex {
      * Each read goes through getInternalNorvoMex, so it can block or throw
      * InitialisationException like the other entry points.
      */
-    val norvoMex: NorvoMexImpl
+    internal val norvoMex: NorvoMexImpl
         get() = getInternalNorvoMex()
 
-    /**
-     * Unchecked cast: throws ClassCastException if the shield's store is not a StoreController.
-     */
-    val store: StoreController get() = getInternalNorvoMex().store as StoreController
+    internal val store: InterrogationManager get() = getInternalNorvoMex().store
     /**
      * Released by initShield once sdkNorvoMex is set; getInternalShieldWhenNull waits on it
      * when no shield exists yet.
@@ -98,11 +94,11 @@ object NorvoMex {
         val internalNorvoMex = getInternalNorvoMex()
         // Wakes the shield before its manager and store are read for the request.
         internalNorvoMex.resumeIfSleeping()
-        val interrogationManager: InterrogationManager = internalNorvoMex.interrogationManager
+        val interrogationManager: InterrogationManager = internalNorvoMex.store
         val store = internalNorvoMex.store
         // 16 is the level that logger() reports as VERBOSE.
         LocalLogger.log(16, 27002L, "")
-        interrogationManager.requestHeaders(store, headersCallback)
+        internalNorvoMex.headerFetcher.fetchHeaders(interrogationManager, headersCallback)
     }
 
     /**
@@ -179,7 +175,7 @@ object NorvoMex {
      * @return An [Interceptor] implementation you can supply to your client @see Interceptor
      */
     @JvmStatic
-    fun obtainInterceptor(timeMs: Int): Interceptor? {
+    fun obtainInterceptor(timeMs: Int): Interceptor {
         LogFacade.log(EventType.MSObtainInterceptor, "timeout: $timeMs")
         return getInternalNorvoMex().obtainInterceptor(timeMs)
     }
@@ -190,7 +186,7 @@ object NorvoMex {
      * @return An [Interceptor] implementation you can supply to your client @see Interceptor
      */
     @JvmStatic
-    fun obtainInterceptor(): Interceptor? {
+    fun obtainInterceptor(): Interceptor {
         LogFacade.log(EventType.MSObtainInterceptor, null)
         return getInternalNorvoMex().obtainInterceptor(null)
     }

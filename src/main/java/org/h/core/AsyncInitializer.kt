@@ -19,7 +19,7 @@ internal object AsyncInitializer {
         initialised = true
         if (Looper.myLooper() == Looper.getMainLooper()) {
             CoroutineScope(ioScope).launch  {
-                DispatchLambda(initMethod).invoke()
+                initMethod()
             }.start()
         } else {
             initMethod.invoke()

@@ -63,7 +63,7 @@ class ClientToken : Serializable {
         expiryCache = ctokens.getOrNull(7).let { expiry -> ConfigHolder.parseExpiry(expiry, ctoken) }
     }
 
-    private fun computeDelta() {
+    internal fun computeDelta() {
         if (serverTimeInMillis == -1L) {
             return
         }

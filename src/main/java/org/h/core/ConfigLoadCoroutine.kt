@@ -3,7 +3,7 @@ package org.h.core
 /**
  * Suspending wrapper that lets MetricsReporter run its batch upload from a coroutine.
  */
-class ConfigLoadCoroutine(private val owner: MetricsReporter) {
+internal class ConfigLoadCoroutine(private val owner: MetricsReporter) {
     suspend fun run() {
         owner.uploadBatches()
     }

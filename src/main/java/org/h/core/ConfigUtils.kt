@@ -48,8 +48,8 @@ internal object ConfigUtils {
             // Gson parses untyped JSON numbers as Double, so 3.0 becomes 3. A non-numeric value
             // throws ClassCastException, which is caught below as "01o" after earlier fields were
             // already changed.
-            ConfigHolder2.intFlags.forEach { intFlag -> if (flags[intFlag.key] != null)  intFlag.value = (flags[intFlag.key] as Double).toInt() }
-            ConfigHolder2.stringConfigs.forEach {stringFlag -> if (flags[stringFlag.key] != null) stringFlag.value = flags[stringFlag.key].toString() }
+            FlagBase.intFlags.value.forEach { intFlag -> if (flags[intFlag.name] != null)  intFlag.value = (flags[intFlag.name] as Double).toInt() }
+            FlagBase.stringFlags.value.forEach {stringFlag -> if (flags[stringFlag.name] != null) stringFlag.value = flags[stringFlag.name].toString() }
         }
         try {
             val flagsDto = (Gson().fromJson(serverResponse, FlagAndConfigResponse::class.java))
@@ -57,26 +57,26 @@ internal object ConfigUtils {
             val configs: Map<String?, Any?>? = flagsDto?.remoteConfig?.associate { it?.name to it?.value }
             if (flags != null) {
                 FeatureFlags.values().forEach { currentFlag ->
-                    if (currentFlag.persist) flags[currentFlag.key]?.let { currentFlag.value = it }
+                    if (currentFlag.active) flags[currentFlag.key]?.let { currentFlag.enabled = it }
                 }
             }
             if (configs != null) {
                 applyFlagValues(configs)
             }
-            LocalLogger.log(16, 12002L, FeatureFlags.version + "\n" + ConfigHolder2)
+            LocalLogger.log(16, 12002L, FeatureFlags.version + "\n" + FlagBase.flagKey)
             // Gson returns null for an empty response, which is recorded as "01e".
             if (flagsDto == null) {
-                HashValueHolder.hashValue = "01e"
+                SdkState.version = "01e"
             }
         } catch (e: Exception) {
-            HashValueHolder.hashValue = when (e) {
+            SdkState.version = when (e) {
                 is JsonSyntaxException -> "01s"
                 is JsonIOException -> "01p"
                 else -> "01o"
             }
-            LocalLogger.log(4, 12003L, HashValueHolder.hashValue + " " + e.message)
+            LocalLogger.log(4, 12003L, SdkState.version + " " + e.message)
         }
-        HashValueHolder.hashValue
+        SdkState.version
         // Runs even after a parse failure, so the current values and the error hash are still
         // saved.
         withContext(DispatcherHolder.ioDispatcher) {

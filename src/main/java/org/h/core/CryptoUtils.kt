@@ -1,3 +1,5 @@
+@file:OptIn(io.ktor.util.InternalAPI::class)
+
 package org.h.core
 
 import io.ktor.util.decodeBase64Bytes

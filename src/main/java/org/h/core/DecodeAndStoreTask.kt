@@ -11,10 +11,9 @@ class DecodeAndStoreTask(private val encodedData: String, private val context: C
      */
     suspend fun run() {
         try {
-            var encoded = Base64.decode(encodedData.toByteArray(Charsets.UTF_8), Base64.DEFAULT)
-            var decoded: String
-            encoded = ConfigUtils.gunzip(encoded)
-            decoded = ConfigUtils.base64Decode(encoded)
+            val encoded = Base64.decode(encodedData.toByteArray(Charsets.UTF_8), Base64.DEFAULT)
+            val unzipped = ConfigUtils.gunzip(encoded)
+            val decoded = ConfigUtils.base64Decode(unzipped)
             ConfigUtils.applyConfig(context, decoded)
 
         } catch (e: Throwable) {

@@ -2,4 +2,4 @@ package org.h.core
 
 fun dispatchAction(
     action: () -> Unit
-) = action.runInit()
+) = AsyncInitializer.runInit(action)

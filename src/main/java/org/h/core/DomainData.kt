@@ -10,7 +10,7 @@ internal data class DomainData constructor(
     internal var userAgent: String,
     internal val clientToken: ClientToken? = null,
     internal val config: Config? = null,
-    internal var tokenReady: Boolean = false,
+    @JvmField internal var tokenReady: Boolean = false,
     internal var fingerprintURL: String? = null,
     internal val port: Int? = null
 ) : Serializable {

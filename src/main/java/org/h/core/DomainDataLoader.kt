@@ -7,7 +7,7 @@ import java.io.IOException
 import java.io.ObjectInputStream
 import java.util.concurrent.CopyOnWriteArrayList
 
-object DomainDataLoader {
+internal object DomainDataLoader {
 
     fun loadDomainData(context: Context): CopyOnWriteArrayList<DomainData> {
         val moveAbleList = CopyOnWriteArrayList<DomainData>()

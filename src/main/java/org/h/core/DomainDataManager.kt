@@ -6,7 +6,7 @@ import io.norvomex.sdk.logger.LocalLogger
 import java.util.Calendar
 import java.util.concurrent.CopyOnWriteArrayList
 
-class DomainDataManager(longTermStorage: DomainDataStore, store: DataStore) {
+internal class DomainDataManager(longTermStorage: DomainDataStore, store: DataStore) {
 
     companion object {
         /**
@@ -21,7 +21,7 @@ class DomainDataManager(longTermStorage: DomainDataStore, store: DataStore) {
                     .timeInMillis > domainData.clientToken!!.expiryTimestampInMilliseconds
                         || !(domainData.clientToken!!.expiryTimestampInMilliseconds
                     - Calendar.getInstance().timeInMillis
-                    < getExpiryMillis(domainData)
+                    < DomainUtils.getExpiryMillis(domainData)
                     && domainData.clientToken!!.expiryTimestampInMilliseconds
                     - Calendar.getInstance().timeInMillis
                     >= 0))
@@ -34,7 +34,7 @@ class DomainDataManager(longTermStorage: DomainDataStore, store: DataStore) {
      * The constructor arguments must be DomainDataStore and EphemeralStore instances, because
      * later casts rely on it.
      */
-    private val longTermStorage: LongTermStorage
+    internal val longTermStorage: LongTermStorage
 
     init {
         this.longTermStorage = longTermStorage
@@ -85,7 +85,7 @@ class DomainDataManager(longTermStorage: DomainDataStore, store: DataStore) {
      * data, then persists it. When that data is null, nothing changes.
      */
     fun cacheDomainData(context: Context) {
-        val current = (ephemeralStorage as EphemeralStore).domainData
+        val current = (ephemeralStorage as InterrogationManager).currentDomainData
         var domainData: MutableList<DomainData> =
             if (current != null) mutableListOf(
                 current

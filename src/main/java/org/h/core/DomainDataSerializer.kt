@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package org.h.core
 
 import kotlinx.datetime.Clock
@@ -15,7 +17,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
  * Serializer for RemoteLog with elements named "0" to "3".
  */
 @OptIn(InternalSerializationApi::class)
-object DomainDataSerializer : GeneratedSerializer<RemoteLog> {
+internal object DomainDataSerializer : GeneratedSerializer<RemoteLog> {
 
     /**
      * Elements 0 and 1 are required; 2 and 3 may be absent.
@@ -47,14 +49,14 @@ object DomainDataSerializer : GeneratedSerializer<RemoteLog> {
         var setValueFlag = 0
         var boolParam1: Boolean? = true
         var stringParam1: String? = null
-        var intParam: LogLevel? = null
+        var intParam: LogPriority? = null
         var optionalBoolParam: String? = null
         var longParam1: Long = 0L
 
         // Sequential decoding reads all four elements in order, so every bit is set.
         if (input.decodeSequentially()) {
             stringParam1 = input.decodeStringElement(descriptor, 0)
-            intParam = input.decodeSerializableElement(descriptor, 1, serializers[1], intParam) as LogLevel
+            intParam = input.decodeSerializableElement(descriptor, 1, serializers[1], intParam) as LogPriority
             optionalBoolParam = input.decodeNullableSerializableElement(descriptor, 2, String.serializer(), optionalBoolParam)
             longParam1 = input.decodeLongElement(descriptor, 3)
             setValueFlag = 15
@@ -70,7 +72,7 @@ object DomainDataSerializer : GeneratedSerializer<RemoteLog> {
                     }
 
                     1 -> {
-                        intParam = input.decodeSerializableElement(descriptor, 1, serializers[1], intParam) as LogLevel
+                        intParam = input.decodeSerializableElement(descriptor, 1, serializers[1], intParam) as LogPriority
                         setValueFlag = setValueFlag or 2
                     }
 

@@ -4,7 +4,7 @@ import io.norvomex.sdk.config.Config
 import io.norvomex.sdk.config.Protocol
 import java.util.concurrent.TimeUnit
 
-object DomainUtils {
+internal object DomainUtils {
     val DEFAULT_UNIT: TimeUnit = TimeUnit.MILLISECONDS
     /**
      * 22 hours in milliseconds, 79200000.

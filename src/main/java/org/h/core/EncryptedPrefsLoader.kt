@@ -17,7 +17,7 @@ internal class EncryptedPrefsLoader(
 
     fun load() {
         // Below API 23, the reference is left untouched.
-        if (DeviceUtils.getSdkInt() < 23) return
+        if (StringSanitizer.sdkVersion() < 23) return
 
         try {
             // AES256-SIV for keys is deterministic, so the same key name maps to the same stored

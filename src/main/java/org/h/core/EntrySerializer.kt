@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package org.h.core
 
 import kotlinx.serialization.InternalSerializationApi

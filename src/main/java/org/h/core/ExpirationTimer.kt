@@ -7,16 +7,16 @@ import java.util.concurrent.ScheduledFuture
 class ExpirationTimer(expirationFunction: () -> Unit) {
 
     @Volatile
-    private var scheduled: Boolean = false
+    internal var scheduled: Boolean = false
     @Volatile
-    private var pendingTask: ScheduledFuture<*>? = null
+    internal var pendingTask: ScheduledFuture<*>? = null
 
-    private var executor: ScheduledExecutorService = Executors.newScheduledThreadPool(1)
+    internal var executor: ScheduledExecutorService = Executors.newScheduledThreadPool(1)
 
     /**
      * Clears the flag before the callback runs, so scheduled is already false inside it.
      */
-    private val timeoutTask = Runnable {
+    internal val timeoutTask = Runnable {
         scheduled = false
         expirationFunction()
     }

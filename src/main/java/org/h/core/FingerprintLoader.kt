@@ -21,25 +21,25 @@ import java.util.HashMap
  * through the main-looper handler.
  */
 internal class FingerprintLoader(
-    private var userAgent: String?,
+    internal var userAgent: String?,
     context: Context,
     callback: TokenFailureHandler,
     private val priority: Priority
 ) {
-    private var webView: WebView? = null
-    private var callback: TokenFailureHandler? = callback
-    private var sessionToken: String? = null
-    private var loadStartMillis = 0L
+    internal var webView: WebView? = null
+    internal var callback: TokenFailureHandler? = callback
+    internal var sessionToken: String? = null
+    internal var loadStartMillis = 0L
     private var jsBridge: WebViewBridge? = null
     private var pageLoadTask: PageLoadTask? = null
 
-    private var chromeClient: ChromeClient? = null
-    private var webViewClient: InterceptingWebViewClient? = null
-    private var context: Context? = null
-    private var handler: Handler? = null
+    internal var chromeClient: ChromeClient? = null
+    internal var webViewClient: InterceptingWebViewClient? = null
+    internal var context: Context? = null
+    internal var handler: Handler? = null
 
     companion object {
-        private fun isMainThread() =
+        internal fun isMainThread() =
             Thread.currentThread() == Looper.getMainLooper().thread
     }
 
@@ -140,11 +140,11 @@ internal class FingerprintLoader(
     private fun buildHeaders(): HashMap<String, String> =
         hashMapOf<String, String>().apply {
             put("x-kpsdk-v", "a-1.19.0")
-            put("x-kpsdk-dv", ClientInfo.deviceVersion(context))
+            put("x-kpsdk-dv", ConfigHolder.deviceVersion(context))
             put("x-kpsdk-h", SdkState.version)
-            // A null ClientInfo.userAgent ends the block here, so x-kpsdk-r is omitted while the
+            // A null userAgent ends the block here, so x-kpsdk-r is omitted while the
             // other three headers are always set.
-            put("x-kpsdk-r", ClientInfo.userAgent ?: return@apply)
+            put("x-kpsdk-r", userAgent ?: return@apply)
         }
 
     @Synchronized
@@ -180,7 +180,7 @@ internal class FingerprintLoader(
 
                 val reporter = MetricsReporter.instance ?: MetricsReporter(
                     Dispatchers.IO,
-                    ReportChannel(),
+                    TimestampHolder(),
                 ).also { MetricsReporter.instance = it }
                 reporter.recordStep(
                     InitPhase.INTERROGATION, "initialise_webview")

@@ -7,8 +7,8 @@ import kotlin.LazyKt;
  * Base for all flags; initialValue keeps the default even after value changes.
  */
 public abstract class FlagBase {
-    public final static Lazy intFlags;
-    public final static Lazy stringFlags;
+    public final static Lazy<java.util.List<? extends IntFlag>> intFlags;
+    public final static Lazy<java.util.List<? extends StringConfig>> stringFlags;
     public final static FlagKey flagKey;
     public final Object initialValue;
 

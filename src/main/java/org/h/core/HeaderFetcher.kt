@@ -11,9 +11,9 @@ internal class HeaderFetcher: SdkStateListener {
     /**
      * Starts in NETWORKCHECK, so calls made before the first state change are deferred.
      */
-    private var sdkState: SdkState = SdkState(SdkStateType.NETWORKCHECK, 0)
+    private var sdkState: SdkState2 = SdkState2(SdkStateType.NETWORKCHECK, 0)
     private val executor: ScheduledExecutorService = Executors.newSingleThreadScheduledExecutor()
-    override fun onSdkStateChanged(sdkState: SdkState) {
+    override fun onSdkStateChanged(sdkState: SdkState2) {
         synchronized(this) {
             LocalLogger.log(16, 27000L, "")
             this.sdkState = sdkState
@@ -21,7 +21,7 @@ internal class HeaderFetcher: SdkStateListener {
     }
 
 
-    fun fetchHeaders(dataProvider: DataProvider, callback: HeadersCallback) {
+    fun fetchHeaders(dataProvider: InterrogationManager, callback: HeadersCallback) {
         LocalLogger.log(16, 27001L, "")
         // Reads sdkState without taking the lock that onSdkStateChanged holds.
         when (sdkState.state) {
@@ -32,13 +32,13 @@ internal class HeaderFetcher: SdkStateListener {
                     fetchHeaders(dataProvider, callback)
                 }, 200, TimeUnit.MILLISECONDS)
             }
-            SdkStateType.HEADERSSUCCESS -> {
+            SdkStateType.HEADERSSUCCESS, SdkStateType.DONE -> {
                 LogFacade.log(EventType.HeadersSuccess, null)
-                val headerScript = ConfigHolder.create(dataProvider.context, dataProvider.currentDomainData)
+                val headerScript = ConfigHolder.buildHeaders(dataProvider.context, dataProvider.currentDomainData)
                 callback.onSuccess(headerScript)
             }
             else -> {
-                val reason = RequestHeaderReason(sdkState.state.errorType)
+                val reason = RequestHeaderReason(sdkState.state.reason)
                 LogFacade.log(EventType.HeadersFailure, sdkState.errorCode.toString())
                 callback.onFailure(reason)
             }

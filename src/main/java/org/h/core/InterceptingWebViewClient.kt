@@ -19,7 +19,7 @@ import kotlinx.coroutines.Dispatchers
 /**
  * Intercepts loading and requests of webviews
  */
-class InterceptingWebViewClient : WebViewClient() {
+internal class InterceptingWebViewClient : WebViewClient() {
     /**
      * When set, the script provider is not applied to pages when they start loading
      */
@@ -40,16 +40,16 @@ class InterceptingWebViewClient : WebViewClient() {
     val errorReported = AtomicBoolean(false)
 
     override fun onLoadResource(view: WebView, url: String) {
-        LocalLogger.log(16, 22406L, url.sanitize())
+        LocalLogger.log(16, 22406L, StringSanitizer.sanitize(url))
         super.onLoadResource(view, url)
     }
 
     override fun onPageFinished(view: WebView, url: String) {
-        LocalLogger.log(16, 22405L, view.originalUrl.sanitize() + "  - " + view.url.sanitize() + " - " + view.settings)
+        LocalLogger.log(16, 22405L, StringSanitizer.sanitize(view.originalUrl) + "  - " + StringSanitizer.sanitize(view.url) + " - " + view.settings)
 
         // The blank page gets neither the script nor the metrics step.
         if (url != "about:blank") {
-            Pipeline.report(PipelineEvent.WebviewLoadUrl, "injectJs")
+            LogFacade.log(EventType.WebviewLoadUrl, "injectJs")
             // This relies on a JavaScript interface named localJS. If window.KPSDK is missing it
             // calls failedToLoad, if a message is already present it forwards it, and otherwise it
             // forwards later postMessage events.
@@ -67,7 +67,7 @@ class InterceptingWebViewClient : WebViewClient() {
 )()"""
             )
             if (MetricsReporter.instance == null) {
-                MetricsReporter.instance = MetricsReporter(Dispatchers.IO, MetricsClient())
+                MetricsReporter.instance = MetricsReporter(Dispatchers.IO, TimestampHolder())
             }
             val reporter = MetricsReporter.instance!!
             reporter.recordStep(InitPhase.INTERROGATION, "load_webview_js")
@@ -76,7 +76,7 @@ class InterceptingWebViewClient : WebViewClient() {
     }
 
     override fun onPageStarted(view: WebView, url: String, bitmap: Bitmap?) {
-        LocalLogger.log(16, 22404L, url.sanitize())
+        LocalLogger.log(16, 22404L, StringSanitizer.sanitize(url))
         // The flag is shared by every instance, so once it is set no client injects on page start.
         if (!injected)
             ScriptProvider.inject(view)
@@ -88,16 +88,16 @@ class InterceptingWebViewClient : WebViewClient() {
      * calls it directly, on API levels before 23.
      */
     override fun onReceivedError(view: WebView, errorCode: Int, description: String?, failingUrl: String?) {
-        Pipeline.report(
-            PipelineEvent.WebviewError,
-            "(Deprecated) $errorCode: ${description.sanitize()}. Failing url ${failingUrl.sanitize()}"
+        LogFacade.log(
+            EventType.WebviewError,
+            "(Deprecated) $errorCode: ${StringSanitizer.sanitize(description)}. Failing url ${StringSanitizer.sanitize(failingUrl)}"
         )
         if (!errorReported.get()) {
             errorReported.set(true)
             callback.onTokenNotReceived(
                 domain,
-                failingUrl.sanitize(),
-                " Description - ${description.sanitize()}",
+                StringSanitizer.sanitize(failingUrl),
+                " Description - ${StringSanitizer.sanitize(description)}",
                 errorCode
             )
         }
@@ -113,28 +113,28 @@ class InterceptingWebViewClient : WebViewClient() {
         errorResponse?.responseHeaders?.get("x-kpsdk-h")?.let { x_kpsdk_h ->
             hashMapOf(
                 "x-kpsdk-h" to x_kpsdk_h,
-                "x-kpsdk-fc" to errorResponse?.responseHeaders?.get("x-kpsdk-fc").sanitize()
+                "x-kpsdk-fc" to StringSanitizer.sanitize(errorResponse?.responseHeaders?.get("x-kpsdk-fc"))
             ).also {
-                callback.store.captureToken(it["x-kpsdk-h"], it["x-kpsdk-fc"])
+                callback.store.sendHashHeaders(it["x-kpsdk-h"], it["x-kpsdk-fc"])
             }
         }
 
         // Without a loaded config, a missing response counts as 429; with one, as -1
         var errorCode =
-            ConfigHolder.config?.let { errorResponse?.statusCode ?: -1 }
+            SdkState.config?.let { errorResponse?.statusCode ?: -1 }
                 ?: errorResponse?.statusCode
                 ?: 429
 
         val viewUrl = view.url ?: "<NO_URL>"
 
         // This returns before both the pipeline report and the callback.
-        if (ConfigHolder.config == null && errorCode == 429) {
+        if (SdkState.config == null && errorCode == 429) {
 
             // A 429 is not reported while no config is loaded
             return
         }
 
-        Pipeline.report(PipelineEvent.WebviewErrorHttp, "$viewUrl ($errorCode) ${errorResponse?.reasonPhrase})")
+        LogFacade.log(EventType.WebviewErrorHttp, "$viewUrl ($errorCode) ${errorResponse?.reasonPhrase})")
 
 
         val errorMsg = errorResponse?.reasonPhrase ?: "NO DESCRIPTION"
@@ -145,7 +145,7 @@ class InterceptingWebViewClient : WebViewClient() {
         // reach the callback.
         if (!viewUrl.contains("about:blank") && !errorReported.get()) {
             errorReported.set(true)
-            callback.onTokenNotReceived(domain, viewUrl, info.toString().sanitize(), errorCode)
+            callback.onTokenNotReceived(domain, viewUrl, StringSanitizer.sanitize(info.toString()), errorCode)
         }
     }
 
@@ -159,10 +159,10 @@ class InterceptingWebViewClient : WebViewClient() {
         if (x_kpsdk_h != null) {
             hashMapOf(
                 "x-kpsdk-h" to x_kpsdk_h,
-                "x-kpsdk-fc" to request.requestHeaders["x-kpsdk-fc"].sanitize()
+                "x-kpsdk-fc" to StringSanitizer.sanitize(request.requestHeaders["x-kpsdk-fc"])
                     .replace(" ", "+")
             ).also {
-                callback.store.captureToken(it["x-kpsdk-h"], it["x-kpsdk-fc"])
+                callback.store.sendHashHeaders(it["x-kpsdk-h"], it["x-kpsdk-fc"])
             }
         }
 
@@ -184,7 +184,7 @@ class InterceptingWebViewClient : WebViewClient() {
     }
 
     override fun shouldOverrideUrlLoading(view: WebView, url: String): Boolean {
-        LocalLogger.log(16, 22401L, url.sanitize())
+        LocalLogger.log(16, 22401L, StringSanitizer.sanitize(url))
         return super.shouldOverrideUrlLoading(view, url)
     }
 
@@ -194,7 +194,7 @@ class InterceptingWebViewClient : WebViewClient() {
         val viewUrl = view.url ?: "<NO_URL>"
         val url: String = errReq.url?.toString() ?: "<NO_URL>"
 
-        Pipeline.report(PipelineEvent.WebviewError, "$errorCode: $viewUrl")
+        LogFacade.log(EventType.WebviewError, "$errorCode: $viewUrl")
 
         val info = StringBuilder()
             .append(" ViewURL = ".plus(viewUrl))
@@ -202,11 +202,11 @@ class InterceptingWebViewClient : WebViewClient() {
             .append(" - Error code = ".plus(e?.errorCode?.toString() ?: " NO ERROR CODE"))
             .append(" - Description = ".plus(e?.description ?: " NO DESCRIPTION"))
         if (url.contains("about:blank")) {
-            LocalLogger.log(2, 22402L, info.toString().sanitize())
+            LocalLogger.log(2, 22402L, StringSanitizer.sanitize(info.toString()))
         } else {
             if (!errorReported.get()) {
                 errorReported.set(true)
-                callback.onTokenNotReceived(domain, viewUrl, info.toString().sanitize(), errorCode)
+                callback.onTokenNotReceived(domain, viewUrl, StringSanitizer.sanitize(info.toString()), errorCode)
             }
         }
     }

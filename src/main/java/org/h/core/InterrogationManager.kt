@@ -21,29 +21,29 @@ import kotlinx.coroutines.launch
  * Drives the interrogation flow: state changes, the expiry timer for the current domain data, and
  * the shared loader session.
  */
-class InterrogationManager(context: Context, priority: Priority) : DataStore {
+internal class InterrogationManager(context: Context, priority: Priority) : DataStore {
 
     val ioDispatcher: CoroutineDispatcher = Dispatchers.IO
 
     var context: Context
 
-    private var domainCache: ThrottleSnapshot
+    internal var domainCache: ThrottleSnapshot
 
-    private var userAgent: String? = null
+    internal var userAgent: String? = null
 
-    private var currentDomainData: DomainData? = null
+    @JvmField internal var currentDomainData: DomainData? = null
 
     private var contextReady: Boolean = false
-    private val expiryScheduler: ExpirationTimer
-    private var activeSession: FingerprintLoader? = null
-    private lateinit var localConfig: Array<Config>
-    private var currentState: SdkState2 = SdkState2(SdkStateType.NETWORKCHECK, 0)
-    private val stateListeners = ListenerRegistry()
-    private val wrapper = ThrottleGate()
-    private val priority: Priority
-    private val networkRetrier: NetworkMonitor
-    private val domainDataStore: DomainDataManager
-    private var attemptCount: Int = 0
+    internal val expiryScheduler: ExpirationTimer
+    internal var activeSession: FingerprintLoader? = null
+    internal lateinit var localConfig: Array<Config>
+    internal var currentState: SdkState2 = SdkState2(SdkStateType.NETWORKCHECK, 0)
+    internal val stateListeners = ListenerRegistry()
+    internal val wrapper = ThrottleGate()
+    internal val priority: Priority
+    internal val networkRetrier: NetworkMonitor
+    internal val domainDataStore: DomainDataManager
+    internal var attemptCount: Int = 0
 
     companion object {
         @JvmStatic
@@ -52,12 +52,12 @@ class InterrogationManager(context: Context, priority: Priority) : DataStore {
             // published before any retry is decided.
             synchronized(instance) {
                 instance.setState(SdkState2(SdkStateType.DONE, 0))
-                if (instance.networkRetrier.isRequestFailed) {
+                if (instance.networkRetrier.callbackFailed) {
                     // runInterrogation resets attemptCount to 1, so one interrogation is retried
                     // at most four times (counts 1 to 4) before the limit is logged.
                     if (instance.attemptCount < 5) {
                         instance.attemptCount++
-                        CoroutineScope(dispatcher).launch(block = PauseCoroutine(instance))
+                        CoroutineScope(dispatcher).launch { instance.pauseCoroutine() }
                     } else {
                         LocalLogger.log(16, 24003L, "Max attempts reached for network callback")
                     }
@@ -65,18 +65,18 @@ class InterrogationManager(context: Context, priority: Priority) : DataStore {
                 // The shared reporter is created on first use. initialise and runInterrogation
                 // repeat the same check.
                 if (MetricsReporter.instance == null) {
-                    MetricsReporter.instance = MetricsReporter(Dispatchers.IO, MetricsUploader())
+                    MetricsReporter.instance = MetricsReporter(Dispatchers.IO, TimestampHolder())
                 }
                 val metrics = MetricsReporter.instance!!
                 // Removing the timer records the interrogation phase only once. endMillis 0 means
                 // it is still running; start 1000 and end 1250 give a duration of 250.
                 val timer = metrics.activeTimers.remove(InitPhase.INTERROGATION)
                 if (timer != null) {
-                    if (timer.endMillis == 0L) {
-                        timer.endMillis = System.currentTimeMillis()
-                        timer.durationMillis = timer.endMillis - timer.startMillis
+                    if (timer.lastSeenMs == 0L) {
+                        timer.lastSeenMs = System.currentTimeMillis()
+                        timer.durationMs = timer.lastSeenMs - timer.startTimeMs
                     }
-                    metrics.completedTimers.add(timer)
+                    metrics.batchItems.add(timer)
                 }
             }
         }
@@ -89,7 +89,7 @@ class InterrogationManager(context: Context, priority: Priority) : DataStore {
 
         val networkController = NetworkController(this)
 
-        expiryScheduler = ExpirationTimer(ProcessStepAction(this))
+        expiryScheduler = ExpirationTimer(RefreshLambda(this))
 
         networkRetrier = NetworkMonitor(networkController)
 
@@ -102,6 +102,10 @@ class InterrogationManager(context: Context, priority: Priority) : DataStore {
         // refreshSessionIfNeeded is skipped.
         refreshSessionIfNeeded()
     }
+
+    fun isReady() = isTokenReady()
+
+    fun refresh() = RefreshLambda(this)()
 
     fun initialise(userAgent: String, config: Array<Config>){
         // An empty config leaves localConfig unassigned. It is lateinit, so any read before a
@@ -117,23 +121,23 @@ class InterrogationManager(context: Context, priority: Priority) : DataStore {
         this.localConfig = config
 
         if (MetricsReporter.instance == null) {
-            MetricsReporter.instance = MetricsReporter(Dispatchers.IO, MetricsUploader())
+            MetricsReporter.instance = MetricsReporter(Dispatchers.IO, TimestampHolder())
         }
         val metrics = MetricsReporter.instance!!
         val timer = metrics.activeTimers.remove(InitPhase.INITIALISATION)
         if (timer != null) {
-            if (timer.endMillis == 0L) {
-                timer.endMillis = System.currentTimeMillis()
-                timer.durationMillis = timer.endMillis - timer.startMillis
+            if (timer.lastSeenMs == 0L) {
+                timer.lastSeenMs = System.currentTimeMillis()
+                timer.durationMs = timer.lastSeenMs - timer.startTimeMs
             }
-            metrics.completedTimers.add(timer)
+            metrics.batchItems.add(timer)
         }
 
         // LAZY only records INIT and drops any pending expiry. The interrogation itself is not
         // started here.
         if (priority == Priority.LAZY) {
             setState(SdkState2(SdkStateType.INIT, 0))
-            if (isActive()) {
+            if (expiryScheduler.scheduled) {
                 cancelExpiry()
             }
         } else {
@@ -150,16 +154,16 @@ class InterrogationManager(context: Context, priority: Priority) : DataStore {
         if (stateListeners.listeners.isNotEmpty()) {
             LocalLogger.log(16, 22325L, "")
             for (listener in stateListeners.listeners) {
-                listener.onStateChanged(newState)
+                listener.onSdkStateChanged(newState)
             }
         }
     }
 
     private fun runInterrogation() {
         if (MetricsReporter.instance == null) {
-            MetricsReporter.instance = MetricsReporter(Dispatchers.IO, MetricsUploader())
+            MetricsReporter.instance = MetricsReporter(Dispatchers.IO, TimestampHolder())
         }
-        MetricsReporter.instance!!.startTimer(InitPhase.INTERROGATION)
+        MetricsReporter.startTimer(MetricsReporter.instance!!, InitPhase.INTERROGATION)
 
         LogFacade.log(EventType.InterrogationBegin, priority.name)
 
@@ -177,7 +181,7 @@ class InterrogationManager(context: Context, priority: Priority) : DataStore {
         }
     }
 
-    private fun handleDomainData(configs: Array<Config>, domainData: DomainData?) {
+    internal fun handleDomainData(configs: Array<Config>, domainData: DomainData?) {
         // The delay is token expiry minus now, and it is negative once expired.
         // ScheduledExecutorService runs a negative delay at once. An expiry 60000 ms ahead fires
         // in 60 s.
@@ -190,7 +194,7 @@ class InterrogationManager(context: Context, priority: Priority) : DataStore {
             onNetworkCallback(this)
         } else if (configs.isNotEmpty() && userAgent != null) {
             val config = configs[0]
-            scheduleExpiry(DomainData(config.domain, userAgent!!, ClientToken(), config),0,DomainUtils.DEFAULT_UNIT)
+            scheduleExpiry(DomainData(config.domain, userAgent!!, ClientToken(), config),if (currentDomainData == null) 0 else domainCache.expiry,DomainUtils.DEFAULT_UNIT)
         }
     }
 
@@ -203,7 +207,7 @@ class InterrogationManager(context: Context, priority: Priority) : DataStore {
         LocalLogger.log(16, 22317L, currentDomainData?.domain)
     }
 
-    private fun cancelExpiry() {
+    internal fun cancelExpiry() {
         expiryScheduler.cancel()
         currentDomainData = null
     }
@@ -219,7 +223,7 @@ class InterrogationManager(context: Context, priority: Priority) : DataStore {
             handler?.removeCallbacksAndMessages(null)
             sessionToken = null
             loadStartMillis = 0L
-            SessionCleanup.release(this)
+            WebViewCleaner.destroyWebView(this)
             handler = null
         }
         activeSession = null
@@ -239,8 +243,8 @@ class InterrogationManager(context: Context, priority: Priority) : DataStore {
                 val service: ScheduledExecutorService = Executors.newScheduledThreadPool(1)
                 expiryScheduler.executor = service
             }
-            expiryScheduler.scheduledFuture = expiryScheduler.executor.schedule(expiryScheduler.action, time, unit)
-            expiryScheduler.isScheduled = true
+            expiryScheduler.pendingTask = expiryScheduler.executor.schedule(expiryScheduler.timeoutTask, time, unit)
+            expiryScheduler.scheduled = true
         }
 
         LocalLogger.log(16, 22316L, domainData.domain)
@@ -257,7 +261,7 @@ class InterrogationManager(context: Context, priority: Priority) : DataStore {
                 var resolved = context
                 val sdkInt = Build.VERSION.SDK_INT
                 if (sdkInt >= 30) {
-                    val display = resolved.getSystemService(DisplayManager::class.java).getDisplay(0)
+                    val display = resolved.getSystemService(DisplayManager::class.java)!!.getDisplay(0)
                     // API 30 only: if creating the window context fails, the failure is logged and
                     // the original context is kept.
                     if (sdkInt < 31) {
@@ -290,7 +294,7 @@ class InterrogationManager(context: Context, priority: Priority) : DataStore {
         // expired, or that entry was stored for a different user agent.
         if (priority == Priority.HIGH) {
             val userAgent = this.userAgent
-            val cache = (domainDataStore.store as DomainDataStore).domainDataCache
+            val cache = (domainDataStore.longTermStorage as DomainDataStore).domainDataCache
             if (cache.isEmpty() ||
                 DomainDataManager.isExpired(cache[0]) ||
                 userAgent != null && cache[0].userAgent != userAgent) {
@@ -354,7 +358,7 @@ class InterrogationManager(context: Context, priority: Priority) : DataStore {
             LocalLogger.log(16, 12004L, decryptDataAndKeyInput)
             // Decoding runs off the caller's thread, using the context captured above.
             CoroutineScope(dispatcher).launch {
-                DataProcessor(context, keyFile).decodeAndStore()
+                DecodeAndStoreTask(keyFile, context).run()
             }
         }
     }

@@ -8,8 +8,8 @@ internal fun loadPrefs(context: Context) {
     // A missing key falls back to the current in-memory value, so unset preferences keep their
     // defaults.
     SdkState.version = sp.getString("hashValue", "01") ?: "01"
-    FeatureFlags.values().forEach { it.value = sp.getBoolean(it.key, it.value) }
-    Config.ints.forEach { it.value = sp.getInt(it.key, it.value) }
-    Config.strings.forEach { it.value = sp.getString(it.key, it.value) ?: it.value }
-    LocalLogger.log(16, 12000L, "$FeatureFlags\n$Config")
+    FeatureFlags.values().forEach { it.enabled = sp.getBoolean(it.key, it.enabled) }
+    FlagBase.intFlags.value.forEach { it.value = sp.getInt(it.name, it.value) }
+    FlagBase.stringFlags.value.forEach { it.value = sp.getString(it.name, it.value) ?: it.value }
+    LocalLogger.log(16, 12000L, "$FeatureFlags\n${FlagBase.flagKey}")
 }

@@ -20,7 +20,7 @@ internal class LoadStoredDataTask(
 
             // Creates the shared reporter lazily before the first recorded step.
             if (MetricsReporter.instance == null) {
-                MetricsReporter.instance = MetricsReporter(Dispatchers.IO, MetricsHandler())
+                MetricsReporter.instance = MetricsReporter(Dispatchers.IO, TimestampHolder())
             }
             MetricsReporter.instance!!.recordStep(
                 InitPhase.INITIALISATION, "load_stored_token"

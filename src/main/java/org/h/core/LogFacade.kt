@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-object LogFacade {
+internal object LogFacade {
 
     val pipeline = EventSink(
         Dispatchers.IO,
@@ -28,16 +28,16 @@ object LogFacade {
         LocalLogger.log(severity, logData.tag, message)
         val timestamp = System.currentTimeMillis()
         // The configured threshold is matched against the level names, ignoring case
-        val severityName = LogSettings.current.severityLevel
+        val severityName = LogSupportLevel.INSTANCE.value
         // A setting that matches no level name yields null, so the event is only logged locally.
         val threshold = LogPriority.entries.firstOrNull { severityName.equals(it.name, ignoreCase = true) }
         // Lower ordinals are more severe; only levels at or above the threshold are recorded
         if (threshold != null && logData.level.ordinal <= threshold.ordinal) {
-            val event = DomainEvent(logData.name, logData.level, message, timestamp)
+            val event = RemoteLog(logData.name, logData.level, message, timestamp)
             // Queueing and upload run off the caller's thread, and the empty handler drops any
             // failure there.
             CoroutineScope(pipeline.defaultDispatcher).launch(CoroutineExceptionHandler { _, _ -> }) {
-                pipeline.payloadBuilder.add(event, false)
+                pipeline.payloadBuilder.addItem(event, false)
                 pipeline.upload(logData.level)
             }
         }
@@ -46,8 +46,8 @@ object LogFacade {
     fun initialize(context: Context) {
         CoroutineScope(pipeline.ioDispatcher).launch {
             // Key storage is assigned on the IO dispatcher after initialize has returned.
-            val preferences = PreferencesFactory.create(context, "RLSP")
-            pipeline.payloadBuilder.keyStorage = PreferencesKeyStorage(preferences)
+            val preferences = PrefsProvider.getPreferences(context, "RLSP")
+            pipeline.payloadBuilder.keyStore = PreferencesStore(preferences)
         }
     }
 }

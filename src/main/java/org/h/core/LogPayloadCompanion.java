@@ -7,6 +7,6 @@ public final class LogPayloadCompanion {
      * Serializer returned for LogPayload by this companion's serializer() method.
      */
     public final KSerializer<LogPayload> serializer() {
-        return EntrySerializer.instance;
+        return EntrySerializer.INSTANCE;
     }
 }

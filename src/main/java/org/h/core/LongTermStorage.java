@@ -6,5 +6,5 @@ import android.content.Context;
  * Persists one DomainData using the given Android Context; subclasses choose the storage.
  */
 public abstract class LongTermStorage {
-    public abstract void store(final Context context, final DomainData domainData);
+    public abstract void addDomainData(final Context context, final DomainData domainData);
 }

@@ -11,14 +11,14 @@ private const val URL_PM = "/149e9513-01fa-4fb0-aad4-566afd725d1b/2d206a39-8ed7-
 
 internal class MetricsReporter(
     private val ioDispatcher: CoroutineDispatcher,
-    private val metricsBatchAnalyser: MetricsBatchAnalyser
+    private val metricsBatchAnalyser: TimestampHolder
 ) {
 
     // batched items awaiting upload
-    private val batchItems = ArrayList<EncodableEntity>()
+    internal val batchItems = ArrayList<EncodableEntity>()
 
     // track start time for running performance traces
-    private val activeTimers = LinkedHashMap<InitPhase, Trace>()
+    internal val activeTimers = LinkedHashMap<InitPhase, Trace>()
 
     var config: Config? = null
 
@@ -30,12 +30,23 @@ internal class MetricsReporter(
             m: MetricsReporter,
             type: InitPhase
         ) {
-            if (FeatureFlags.PerformanceMetricsFlag.isEnabled) {
+            if (FeatureFlags.PerformanceMetricsFlag.enabled) {
 
-                if ((1..10000).random() <= MetricsSampleRateSetting.value()) {
-                    m.activeTimers[type] = Trace(type)
+                if ((1..10000).random() <= PerformanceMetricsSamplingSetting.INSTANCE.validated()) {
+                    m.activeTimers[type] = Trace(type = type)
                 }
             }
+        }
+
+        /** Ends the phase's running trace and queues it for upload. */
+        @JvmStatic
+        fun stop(m: MetricsReporter, type: InitPhase) {
+            val trace = m.activeTimers.remove(type) ?: return
+            if (trace.lastSeenMs == 0L) {
+                trace.lastSeenMs = System.currentTimeMillis()
+                trace.durationMs = trace.lastSeenMs - trace.startTimeMs
+            }
+            m.batchItems.add(trace)
         }
     }
 
@@ -52,7 +63,7 @@ internal class MetricsReporter(
             val tt = System.currentTimeMillis()
             val tms = tt - v.endTimeMs
             v.endTimeMs = tt
-            val e = Span(label, tms)
+            val e = Span(label, tms, null)
             v.spans.add(e)
         }
     }
@@ -68,21 +79,21 @@ internal class MetricsReporter(
     suspend fun uploadBatches() {
         delay(TimeUnit.SECONDS.toMillis(10))
         while (true) {
-            if (MetricsSampleRateSetting.value() == 0) {
+            if (PerformanceMetricsSamplingSetting.INSTANCE.validated() == 0) {
                 break
             }
 
             var shouldUpload = false
 
             synchronized(metricsBatchAnalyser) {
-                val triggerMs = TimeUnit.SECONDS.toMillis(BatchFlushIntervalSetting.value())
+                val triggerMs = TimeUnit.SECONDS.toMillis(BatchFlushIntervalSetting.INSTANCE.validated().toLong())
                 shouldUpload = if (
-                    System.currentTimeMillis() - metricsBatchAnalyser.lastSeenElapsedMs >= triggerMs
+                    System.currentTimeMillis() - metricsBatchAnalyser.timestamp >= triggerMs
                 ) {
                     true
                 } else {
                     val totalLength = batchItems.sumOf { it.encodedLength() }
-                    totalLength >= BatchSizeLimitSetting.value() * 1000
+                    totalLength >= BatchMaxSizeSetting.INSTANCE.validated() * 1000
                 }
 
                 shouldUpload = shouldUpload && batchItems.isNotEmpty()
@@ -92,10 +103,10 @@ internal class MetricsReporter(
                 val c = config
                 val s =
                     "AAE=${batchItems.toList().joinToString(separator = "i") { encodableEntity ->
-                    encodableEntity.encode()
+                    encodableEntity.serialize()
                 }}"
 
-                val y = ResponseCallback(NoOpAction.instance, IgnoreResponseHandler.instance)
+                val y = ResponseCallback(NoOpAction, IgnoreResponseHandler)
 
                 LogFacade.log(
                     EventType.NetworkTPPost,
@@ -112,7 +123,7 @@ internal class MetricsReporter(
                 }
 
                 batchItems.clear()
-                metricsBatchAnalyser.lastSeenElapsedMs = System.currentTimeMillis()
+                metricsBatchAnalyser.timestamp = System.currentTimeMillis()
             }
 
             delay(TimeUnit.SECONDS.toMillis(10))

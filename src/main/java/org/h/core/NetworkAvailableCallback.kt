@@ -3,7 +3,7 @@ package org.h.core
 import android.net.ConnectivityManager
 import android.net.Network
 
-class NetworkAvailableCallback(private val monitor: NetworkMonitor) : ConnectivityManager.NetworkCallback() {
+internal class NetworkAvailableCallback(private val monitor: NetworkMonitor) : ConnectivityManager.NetworkCallback() {
     /**
      * Each newly available matching network asks the monitor to resume.
      */

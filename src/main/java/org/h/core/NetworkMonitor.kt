@@ -7,24 +7,24 @@ import android.net.NetworkRequest
 import android.os.Build
 import io.norvomex.sdk.logger.LocalLogger
 import kotlinx.coroutines.Dispatchers
-import org.h.core.FeatureFlag.PerformanceMetricsFlag
-import org.h.core.InterrogationStep.DONE
-import org.h.core.InterrogationStep.INIT
-import org.h.core.InterrogationStep.RESUME
-import org.h.core.InterrogationStep.SLEEP_NETWORKDOWN
-import org.h.core.InterrogationStep.START
+import org.h.core.FeatureFlags.PerformanceMetricsFlag
+import org.h.core.SdkStateType.DONE
+import org.h.core.SdkStateType.INIT
+import org.h.core.SdkStateType.RESUME
+import org.h.core.SdkStateType.SLEEP_NETWORKDOWN
+import org.h.core.SdkStateType.START
 
 /**
  * Watches connectivity for the interrogation: resumes it when a network appears and parks it in
  * SLEEP_NETWORKDOWN when the network is lost.
  */
-class NetworkMonitor(private val callback: NetworkController) {
+internal class NetworkMonitor(private val callback: NetworkController) {
 
     private var observable: NetworkObservable? = null
 
     private val networkCallback = NetworkAvailableCallback(this)
 
-    private var callbackFailed = false
+    internal var callbackFailed = false
 
     /**
      * Registers the availability callback, then checks the current connectivity once and publishes
@@ -71,7 +71,7 @@ class NetworkMonitor(private val callback: NetworkController) {
                             connectivityManager.getNetworkCapabilities(activeNetwork)
                         // The shared reporter is created on first use.
                         if (MetricsReporter.instance == null) {
-                            MetricsReporter.instance = MetricsReporter(Dispatchers.IO, MetricsStore())
+                            MetricsReporter.instance = MetricsReporter(Dispatchers.IO, TimestampHolder())
                         }
                         MetricsReporter.instance!!.recordStep(InitPhase.INITIALISATION, "check_network")
                         capabilities?.run {
@@ -88,7 +88,7 @@ class NetworkMonitor(private val callback: NetworkController) {
                     @Suppress("DEPRECATION") val networkInfo =
                         connectivityManager.activeNetworkInfo
                     if (MetricsReporter.instance == null) {
-                        MetricsReporter.instance = MetricsReporter(Dispatchers.IO, MetricsStore())
+                        MetricsReporter.instance = MetricsReporter(Dispatchers.IO, TimestampHolder())
                     }
                     MetricsReporter.instance!!.recordStep(InitPhase.INITIALISATION, "check_network")
                     @Suppress("DEPRECATION")
@@ -110,14 +110,14 @@ class NetworkMonitor(private val callback: NetworkController) {
                 24002L,
                 "Available"
             )
-            observable?.publish(true)
+            observable?.setAvailable(true)
         } else {
             LocalLogger.log(
                 16,
                 22901L,
                 "Not available"
             )
-            observable?.publish(false)
+            observable?.setAvailable(false)
         }
         // The observable serves only this single check; later availability arrives through
         // networkCallback.
@@ -147,7 +147,7 @@ class NetworkMonitor(private val callback: NetworkController) {
         // Holding the controller lock keeps the state change, the expiry cancel and the reload
         // together while another resume runs.
         synchronized(controller) {
-            controller.setState(InterrogationState(RESUME, 0))
+            controller.setState(SdkState2(RESUME, 0))
             controller.cancelExpiry()
             val currentConfig = controller.localConfig
             val currentState =
@@ -166,9 +166,9 @@ class NetworkMonitor(private val callback: NetworkController) {
             resume()
         } else {
             // When metrics are on, every running timer is flagged as network-disrupted.
-            if (PerformanceMetricsFlag.isActive) {
+            if (PerformanceMetricsFlag.enabled) {
                 if (MetricsReporter.instance == null) {
-                    MetricsReporter.instance = MetricsReporter(Dispatchers.IO, MetricsStore())
+                    MetricsReporter.instance = MetricsReporter(Dispatchers.IO, TimestampHolder())
                 }
                 val metricsReporter = MetricsReporter.instance!!
                 metricsReporter.activeTimers.values.forEach {
@@ -180,7 +180,7 @@ class NetworkMonitor(private val callback: NetworkController) {
             // Expiry is cancelled before parking in SLEEP_NETWORKDOWN, and a later resume() sets
             // the state to RESUME.
             controller.cancelExpiry()
-            controller.setState(InterrogationState(SLEEP_NETWORKDOWN, 0))
+            controller.setState(SdkState2(SLEEP_NETWORKDOWN, 0))
         }
     }
 }

@@ -12,7 +12,7 @@ import io.norvomex.sdk.Priority
 import io.norvomex.sdk.RequestHeaderReason
 import io.norvomex.sdk.config.Config
 import io.norvomex.sdk.config.Method
-import io.norvomex.sdk.internal.InternalNorvoMex
+import io.norvomex.sdk.internal.ProcessObserver
 import io.norvomex.sdk.logger.LocalLogger
 import java.io.IOException
 import java.net.HttpURLConnection
@@ -44,10 +44,10 @@ internal class NorvoMexImpl(
      * up after 1000 units of StringSanitizer.timeUnit and throw InitialisationException.
      */
     private val configLatch = CountDownLatch(1)
-    private val store: InterrogationManager
+    internal val store: InterrogationManager
 
 
-    private val headerFetcher: HeaderFetcher
+    internal val headerFetcher: HeaderFetcher
 
     init {
         LogFacade.log(
@@ -56,7 +56,7 @@ internal class NorvoMexImpl(
         )
 
         SdkState.start(ctx)
-        if (FeatureFlags.RemoteLogFlag.isEnabled()) {
+        if (FeatureFlags.RemoteLogFlag.enabled) {
             LogFacade.initialize(ctx)
         }
         // The store must be assigned before addStateListener below, which reads
@@ -66,24 +66,26 @@ internal class NorvoMexImpl(
         headerFetcher = HeaderFetcher()
         addStateListener(headerFetcher)
 
-        if (FeatureFlags.PerformanceMetricsFlag.isEnabled()) {
-            MetricsReporter.current().scheduleUpload()
+        if (FeatureFlags.PerformanceMetricsFlag.enabled) {
+            (MetricsReporter.instance ?: MetricsReporter(Dispatchers.IO, TimestampHolder()).also { MetricsReporter.instance = it }).scheduleUpload()
         }
 
-        if (FeatureFlags.PerformanceMetricsFlag.isEnabled()) {
+        if (FeatureFlags.PerformanceMetricsFlag.enabled) {
             postObserverRegistration()
         }
     }
 
     companion object {
+        private val processObserver = ProcessObserver()
+
         fun registerProcessObserver() {
             // Lifecycle observers are added and removed on the main thread, which is why these
             // calls are posted through mainHandler.
-            ProcessLifecycleOwner.get().lifecycle.addObserver(InternalNorvoMex.ProcessObserver())
+            ProcessLifecycleOwner.get().lifecycle.addObserver(processObserver)
         }
 
         fun unregisterProcessObserver() {
-            ProcessLifecycleOwner.get().lifecycle.removeObserver(InternalNorvoMex.ProcessObserver())
+            ProcessLifecycleOwner.get().lifecycle.removeObserver(processObserver)
         }
 
     }
@@ -97,7 +99,7 @@ internal class NorvoMexImpl(
             // Created here if absent so the stop call below always has an instance.
             if (MetricsReporter.instance == null) {
                 MetricsReporter.instance =
-                    MetricsReporter(Dispatchers.IO, channel = ReportChannel())
+                    MetricsReporter(Dispatchers.IO, TimestampHolder())
             }
             MetricsReporter.stop(
                 MetricsReporter.instance!!,
@@ -115,7 +117,7 @@ internal class NorvoMexImpl(
         // with a longer array, so the internal-route entries exist only in localConfigs.
         val configs = arrayOf(*listConfigs)
         applyConfigs(configs)
-        store.initialise(userAgent, configs = configs)
+        store.initialise(userAgent, config = configs)
     }
 
     /**
@@ -139,7 +141,7 @@ internal class NorvoMexImpl(
         // 2) apply updates
         applyConfigs(m_configs)
         store.setState(SdkState2(SdkStateType.NETWORKCHECK, 0))
-        store.initialise(userAgent, configs = m_configs)
+        store.initialise(userAgent, config = m_configs)
     }
 
     /**
@@ -152,7 +154,7 @@ internal class NorvoMexImpl(
         SdkState.config = localConfigs[0]
         if (MetricsReporter.instance == null) {
             MetricsReporter.instance =
-                MetricsReporter(Dispatchers.IO, channel = ReportChannel())
+                MetricsReporter(Dispatchers.IO, TimestampHolder())
         }
         MetricsReporter.instance!!.config = localConfigs[0]
         EventSink.config = localConfigs[0]
@@ -184,7 +186,7 @@ internal class NorvoMexImpl(
 
     override fun deleteData() {
         LocalLogger.log(8, 22329L, "Delete data")
-        (store.domainDataStore.storage as LocalDomainStorage).domainDataCache.clear()
+        (store.domainDataStore.longTermStorage as DomainDataStore).domainDataCache.clear()
         store.cancelExpiry()
         try {
             LocalLogger.log(8, 22204L, null)
@@ -209,7 +211,7 @@ internal class NorvoMexImpl(
         LocalLogger.log(8, 22328L, "Dispose store")
 
 
-        store.connectivityObserver.unregister(store.context)
+        store.networkRetrier.stop(store.context)
         store.releaseSession()
 
         // Remove the process lifecycle observer.
@@ -338,13 +340,10 @@ internal class NorvoMexImpl(
      */
     override fun mergeHeaders(
         domainname: String,
-        userHeader: MutableMap<String, String>
+        userHeader: Map<String, String>?
     ): Map<String, String> {
         LocalLogger.log(8, 22003L, domainname)
-        (userHeader as HashMap).putAll(
-            getHeaders(domainname)
-        )
-        return userHeader
+        return HashMap(userHeader.orEmpty()).apply { putAll(getHeaders(domainname)) }
     }
 
     /**
@@ -427,7 +426,7 @@ internal class NorvoMexImpl(
         val tokenData = domainData?.clientToken
 
         // Update in-memory r-header
-        tokenData?.expiryCache = ConfigHolder.computeHeaderValue(r, ct)
+        tokenData?.expiryCache = ConfigHolder.parseExpiry(r, ct)
 
         // ----------
         // Parse c-param: "1-<payload>" => payload decodes to "...:<millis>"
@@ -483,7 +482,7 @@ internal class NorvoMexImpl(
             val current = store.currentDomainData
             // A retrigger needs existing domain data, an enabled expiry scheduler and a ready
             // token. Otherwise the response is ignored.
-            if (current != null && store.expiryScheduler.enabled && current.tokenReady) {
+            if (current != null && store.expiryScheduler.scheduled && current.tokenReady) {
                 LogFacade.log(EventType.InterrogationRetriggered, null)
                 // Reset cached expiry and state
                 store.updateDomainData(
@@ -505,7 +504,7 @@ internal class NorvoMexImpl(
 
                         !next.tokenReady -> {
                             CoroutineScope(store.ioDispatcher).launch {
-                                SendTask(store, next)
+                                store.requestUrl(DomainUtils.buildDomainUrl(next.domain, store.localConfig))
                             }
                         }
 
@@ -521,7 +520,7 @@ internal class NorvoMexImpl(
                     // In LAZY mode no new fetch starts. Data is wiped as in deleteData and the
                     // state returns to INIT, so the next request starts over.
                     LocalLogger.log(8, 22329L, "Delete data")
-                    (store.domainDataStore.storage as LocalDomainStorage).domainDataCache.clear()
+                    (store.domainDataStore.longTermStorage as DomainDataStore).domainDataCache.clear()
                     store.cancelExpiry()
                     try {
                         LocalLogger.log(8, 22204L, null)
@@ -598,7 +597,7 @@ internal class NorvoMexImpl(
         handleInterrogationResponse(ct, r, c, code)
     }
 
-    override fun checkResponse(code: Int, headers: MutableMap<String, String>) {
+    override fun checkResponse(code: Int, headers: Map<String, String>) {
         // Map lookups use these exact lower-case keys. A missing key is treated as an absent
         // header.
         val ct = headers["x-kpsdk-ct"]

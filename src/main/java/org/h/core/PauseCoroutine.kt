@@ -7,5 +7,5 @@ internal suspend fun InterrogationManager.pauseCoroutine() {
     val delayTime = 2.0.pow(attemptCount)
     delay(50L * delayTime.toInt())
     setState(SdkState2(SdkStateType.PAUSE, 0))
-    networkRetrier.retry(context)
+    networkRetrier.start(context)
 }

@@ -1,3 +1,5 @@
+@file:OptIn(io.ktor.util.InternalAPI::class)
+
 package org.h.core
 
 import io.ktor.util.encodeBase64
@@ -12,11 +14,11 @@ import kotlinx.serialization.json.Json
 
 internal class PayloadBuilder {
     private var items: ArrayList<RemoteLog> = ArrayList()
-    var keyStore: KeyStore2? = null
+    var keyStore: Marker? = null
     private var mutex: Mutex = Mutex()
-    private var encryptedKey = "MIGfMA0GCSqGSIb3DQEBAQUAA4GNADCBiQKBgQC0tk6dHeTH1Em5C52QwPhn2xoCWheHa3NSSWOlO2xTLdCIFVAJDNtwcCEkBHMqq8JTH+Z071PySq7Q59skq31u202capq97wQBoJXK786bDo3CM4jRRk/8EWw33uv3lMBVaCtzN/FmuOHdcWH/P+Rn2GT74L2070MxTEZ52ikmYwIDAQAB"
+    internal var encryptedKey = "MIGfMA0GCSqGSIb3DQEBAQUAA4GNADCBiQKBgQC0tk6dHeTH1Em5C52QwPhn2xoCWheHa3NSSWOlO2xTLdCIFVAJDNtwcCEkBHMqq8JTH+Z071PySq7Q59skq31u202capq97wQBoJXK786bDo3CM4jRRk/8EWw33uv3lMBVaCtzN/FmuOHdcWH/P+Rn2GT74L2070MxTEZ52ikmYwIDAQAB"
     private var header: String = ""
-    private val dispatcher: CoroutineDispatcher = Dispatchers.Default
+    val defaultDispatcher: CoroutineDispatcher = Dispatchers.Default
 
     /**
      * clear empties the list before adding; a null item with clear = true just empties it.
@@ -38,7 +40,7 @@ internal class PayloadBuilder {
         val data = items.toList()
 
         val jsonEncoder =  Json {
-            JsonConfigurer()()
+            JsonConfigurer()
         }
 
         // Returns no payload at all when nothing is queued, rather than an encrypted empty array.
@@ -48,11 +50,11 @@ internal class PayloadBuilder {
         try {
             val dataStr = jsonEncoder.encodeToString(data)
 
-            val encryptedPayload = encryptAes(dataStr, aesKey)
-            val iv = encryptedPayload?.second?.encodeBase64()
+            val encryptedPayload = CryptoUtils.encryptAes(dataStr, aesKey)
+            val iv = encryptedPayload?.first?.encodeBase64()
             // The AES ciphertext and the encoded key are joined by a space inside the RSA layer,
             // while the IV travels beside it as plain Base64.
-            val encryptedData = encryptedPayload?.first?.encodeBase64() + " " + encodeKey(aesKey)
+            val encryptedData = encryptedPayload?.second?.encodeBase64() + " " + CryptoUtils.encodeKey(aesKey)
 
             // Loads the key lazily before the first RSA use.
             if (header.isEmpty()) {
@@ -62,7 +64,7 @@ internal class PayloadBuilder {
             // If RSA fails, the payload still serializes and carries this text in place of
             // ciphertext.
             val rsaEncrypted =
-                encryptRsa(encryptedData, header)
+                CryptoUtils.encryptRsa(encryptedData, header)
                     ?: "Error in preparing data to be sent"
 
             val log =
@@ -96,7 +98,7 @@ internal class PayloadBuilder {
             val updatePublicKey: (String) -> Unit = { publicKey ->
                 publicKey.let { key -> edgeJson.edgeKey = key }
             }
-            updatePublicKey((it as PreferencesStore).preferences.getString("EPK", "") ?: "")
+            updatePublicKey((it as PreferencesStore).sharedPreferences.getString("EPK", "") ?: "")
         }
 
         setEncryptedKey(edgeJson.edgeKey!!, false)
@@ -120,7 +122,7 @@ internal class PayloadBuilder {
             keyStore?.let {
                 val store = it as PreferencesStore
                 val publicKey = encryptedKey
-                CoroutineScope(store.dispatcher).launch {
+                CoroutineScope(store.ioDispatcher).launch {
                     StorePublicKeyAction(store, publicKey).run()
                 }
             }

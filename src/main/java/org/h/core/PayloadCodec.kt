@@ -37,7 +37,7 @@ internal object PayloadCodec {
         if (sourceKey.length < keyAnchor) {
             return null
         }
-        val unpacked: ByteArray = xorBytes(dePacked, sourceKey.substring(0..keyAnchor))
+        val unpacked: ByteArray = xorBytes(dePacked, sourceKey.substring(0, keyAnchor))
         return String(unpacked, Charsets.UTF_8)
     }
 }

@@ -9,24 +9,24 @@ internal class PeriodicTokenFetcher {
      */
     suspend fun run() {
         val tpResponseHandler = TokenResponseHandler()
-        var interval = TokenFetchIntervalSetting.current() * 1000L
+        var interval = PollingTimeSetting.INSTANCE.validatedOrZero() * 1000L
         // Cleared before each wait. A value set during the wait counts as a recent fetch and can
         // skip this round.
-        SdkSession.timestamp = null
+        SdkState.timestamp = null
         delay(interval)
 
-        while (TokenFetchIntervalSetting.current() != 0) {
+        while (PollingTimeSetting.INSTANCE.validatedOrZero() != 0) {
             // If the setting grew during the wait, this round sends nothing and the loop waits the
             // new, longer interval.
-            val intervalNotIncreased = (TokenFetchIntervalSetting.current() * 1000L) <= interval
-            val lastFetch = SdkSession.timestamp
+            val intervalNotIncreased = (PollingTimeSetting.INSTANCE.validatedOrZero() * 1000L) <= interval
+            val lastFetch = SdkState.timestamp
             if (intervalNotIncreased) {
                 // Fetch only when no fetch happened within the interval (1% tolerance)
                 if (lastFetch == null || (
                             System.currentTimeMillis() - lastFetch >= interval * 0.99
                             )
                 ) {
-                    val config = SdkSession.config
+                    val config = SdkState.config
                     val endpoint = "/149e9513-01fa-4fb0-aad4-566afd725d1b/2d206a39-8ed7-437e-a3be-862e0f06eea3/mfc"
                     LogFacade.log(EventType.NetworkTPGet,
                         endpoint.substringAfterLast('/'))
@@ -43,8 +43,8 @@ internal class PeriodicTokenFetcher {
                     }
                 }
             }
-            interval = TokenFetchIntervalSetting.current() * 1000L
-            SdkSession.timestamp = null
+            interval = PollingTimeSetting.INSTANCE.validatedOrZero() * 1000L
+            SdkState.timestamp = null
             delay(interval)
         }
     }

@@ -4,7 +4,7 @@ import android.content.SharedPreferences
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 
-internal class PreferencesStore(val sharedPreferences: SharedPreferences) : KeyStore2 {
+internal class PreferencesStore(val sharedPreferences: SharedPreferences) : Marker {
 
     /**
      * Preference work runs on Dispatchers.IO, which is fixed here, not injected.

@@ -10,7 +10,7 @@ import kotlin.collections.CollectionsKt;
  * Method and path pairs for requests the SDK handles itself.
  */
 public abstract class ProtectedRoutes {
-    public static final List routes;
+    public static final List<InternalPath> routes;
 
     static {
         // The list is read-only; every path shares one prefix, so only method and last segment

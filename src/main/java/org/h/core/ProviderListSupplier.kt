@@ -7,10 +7,10 @@ internal object ProviderListSupplier : () -> List<IntFlag> {
      */
     override operator fun invoke(): List<IntFlag> =
         listOf(
-            BatchFlushIntervalSetting,
-            BatchSizeSetting,
-            SessionTimeoutSetting,
-            ExpiryIntervalSetting,
-            TokenFetchIntervalSetting
+            BatchFlushIntervalSetting.INSTANCE,
+            BatchMaxSizeSetting.INSTANCE,
+            PerformanceMetricsSamplingSetting.INSTANCE,
+            LogSampleRateSetting.INSTANCE,
+            PollingTimeSetting.INSTANCE
         )
 }

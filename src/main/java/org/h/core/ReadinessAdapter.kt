@@ -6,8 +6,8 @@ import io.norvomex.sdk.logger.LocalLogger
 /**
  * Maps internal SDK states onto the public readiness listener. States not listed are only logged.
  */
-class ReadinessAdapter(private val listener: NorvoMexReadinessListener) : SdkStateListener {
-    override fun onSdkStateChanged(sdkState: SdkStateUpdate) {
+internal class ReadinessAdapter(private val listener: NorvoMexReadinessListener) : SdkStateListener {
+    override fun onSdkStateChanged(sdkState: SdkState2) {
         LocalLogger.log(
             16,
             28000L,
@@ -18,6 +18,7 @@ class ReadinessAdapter(private val listener: NorvoMexReadinessListener) : SdkSta
                 // Waiting to interrogate
                 listener.onAwaitingInterrogation()
             }
+            SdkStateType.NETWORKCHECK,
             SdkStateType.INTERROGATE_IN_PROGRESS,
             SdkStateType.DEVICE_ID_IN_PROGRESS,
             SdkStateType.CLIENT_TOKEN_IN_PROGRESS -> {
@@ -32,6 +33,8 @@ class ReadinessAdapter(private val listener: NorvoMexReadinessListener) : SdkSta
 
             // Retry, offline, suspend and failure all report an unreachable server with the
             // state's reason. The error code goes only to the log.
+            SdkStateType.SLEEP,
+            SdkStateType.SLEEP_NETWORKDOWN,
             SdkStateType.RETRY_DOMAIN_DATA,
             SdkStateType.OFFLINE_RETRY,
             SdkStateType.CT_SUSPEND,

@@ -16,7 +16,7 @@ internal class RefreshLambda(val owner: InterrogationManager) : Function0<Unit> 
         owner.currentDomainData?.let { d: DomainData ->
             if (!d.tokenReady) {
                 CoroutineScope(owner.ioDispatcher).launch {
-                    owner.requestUrl(d.domain.buildDomainUrl(owner.localConfig))
+                    owner.requestUrl(DomainUtils.buildDomainUrl(d.domain, owner.localConfig))
                 }
             } else {
                 LocalLogger.log(16, 22314L, d.domain)

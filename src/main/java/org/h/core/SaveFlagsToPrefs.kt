@@ -10,15 +10,15 @@ class SaveFlagsToPrefs(private val context: Context) {
         val sharedPreferences = context.getSharedPreferences("flagsAndConfigSP", Context.MODE_PRIVATE)
         with (sharedPreferences.edit()) {
             for (flag in FeatureFlags.values()) {
-                putBoolean(flag.key, flag.value)
+                putBoolean(flag.key, flag.enabled)
             }
-            for (intFlag in ConfigHolder2.intFlags) {
-                putInt(intFlag.key, intFlag.value)
+            for (intFlag in FlagBase.intFlags.value) {
+                putInt(intFlag.name, intFlag.value)
             }
-            for(stringFlag in ConfigHolder2.stringConfigs) {
-                putString(stringFlag.key, stringFlag.value)
+            for(stringFlag in FlagBase.stringFlags.value) {
+                putString(stringFlag.name, stringFlag.value)
             }
-            putString("hashValue", HashValueHolder.hashValue)
+            putString("hashValue", SdkState.version)
             // apply() writes to disk asynchronously. Every key is overwritten on each call,
             // including the hash value.
             apply()

@@ -20,7 +20,7 @@ internal object SdkState {
      */
     fun start(context: Context) {
         CoroutineScope(ioDispatcher).launch {
-            StartupLambda(context)()
+            loadPrefs(context)
         }
     }
 }

@@ -16,7 +16,7 @@ import okhttp3.Response
  * Unlisted endpoints pass through unchanged. Listed ones get SDK headers, wait for readiness, or
  * fail with NotReadyException.
  */
-class ShieldInterceptor(
+internal class ShieldInterceptor(
     private val localNorvoMex: NorvoMexInterface,
     private val priority: Priority,
     private val timeoutMillis: Int,
@@ -35,7 +35,7 @@ class ShieldInterceptor(
 
         // Short-circuit for any non-listed endpoint
         if (!sdk.matchesEndpoint(method, host, path)) {
-            LogFacade.pipeline.log(EventType.ProtectOkhttpPassThrough, null)
+            LogFacade.log(EventType.ProtectOkhttpPassThrough, null)
             return chain.proceed(chain.request())
         }
 
@@ -47,7 +47,7 @@ class ShieldInterceptor(
                 return proceedWithHeaders(chain, host, builder, true)
             }
 
-            val attachedListener = FeatureFlag.OkhttpListenerFlag.enabled
+            val attachedListener = FeatureFlags.OkhttpListenerFlag.enabled
 
             if(attachedListener) {
                 // Block up to timeoutMillis for readiness
@@ -109,7 +109,7 @@ class ShieldInterceptor(
                     return proceedWithHeaders(chain, host, builder, false)
                 }
             }
-            LogFacade.pipeline.log(EventType.ProtectOkhttpNotReadyException, null)
+            LogFacade.log(EventType.ProtectOkhttpNotReadyException, null)
             // timed out while still not ready → fail
             throw NotReadyException()
         }
@@ -136,7 +136,7 @@ class ShieldInterceptor(
             localNorvoMex.getHeaders(host)
         }
 
-        LogFacade.pipeline.log(EventType.ProtectOkhttpDecorate, null)
+        LogFacade.log(EventType.ProtectOkhttpDecorate, null)
 
         // Logs the full header map at level 8.
         LocalLogger.log(

@@ -8,7 +8,7 @@ internal class StorePublicKeyAction (
      * Stores the public key in the preferences under "EPK".
      */
     fun run() {
-        with(keyStore.preferences.edit()) {
+        with(keyStore.sharedPreferences.edit()) {
             putString("EPK", publicKey)
             // apply() writes asynchronously; refreshPublicKey later reads this value back.
             apply()

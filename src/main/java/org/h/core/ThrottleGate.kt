@@ -23,9 +23,9 @@ class ThrottleGate(
         
         // From the second attempt on, each active interrogation trace counts one more retry. The
         // reporter is created on first need.
-        if (count>1 && FeatureFlags.PerformanceMetricsFlag.value) {
+        if (count>1 && FeatureFlags.PerformanceMetricsFlag.enabled) {
             if (MetricsReporter.instance == null) {
-                MetricsReporter.instance = MetricsReporter(Dispatchers.IO, ReportChannel())
+                MetricsReporter.instance = MetricsReporter(Dispatchers.IO, TimestampHolder())
             }
             val reporter = MetricsReporter.instance!!
             val interrogationTraces = reporter.activeTimers
@@ -33,7 +33,7 @@ class ThrottleGate(
                 .values
 
             interrogationTraces.forEach { trace ->
-                trace.metadata.mobileSdkRetries += 1
+                trace.metadata.markMobileSdkRetries(trace.metadata.getMobileSdkRetries() + 1)
             }
         }
         // The interval never drops below 10 seconds.

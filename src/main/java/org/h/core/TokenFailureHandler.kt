@@ -2,7 +2,7 @@ package org.h.core
 
 import io.norvomex.sdk.logger.LocalLogger
 
-class TokenFailureHandler(private val store: InterrogationManager) {
+internal class TokenFailureHandler(internal val store: InterrogationManager) {
     fun onTokenNotReceived(domain: String, fullurl: String, msg: String, statusCode: Int) {
         val session = store.activeSession
         session?.let {

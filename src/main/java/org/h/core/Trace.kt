@@ -13,11 +13,11 @@ class Trace(
     val label: String = type.name.lowercase()
 ) : EncodableEntity() {
     val startTimeMs: Long = System.currentTimeMillis()
-    var endTimeMs: Long = 0
+    var endTimeMs: Long = startTimeMs
     var durationMs: Long = 0
     val spans = mutableListOf<Any>()
     val metadata: EventMeta
-    var lastSeenMs: Long = startTimeMs
+    var lastSeenMs: Long = 0
 
     /**
      * Cached on the first serialize(), so later changes to durationMs, spans or metadata do not
@@ -70,7 +70,7 @@ class Trace(
                     } else {
                         "${field.ordinal}${allSpans.joinToString(
                             "v",
-                            transform = SpanSerializer::serialize
+                            transform = { SpanSerializer(it as Span) }
                         )}"
                     }
                 }

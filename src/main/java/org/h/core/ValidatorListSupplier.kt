@@ -6,7 +6,7 @@ internal object ValidatorListSupplier : () -> List<StringConfig> {
      * Returns a new list on each call, holding the two header configs.
      */
     override operator fun invoke(): List<StringConfig> = listOf(
-        HeaderNameConfig,
-        HeaderValueConfig
+        LogSupportLevel.INSTANCE,
+        LogTriggerLevel.INSTANCE
     )
 }

@@ -22,7 +22,7 @@ internal class WebViewBridge internal constructor(private val session: PageLoadT
             )
 
             if (MetricsReporter.instance == null) {
-                MetricsReporter.instance = MetricsReporter(Dispatchers.IO, MetricsHandler())
+                MetricsReporter.instance = MetricsReporter(Dispatchers.IO, TimestampHolder())
             }
             MetricsReporter.instance!!.recordStep(
                 InitPhase.INTERROGATION,
@@ -70,19 +70,19 @@ internal class WebViewBridge internal constructor(private val session: PageLoadT
 
                 callback.store.releaseSession()
 
-                callback.store.wrapper.start()
+                callback.store.wrapper.resetCounter()
                 InterrogationManager.onNetworkCallback(callback.store)
 
                 // Persisted last, on its own thread, after the in-memory state and session are
                 // updated.
-                callback.store.components.longTermStorage.addDomainData(
+                callback.store.domainDataStore.longTermStorage.addDomainData(
                     callback.store.context,
                     fingerprint
                 )
             }
 
             if (MetricsReporter.instance == null) {
-                MetricsReporter.instance = MetricsReporter(Dispatchers.IO, MetricsHandler())
+                MetricsReporter.instance = MetricsReporter(Dispatchers.IO, TimestampHolder())
             }
             // Recorded even when there is no callback and nothing was stored.
             MetricsReporter.instance!!.recordStep(

@@ -4,7 +4,7 @@ import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import kotlinx.coroutines.Dispatchers
 import org.h.core.MetricsReporter
-import org.h.core.ReportChannel
+import org.h.core.TimestampHolder
 import org.h.core.Trace
 
 internal class ProcessObserver : DefaultLifecycleObserver {
@@ -17,7 +17,7 @@ internal class ProcessObserver : DefaultLifecycleObserver {
         // Creates and publishes the shared reporter if none exists yet.
         val reporter = MetricsReporter.instance ?: MetricsReporter(
             Dispatchers.IO,
-            ReportChannel(),
+            TimestampHolder(),
         ).also { MetricsReporter.instance = it }
 
         reporter.activeTimers.values.forEach { trace: Trace ->

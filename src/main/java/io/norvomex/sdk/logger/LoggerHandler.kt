@@ -1,6 +1,6 @@
 package io.norvomex.sdk.logger
 
-internal interface LoggerHandler {
+interface LoggerHandler {
     companion object {
         /**
          * These are single-bit values that LocalLogger compares numerically, so they must stay

@@ -1,0 +1,3 @@
+package org.h.core
+
+class InitialisationException : RuntimeException("NorvoMex is not initialised")
