@@ -193,6 +193,8 @@ internal class InterrogationManager(context: Context, priority: Priority) : Data
             // path.
             onNetworkCallback(this)
         } else if (configs.isNotEmpty() && userAgent != null) {
+            // A fresh interrogation starts at once; while one is pending, the next try waits the
+            // retry interval.
             val config = configs[0]
             scheduleExpiry(DomainData(config.domain, userAgent!!, ClientToken(), config),if (currentDomainData == null) 0 else domainCache.expiry,DomainUtils.DEFAULT_UNIT)
         }

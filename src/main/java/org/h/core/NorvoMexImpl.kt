@@ -335,7 +335,7 @@ internal class NorvoMexImpl(
     /**
      * Merge the SDK headers with existing headers for use outside of OkHttp.
      * @param domainname The domain to fetch the headers for.
-     * @param userHeader An editable map of headers to add to the request. Must be a HashMap.
+     * @param userHeader Headers to add to the request; a copy is returned with the SDK headers added.
      * @return A map of headers to add to the request.
      */
     override fun mergeHeaders(

@@ -64,9 +64,11 @@ class CustomNorvoMexInterceptor() : Interceptor {
                     }
 
                     override fun onFailure(reason: RequestHeaderReason) {
+                        // No SDK headers to add: the request goes out as it is.
+                        done.complete(chain.proceed(url))
                     }
                 })
-                // The interceptor thread blocks here until onSuccess completes the deferred.
+                // The interceptor thread blocks here until onSuccess or onFailure completes the deferred.
                 done.await() // suspend until the response is available
             }
         } else {

@@ -16,6 +16,7 @@ import io.norvomex.sdk.Priority
 import io.norvomex.sdk.config.Config
 import io.norvomex.sdk.config.Method
 import io.norvomex.sdk.config.Protocol
+import java.net.URL
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -47,8 +48,8 @@ class SKXKasada : AlertDialogListener {
             // The flag is set before init, so later calls never retry, even if generateUserAgent
             // throws NameNotFoundException below.
             hasTriedToBeInitialized = true
-            val config = Config.create(Method.ANY, "api.retailer.example", "/*")
-            val configPost = Config.create(Protocol.HTTP, Method.POST, "api.retailer.example", arrayOf("/*"))
+            val config = protectedConfig(Method.ANY, "/*")
+            val configPost = Config.create(Protocol.HTTP, Method.POST, apiUrl.host, apiUrl.port, "/*")
             NorvoMex.init(
                 context,
                 generateUserAgent(context),
@@ -63,8 +64,14 @@ class SKXKasada : AlertDialogListener {
     fun deInitialize(context: Context) {
         if (!hasTriedToBeInitialized) return
         // Runs only after initialize has been called, and passes a GET config for a single path.
-        NorvoMex.update(generateUserAgent(context), Config.create(Method.GET, "api.retailer.example", "/no/endpoint"))
+        NorvoMex.update(generateUserAgent(context), protectedConfig(Method.GET, "/no/endpoint"))
     }
+
+    /** The app's API base URL: its host is the domain the SDK protects, and the SDK's own calls go there. */
+    private val apiUrl get() = URL(System.getProperty("zallelor.api.url", "https://loyalty.shop.example/shop/loyalty/api/"))
+
+    private fun protectedConfig(method: Method, vararg endpoints: String): Config =
+        Config.create(if (apiUrl.protocol == "http") Protocol.HTTP else Protocol.HTTPS, method, apiUrl.host, apiUrl.port, *endpoints)
 
     private val norvoMexReadinessListener: NorvoMexReadinessListener = object : NorvoMexReadinessListener {
         override fun onReady() {
