@@ -1,3 +1,5 @@
+@file:OptIn(io.ktor.util.InternalAPI::class)
+
 package io.ktor.http
 
 import io.ktor.util.StringValuesBuilder

@@ -1,0 +1,7 @@
+package com.lanvotro.instrument.internal;
+
+/**
+ * The container a tracked target belongs to.
+ */
+public class TrackedParent {
+}
