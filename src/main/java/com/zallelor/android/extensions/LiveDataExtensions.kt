@@ -6,14 +6,14 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 
 import com.zallelor.android.data.network.Result
 
 /**
  * Errors pass through unchanged, and transform runs only on success data.
  */
-fun <T, U> LiveData<Result<T>>.mapResultData(transform: (T) -> U): LiveData<Result<U>> {
+fun <T : Any, U : Any> LiveData<Result<T>>.mapResultData(transform: (T) -> U): LiveData<Result<U>> {
     val mappedResultBlock: (Result<T>) -> Result<U> = { result: Result<T> ->
         when (result) {
             is Result.Success -> Result.Success(transform(result.data))
@@ -23,13 +23,12 @@ fun <T, U> LiveData<Result<T>>.mapResultData(transform: (T) -> U): LiveData<Resu
     return mapResult(mappedResultBlock)
 }
 
-fun <T, U> LiveData<Result<T>>.mapResult(transform: (Result<T>) -> Result<U>): LiveData<Result<U>> {
-    // Transformations.map runs transform on the main thread, and only while the result has an
-    // active observer.
-    return Transformations.map(this, transform)
+fun <T : Any, U : Any> LiveData<Result<T>>.mapResult(transform: (Result<T>) -> Result<U>): LiveData<Result<U>> {
+    // map runs transform on the main thread, and only while the result has an active observer.
+    return map(transform)
 }
 
-fun <T> LiveData<Result<T>>.onResult(
+fun <T : Any> LiveData<Result<T>>.onResult(
     owner: Fragment,
     onSuccess: (T) -> Unit,
     onError: (Result.Error) -> Unit,
@@ -44,7 +43,7 @@ fun <T> LiveData<Result<T>>.onResult(
     }
 }
 
-fun <T> LiveData<Result<T>>.onResult(
+fun <T : Any> LiveData<Result<T>>.onResult(
     owner: FragmentActivity,
     onSuccess: (T) -> Unit,
     onError: (Result.Error) -> Unit,
@@ -62,7 +61,7 @@ fun <T> LiveData<Result<T>>.onResult(
 /**
  * These overloads use the receiver as the lifecycle owner.
  */
-fun <T> Fragment.onResult(
+fun <T : Any> Fragment.onResult(
     liveData: LiveData<Result<T>>,
     onSuccess: (T) -> Unit,
     onError: (Result.Error) -> Unit,
@@ -70,7 +69,7 @@ fun <T> Fragment.onResult(
     liveData.onResult(this, onSuccess, onError)
 }
 
-fun <T> FragmentActivity.onResult(
+fun <T : Any> FragmentActivity.onResult(
     liveData: LiveData<Result<T>>,
     onSuccess: (T) -> Unit,
     onError: (Result.Error) -> Unit,

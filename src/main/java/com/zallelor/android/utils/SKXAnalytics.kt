@@ -24,7 +24,7 @@ class SKXAnalytics {
         }
     }
 
-    fun logEvent(eventName: String, vararg params: Pair<String, Any>) {
+    fun logEvent(eventName: String, vararg params: Pair<String, Any?>) {
         analyticsProviders?.forEach { provider ->
             provider.logEvent(eventName, *params)
         }
@@ -55,11 +55,18 @@ class SKXAnalytics {
          * each creating an instance.
          */
         @Volatile
-        private var instance: SKXAnalytics? = null
+        private var sharedInstance: SKXAnalytics? = null
+
+        /**
+         * The same shared instance as getInstance(), for callers that read it as a property.
+         */
+        @get:JvmName("instance")
+        val instance: SKXAnalytics
+            get() = getInstance()
 
         fun getInstance(): SKXAnalytics {
-            return instance ?: synchronized(this) {
-                instance ?: SKXAnalytics().also { instance = it }
+            return sharedInstance ?: synchronized(this) {
+                sharedInstance ?: SKXAnalytics().also { sharedInstance = it }
             }
         }
     }

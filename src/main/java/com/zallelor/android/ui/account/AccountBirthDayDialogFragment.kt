@@ -21,7 +21,7 @@ import com.zallelor.android.utils.Util
  */
 class AccountBirthDayDialogFragment : BaseDialogFragment<BirthdayDialogBinding>(), View.OnClickListener {
 
-    override fun getViewModel(): PDPAddToCartViewModel = sharedViewModel
+    override val viewModel: PDPAddToCartViewModel get() = sharedViewModel
     override fun getLayoutId(): Int = layoutId
 
     companion object {

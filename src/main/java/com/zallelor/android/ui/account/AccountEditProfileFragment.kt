@@ -60,7 +60,7 @@ class AccountEditProfileFragment : BaseDialogFragment<FragmentAccountEditProfile
 
     var progressBar = DialogUtils()
 
-    override val layoutId: Int = R.layout.fragment_account_edit_profile
+    override fun getLayoutId(): Int = R.layout.fragment_account_edit_profile
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -48,8 +48,7 @@ class AccountFragment : BaseMVVmFragment<FragmentAccountBinding>(), View.OnClick
         ViewModelProvider(this).get(AccountViewModel::class.java)
     }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_account
+    override fun getLayoutId(): Int = R.layout.fragment_account
     private var jsonObjectOrderSummary: JsonObject? = null
     private val gson = Gson()
     private var orderNumber = ""

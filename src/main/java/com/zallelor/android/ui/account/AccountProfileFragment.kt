@@ -33,7 +33,7 @@ class AccountProfileFragment : BaseMVVmFragment<FragmentAccountProfileBinding>()
             AccountEditViewModel::class.java
         )
     }
-    override val layoutId: Int = R.layout.fragment_account_profile
+    override fun getLayoutId(): Int = R.layout.fragment_account_profile
     private var usageForText = StringBuilder()
     private var selectedWearType = mutableListOf<WearType>()
     private var genderSizeText = ""

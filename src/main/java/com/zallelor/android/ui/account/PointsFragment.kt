@@ -44,7 +44,7 @@ class PointsFragment : BaseMVVmFragment<FragmentPointsBinding>(), AlertDialogLis
         )
     }
 
-    override fun getViewModel(): PointsFragmentViewModel = viewModelLazy
+    override val viewModel: PointsFragmentViewModel get() = viewModelLazy
     override fun getLayoutId(): Int = R.layout.fragment_points
     private lateinit var jsonObjectPointsSummary: JsonObject
     private lateinit var pointHistoryAdapter: PointsHistoryAdapter
@@ -86,7 +86,7 @@ class PointsFragment : BaseMVVmFragment<FragmentPointsBinding>(), AlertDialogLis
             progressBar.showProgress(requireContext())
             makeApiCall(
                 getViewModel().getPointsSummary(),
-                onComplete = {
+                success = {
 
                     run {
                         // A response carrying "is_outage" leaves every view as it was and only
@@ -162,7 +162,7 @@ class PointsFragment : BaseMVVmFragment<FragmentPointsBinding>(), AlertDialogLis
                         progressBar.dismiss()
                     }
                 },
-                onError = {
+                failure = {
                     run {
                         getBinding()?.pointsHistoryErrorLayout?.errorLayoutParentView?.visibility =
                             View.VISIBLE

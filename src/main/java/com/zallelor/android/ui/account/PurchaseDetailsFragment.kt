@@ -46,7 +46,7 @@ class PurchaseDetailsFragment : BaseMVVmFragment<FragmentPurchaseDetailsBinding>
         ViewModelProvider(this).get(PurchaseDetailsViewModel::class.java)
     }
     private lateinit var  returnPurchaseItemList:List<Orderitemwrites>
-    override val layoutId: Int = R.layout.fragment_purchase_details
+    override fun getLayoutId(): Int = R.layout.fragment_purchase_details
     private var orderNumber: String = "0"
     private val progressBar = DialogUtils()
     private var isEGiftCardAvailableInPurchaseDetails=false

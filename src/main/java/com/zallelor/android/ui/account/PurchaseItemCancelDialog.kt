@@ -36,7 +36,7 @@ class PurchaseItemCancelDialog : BaseDialogFragment<DialogFragmentCancelPurchase
 
     private var cancelItemPosition: Int = 0
     private lateinit var cancelItemList: MutableList<Orderitemwrites>
-    override val layoutId: Int = R.layout.dialog_fragment_cancel_purchase_order
+    override fun getLayoutId(): Int = R.layout.dialog_fragment_cancel_purchase_order
     val progressBar = DialogUtils()
 
     /**

@@ -42,8 +42,7 @@ class ShippingAddressFragment : BaseMVVmFragment<ShippingAddressFragmentBinding>
 
     private lateinit var adapter: ShippingAddressAccountAdapter
 
-    override val layoutId: Int
-        get() = R.layout.shipping_address_fragment
+    override fun getLayoutId(): Int = R.layout.shipping_address_fragment
 
     /**
      * The observers were registered with viewLifecycleOwner in loadView, so they are re-added each

@@ -89,7 +89,7 @@ class FindStoreFragment : BaseMVVmFragment<LayoutStorePickupBinding>(),
     var storeID: String? = ""
 
 
-    override fun getViewModel() = storeFinderViewModel
+    override val viewModel get() = storeFinderViewModel
 
     override fun getLayoutId() = R.layout.layout_store_pickup
 

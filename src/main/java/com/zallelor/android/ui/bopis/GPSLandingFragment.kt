@@ -56,8 +56,7 @@ import com.zallelor.android.utils.toStringOrEmpty
 class GPSLandingFragment : BaseMVVmFragment<GpsLandingLayoutBinding>(), AlertDialogListener,
     FusedLocationCallBack, GPSCancelCallback {
 
-    override val layoutId: Int
-        get() = R.layout.gps_landing_layout
+    override fun getLayoutId(): Int = R.layout.gps_landing_layout
     /**
      * The temporary instance only supplies the class. The provider returns its own instance scoped
      * to this fragment.

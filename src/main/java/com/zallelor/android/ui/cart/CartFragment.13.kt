@@ -168,7 +168,7 @@ class CartFragment : BaseMVVmFragment<FragmentCartBinding>(), TextWatcher,
                             binding?.promoParent?.checkoutGiftNo?.setText("")
                             progressBar.dismiss()
                         },
-                        error = {
+                        failure = {
                             it.errorResponse?.let {
                                 value ->
                                 if (value.error?.isNotEmpty() == true) {

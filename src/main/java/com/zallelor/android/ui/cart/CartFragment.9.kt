@@ -51,7 +51,7 @@ class CartFragment : BaseMVVmFragment<FragmentCartBinding>(), TextWatcher,
                 progressBar.showProgress(requireActivity())
                 makeApiCall(
                     viewModel.updateCart(updateRequest,true),
-                    onSuccess = {
+                    success = {
                         Util.setPickUpBasket(it.isPickupBasket)
                         if (!it.productItems.isNullOrEmpty()) {
                             // Checkout and Google Pay are enabled again because the cart still has
@@ -103,7 +103,7 @@ class CartFragment : BaseMVVmFragment<FragmentCartBinding>(), TextWatcher,
                         }
                         progressBar.dismiss()
                     },
-                    onError = {
+                    failure = {
                         it.errorResponse?.error?.let { errorStr ->
                             if (errorStr.isNotEmpty()) {
                                 progressBar.dismiss()

@@ -99,7 +99,7 @@ class CartFragment : BaseMVVmFragment<FragmentCartBinding>(), TextWatcher, ISpin
     private var isSeeAllRewards: Boolean = false
     private var isSeeAllBenefits: Boolean = false
 
-    override fun getViewModel(): CartViewModel = viewModelDelegate.value
+    override val viewModel: CartViewModel get() = viewModelDelegate.value
     /**
      * Groups digits by three and shows no fraction digits, so 1234567 is shown as "1,234,567" and
      * 1234.6 is rounded to "1,235".

@@ -34,8 +34,7 @@ class GiftCardBalanceDialog :
             ViewModelProvider(it).get(CartViewModel::class.java)
         } ?: throw Exception(getString(R.string.invalidActivity))
     }
-    override val layoutId: Int
-        get() = R.layout.layout_giftcard_balance
+    override fun getLayoutId(): Int = R.layout.layout_giftcard_balance
 
     companion object {
         lateinit var listener: UpdatePersonalizationListener

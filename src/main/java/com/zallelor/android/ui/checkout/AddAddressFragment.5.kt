@@ -252,10 +252,10 @@ class AddAddressFragment : BaseMVVmFragment<FragmentAddAddressBinding>(),
                 // The progress dialog is shown before the request. The error path always dismisses
                 // it, and some success branches dismiss it as well.
                 progressBar.showProgress(requireActivity())
-                makeApiCall(response = viewModel.validateAddress(requestAddressValidation),
+                makeApiCall(apiCall = viewModel.validateAddress(requestAddressValidation),
                     success = { validateAddress ->
                     validateAddressSuccessResponse(validateAddress.result, requestAddressValidation)
-                }, error = { type ->
+                }, failure = { type ->
                     validateAddressErrorResponse(type.errorResponse?.error)
                 })
             }

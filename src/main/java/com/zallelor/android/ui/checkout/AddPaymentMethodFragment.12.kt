@@ -121,7 +121,7 @@ class AddPaymentMethodFragment : BaseMVVmFragment<FragmentAddPaymentMethodBindin
                         }
                     }
                 },
-                failureData = { it ->
+                failure = { it ->
                     progressBar.dismiss()
                     if (it.errorResponse?.error.isNullOrEmpty().not()) {
                         // A failure without an error message only dismisses the progress dialog

@@ -225,7 +225,7 @@ class AddPaymentMethodFragment : BaseMVVmFragment<FragmentAddPaymentMethodBindin
                 progressBar.showProgress(activity)
                 makeApiCall(
                     apiCall = viewModel.validateAddress(requestAddressValidation),
-                    onSuccess = { response ->
+                    success = { response ->
                         with(response) {
                             validateAddressSuccessResponse(
                                 response.result,
@@ -233,7 +233,7 @@ class AddPaymentMethodFragment : BaseMVVmFragment<FragmentAddPaymentMethodBindin
                             )
                         }
                     },
-                    onFailure = { errorResponse ->
+                    failure = { errorResponse ->
                         validateAddressErrorResponse(errorResponse.errorResponse?.error)
                     },
                 )

@@ -167,7 +167,7 @@ class AddPaymentMethodFragment :
                     validation()
                 }
             },
-            error = {
+            failure = {
                 progressBar.dismiss()
                 it.errorResponse?.error?.let { errorMessage ->
                     Util.showAlertDialog(

@@ -36,7 +36,7 @@ class AddPickupAddressFragment : BaseMVVmFragment<PickupAddressInfoBinding>(), V
      * other screens.
      */
     override val viewModel: PickupInfoViewModel by lazy { ViewModelProvider(this)[PickupInfoViewModel::class.java] }
-    override val layoutId: Int = R.layout.pickup_address_info
+    override fun getLayoutId(): Int = R.layout.pickup_address_info
 
     private var address: ShippingAddress? = null
     private lateinit var textWatcherNumber: TextWatcher

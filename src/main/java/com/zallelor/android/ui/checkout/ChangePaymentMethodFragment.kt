@@ -51,9 +51,8 @@ class ChangePaymentMethodFragment : BaseMVVmFragment<FragmentChangePaymentBindin
         ViewModelProvider(activity)[CheckoutViewModel::class.java]
     }
 
-    override fun getViewModel(): CheckoutViewModel {
-        return checkoutViewModel
-    }
+    override val viewModel: CheckoutViewModel
+        get() = checkoutViewModel
 
     override fun getLayoutId(): Int {
         return R.layout.fragment_change_payment

@@ -41,12 +41,10 @@ class ChangeShippingFragment : BaseMVVmFragment<FragmentChangeShippingBinding>()
      * Scoped to the activity, so this screen shares the checkout state of the other checkout
      * fragments. Throws if the fragment is not attached.
      */
-    private val viewModel: CheckoutViewModel by lazy {
+    override val viewModel: CheckoutViewModel by lazy {
         activity?.let { ViewModelProvider(it).get(CheckoutViewModel::class.java) }
             ?: throw Exception(getString(R.string.invalidActivity))
     }
-
-    override fun getViewModel() = viewModel
 
     override fun getLayoutId() = R.layout.fragment_change_shipping
 

@@ -44,7 +44,7 @@ class DeleteMessageFragment : BaseDialogFragment<FragmentDeleteMessageBinding>()
         else
             throw Exception(getString(R.string.invalidActivity))
     }
-    override val layoutId = R.layout.fragment_delete_message
+    override fun getLayoutId(): Int = R.layout.fragment_delete_message
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

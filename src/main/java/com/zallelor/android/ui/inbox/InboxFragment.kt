@@ -39,7 +39,7 @@ class InboxFragment : BaseMVVmFragment<FragmentInboxBinding>(), View.OnClickList
      */
     private var inboxMessageList: List<InboxMessage> = ArrayList()
     private lateinit var inboxMessageAdapter: InboxAdapter
-    override val layoutId = R.layout.fragment_inbox
+    override fun getLayoutId(): Int = R.layout.fragment_inbox
     private lateinit var viewManager: RecyclerView.LayoutManager
     var adapterPosition: Int = 0
     private var changeCartValue: Boolean = false

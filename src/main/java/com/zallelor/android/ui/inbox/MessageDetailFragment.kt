@@ -29,7 +29,7 @@ import androidx.appcompat.app.AppCompatActivity
 class MessageDetailFragment : BaseMVVmFragment<FragmentMessageDetailBinding>(),
     View.OnClickListener, ItemClickListener,UserInteractionListener {
 
-    override val layoutId = R.layout.fragment_message_detail
+    override fun getLayoutId(): Int = R.layout.fragment_message_detail
     /**
      * Stays empty unless loadView finds an "ID" argument; the delete in onUserInteraction passes
      * this value.

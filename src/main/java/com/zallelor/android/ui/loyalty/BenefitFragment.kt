@@ -32,12 +32,8 @@ class BenefitFragment : BaseMVVmFragment<FragmentBenefitBinding>(), ItemClickLis
     private var benefitList: List<LoyaltyBenefit> = ArrayList()
     private var engagementQuestionsTiles: ArrayList<EngagementQuestionTiles> = ArrayList()
 
-    private val viewModel: BenefitViewModel by lazy {
+    override val viewModel: BenefitViewModel by lazy {
         ViewModelProvider(this).get(BenefitViewModel::class.java)
-    }
-
-    override fun getViewModel(): BenefitViewModel {
-        return viewModel
     }
 
 

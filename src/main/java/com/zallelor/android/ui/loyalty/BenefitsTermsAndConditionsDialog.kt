@@ -11,11 +11,7 @@ import com.zallelor.android.ui.common.base.BaseViewModel
 import com.zallelor.android.utils.Util
 
 class BenefitsTermsAndConditionsDialog : BaseDialogFragment<BannerLearnmoreBinding>() {
-    private var viewModel: BaseViewModel? = null
-    override fun getViewModel(): BaseViewModel? {
-        return viewModel
-    }
-
+    override var viewModel: BaseViewModel? = null
     /**
      * Prepended to the HTML by Util.loadHTMLContent so headings and bold text in the loaded
      * content get the app fonts and colours.
@@ -27,7 +23,7 @@ class BenefitsTermsAndConditionsDialog : BaseDialogFragment<BannerLearnmoreBindi
                 "p {color: #3333333; font-family: Mulish-Regular;}" +
                 "h1, h2, h3, h4, h5, h6 {font-weight:normal;}</style>"
 
-    override val layoutId: Int = R.layout.banner_learnmore
+    override fun getLayoutId(): Int = R.layout.banner_learnmore
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

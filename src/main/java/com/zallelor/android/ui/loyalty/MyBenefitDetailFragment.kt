@@ -22,11 +22,7 @@ import com.zallelor.android.utils.Util
 
 class MyBenefitDetailFragment : BaseMVVmFragment<FragmentBenefitDetailBinding>() {
 
-    private var viewModel: BaseViewModel? = null
-    override fun getViewModel(): BaseViewModel? {
-        return viewModel
-    }
-
+    override var viewModel: BaseViewModel? = null
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         loadView()

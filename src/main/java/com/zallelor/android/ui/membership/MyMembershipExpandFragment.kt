@@ -62,9 +62,8 @@ class MyMembershipExpandFragment : BaseMVVmFragment<FragmentMyMembershipExpandBi
         return R.layout.fragment_my_membership_expand
     }
 
-    override fun getViewModel(): LoyaltyViewModel {
-        return loyaltyViewModel
-    }
+    override val viewModel: LoyaltyViewModel
+        get() = loyaltyViewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

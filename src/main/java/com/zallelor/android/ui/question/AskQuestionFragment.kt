@@ -39,9 +39,8 @@ class AskQuestionFragment : BaseMVVmFragment<AskQuestionBinding>(), View.OnClick
         return R.layout.ask_question
     }
 
-    override fun getViewModel(): AskQuestionViewModel {
-        return viewModelLazy
-    }
+    override val viewModel: AskQuestionViewModel
+        get() = viewModelLazy
 
     private val viewModelLazy by lazy {
         ViewModelProvider(this).get(AskQuestionViewModel::class.java)

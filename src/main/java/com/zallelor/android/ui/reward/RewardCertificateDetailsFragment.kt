@@ -75,8 +75,7 @@ class RewardCertificateDetailsFragment : BaseMVVmFragment<FragmentRewardCertific
         ViewModelProvider(this)[CertificateDetailViewModel()::class.java]
     }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_reward_certificate_details
+    override fun getLayoutId(): Int = R.layout.fragment_reward_certificate_details
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

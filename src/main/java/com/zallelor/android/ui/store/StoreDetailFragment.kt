@@ -355,7 +355,7 @@ class StoreDetailFragment : BaseMVVmFragment<FragmentStoreDetailBinding>(),
                 progressBar.showProgress(requireContext())
                 makeApiCall(
                     apiCall = viewModel.getUserDetails(PreferenceHelper.getCustomerId()),
-                    onSuccess = {
+                    success = {
                         CacheManager.instance()
                             ?.put("user_detail_response", it)
                         getBinding()?.storeDetailContentLayout?.visibility = View.VISIBLE
@@ -385,7 +385,7 @@ class StoreDetailFragment : BaseMVVmFragment<FragmentStoreDetailBinding>(),
                             hideRemoveFavStoreView()
                         }
                     },
-                    onError = {
+                    failure = {
 
                     }
                 )

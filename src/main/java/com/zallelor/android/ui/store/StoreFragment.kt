@@ -59,7 +59,7 @@ class StoreFragment : BaseMVVmFragment<FragmentStoreBinding>(), AlertDialogListe
         } ?: throw Exception(getString(R.string.invalidActivity))
     }
 
-    override fun getViewModel(): StoreViewModel = storeViewModel
+    override val viewModel: StoreViewModel get() = storeViewModel
 
     override fun getLayoutId(): Int = R.layout.fragment_store
 

@@ -21,9 +21,8 @@ class StoreListFragment : BaseMVVmFragment<FragmentStoreListBinding>() {
     private var favStoreCity: String?=null
     var progressBar: DialogUtils = DialogUtils()
 
-    override fun getViewModel(): StoreViewModel {
-        return storeViewModel
-    }
+    override val viewModel: StoreViewModel
+        get() = storeViewModel
 
     /**
      * Scoped to the activity, so the same instance is shared with other fragments of that

@@ -49,8 +49,7 @@ class StoreMapFragment : BaseMVVmFragment<FragmentMapBinding>(), OnMapReadyCallb
         } ?: throw Exception(getString(R.string.invalidActivity))
     }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_map
+    override fun getLayoutId(): Int = R.layout.fragment_map
 
     private val markersList: MutableList<Marker> = ArrayList()
     private var storeLocation = ""

@@ -28,7 +28,7 @@ import com.zallelor.android.utils.Util
 class UnauthenticatedFragment : BaseMVVmFragment<UnauthenticatedLayoutBinding>(),
     GuestSignInAndEnrollModalCallBackListener, AlertDialogListener {
     override val viewModel: UnauthenticatedViewModel by lazy { ViewModelProvider(this)[UnauthenticatedViewModel::class.java] }
-    override val layoutId = R.layout.unauthenticated_layout
+    override fun getLayoutId(): Int = R.layout.unauthenticated_layout
     private val lockedRewardFeatureList: MutableList<AuthenticateFeatureDetails> = mutableListOf()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

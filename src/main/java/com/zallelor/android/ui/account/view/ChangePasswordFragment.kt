@@ -42,8 +42,7 @@ class ChangePasswordFragment : BaseDialogFragment<FragmentChangePasswordBinding>
     override val viewModel: AccountEditViewModel
         get() = viewModelInstance
 
-    override val layoutId: Int
-        get() = R.layout.fragment_change_password
+    override fun getLayoutId(): Int = R.layout.fragment_change_password
 
     private var isOldPasswordValid: Boolean = false
     private var isNewPasswordValid: Boolean = false

@@ -47,7 +47,7 @@ class DeleteAccountFragment : BaseDialogFragment<FragmentDeleteaccountLayoutBind
         ViewModelProvider(this).get(AccountViewModel::class.java)
     }
 
-    override val layoutId: Int = R.layout.fragment_deleteaccount_layout
+    override fun getLayoutId(): Int = R.layout.fragment_deleteaccount_layout
 
     companion object {
         /**

@@ -30,7 +30,7 @@ class LogoutAlertFragment : BaseDialogFragment<FragmentLogoutAlertBinding>(),
 
     override var viewModel: BaseViewModel? = null
 
-    override val layoutId: Int = R.layout.fragment_logout_alert
+    override fun getLayoutId(): Int = R.layout.fragment_logout_alert
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

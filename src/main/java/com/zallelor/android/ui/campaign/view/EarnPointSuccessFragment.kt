@@ -28,9 +28,8 @@ class EarnPointSuccessFragment : BaseMVVmFragment<FragmentInstantEarnPointSucces
         return R.layout.fragment_instant_earn_point_success
     }
 
-    override fun getViewModel(): RedeemPointViewModel {
-        return redeemPointViewModel
-    }
+    override val viewModel: RedeemPointViewModel
+        get() = redeemPointViewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

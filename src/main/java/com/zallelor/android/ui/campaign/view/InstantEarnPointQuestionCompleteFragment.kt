@@ -37,9 +37,8 @@ class InstantEarnPointQuestionCompleteFragment : BaseMVVmFragment<InstantEarnPoi
     private lateinit var questionTypeTitle: String
     private var progressBar: DialogUtils = DialogUtils()
     
-    override fun getViewModel(): LoyaltyViewModel {
-        return loyaltyViewModel
-    }
+    override val viewModel: LoyaltyViewModel
+        get() = loyaltyViewModel
     
     override fun getLayoutId(): Int {
         return R.layout.instant_earn_point_question_complete

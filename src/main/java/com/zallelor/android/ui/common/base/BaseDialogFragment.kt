@@ -15,19 +15,22 @@ import com.zallelor.android.extensions.onResult
 
 abstract class BaseDialogFragment<B : ViewDataBinding> : DialogFragment() {
 
-    @get:LayoutRes
-    protected abstract val layoutId: Int
+    @LayoutRes
+    protected abstract fun getLayoutId(): Int
 
     protected abstract val viewModel: BaseViewModel
 
+    @get:JvmName("binding")
     var binding: B? = null
         protected set
+
+    fun getBinding() = binding
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         try {
             // Inflates only once, so later calls return the root already held in binding.
             if (binding == null) {
-                binding = DataBindingUtil.inflate<B>(inflater, layoutId, container, false)
+                binding = DataBindingUtil.inflate<B>(inflater, getLayoutId(), container, false)
             }
         } catch (e: Exception) {
             // If inflation fails, binding stays null and no view is returned.
@@ -38,7 +41,12 @@ abstract class BaseDialogFragment<B : ViewDataBinding> : DialogFragment() {
         return binding?.root
     }
 
-    protected fun <T> makeApiCall(liveData: LiveData<Result<T>>, onSuccess: (T) -> Unit, onError: (Result.Error) -> Unit) {
+    protected fun <T : Any> makeApiCall(liveData: LiveData<Result<T>>, onSuccess: (T) -> Unit, onError: (Result.Error) -> Unit) {
         onResult(liveData, onSuccess, onError)
+    }
+
+    @JvmName("makeApiCallOn")
+    protected fun <T : Any> LiveData<Result<T>>.makeApiCall(onSuccess: (T) -> Unit, onError: (Result.Error) -> Unit) {
+        onResult(this, onSuccess, onError)
     }
 }

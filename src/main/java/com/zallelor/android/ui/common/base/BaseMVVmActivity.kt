@@ -13,8 +13,8 @@ import com.zallelor.android.utils.FragmentRefreshListener
 
 abstract class BaseMVVmActivity<B : ViewDataBinding> : AppCompatActivity() {
 
-    @get:LayoutRes
-    protected abstract val layoutId: Int
+    @LayoutRes
+    protected abstract fun getLayoutId(): Int
 
     protected abstract val viewModel: BaseViewModel?
 
@@ -23,7 +23,9 @@ abstract class BaseMVVmActivity<B : ViewDataBinding> : AppCompatActivity() {
     /**
      * Holds a single listener that is null until set; each set call replaces the previous one.
      */
-    private var fragmentRefreshListener: FragmentRefreshListener? = null
+    @get:JvmName("refreshListener")
+    @set:JvmName("refreshListener")
+    var fragmentRefreshListener: FragmentRefreshListener? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -31,7 +33,7 @@ abstract class BaseMVVmActivity<B : ViewDataBinding> : AppCompatActivity() {
             // The content view is set only when no binding exists yet. If that fails, binding
             // stays null.
             if (binding == null) {
-                binding = DataBindingUtil.setContentView<B>(this, layoutId)
+                binding = DataBindingUtil.setContentView<B>(this, getLayoutId())
             }
         } catch (e: Exception) {
             Log.e("InflateException", e.message.toString())
@@ -44,8 +46,8 @@ abstract class BaseMVVmActivity<B : ViewDataBinding> : AppCompatActivity() {
         }
     }
 
-    protected fun <T> makeApiCall(liveData: LiveData<Result<T>>, onSuccess: (T) -> Unit, onError: (Result.Error) -> Unit) {
-        onResult(liveData, onSuccess, onError)
+    protected fun <T : Any> makeApiCall(liveData: LiveData<Result<T>>, responseHandler: (T) -> Unit, exceptionHandler: (Result.Error) -> Unit) {
+        onResult(liveData, responseHandler, exceptionHandler)
     }
 
     fun setFragmentRefreshListener(refreshListener: FragmentRefreshListener) {

@@ -35,6 +35,7 @@ import com.zallelor.android.utils.Util
 
 abstract class BaseMVVmFragment<B : ViewDataBinding> : Fragment(), FragmentRefreshListener {
     private var menu: Menu? = null
+    @get:JvmName("binding")
     var binding: B? = null
         protected set
     private var menuItem: MenuItem? = null
@@ -46,11 +47,13 @@ abstract class BaseMVVmFragment<B : ViewDataBinding> : Fragment(), FragmentRefre
 
     fun getViewBinding() = binding
 
+    fun getBinding() = binding
+
     /**
      * Each derived class must give the layout XML id which should be inflated
      */
-    @get:LayoutRes
-    protected abstract val layoutId: Int
+    @LayoutRes
+    protected abstract fun getLayoutId(): Int
 
     /**
      * Each derived class must give the view model which will be used by data binding XML file
@@ -66,7 +69,7 @@ abstract class BaseMVVmFragment<B : ViewDataBinding> : Fragment(), FragmentRefre
             // An existing binding is reused when the view is recreated. attachToParent is false
             // because the fragment manager adds the returned root itself.
             if (binding == null) {
-                binding = DataBindingUtil.inflate(inflater, layoutId, container, false)
+                binding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false)
             }
             // The host is cast to ZallelorActivity. Any other host throws here, and the catch
             // below only logs it.
@@ -454,10 +457,15 @@ abstract class BaseMVVmFragment<B : ViewDataBinding> : Fragment(), FragmentRefre
         logAnalyticsEvent(eventName, params)
     }
 
-    protected fun <T> makeApiCall(
-        liveData: LiveData<Result<T>>,
-        onSuccess: (T) -> Unit, onError: (Result.Error) -> Unit
+    protected fun <T : Any> makeApiCall(
+        apiCall: LiveData<Result<T>>,
+        success: (T) -> Unit, failure: (Result.Error) -> Unit
     ) {
-        onResult(liveData, onSuccess, onError)
+        onResult(apiCall, success, failure)
+    }
+
+    @JvmName("makeApiCallOn")
+    protected fun <T : Any> LiveData<Result<T>>.makeApiCall(success: (T) -> Unit, failure: (Result.Error) -> Unit) {
+        makeApiCall(this, success, failure)
     }
 }

@@ -34,8 +34,7 @@ class BannerLearnMoreLinkDialog : BaseDialogFragment<BannerLearnmoreBinding>() {
             return json
         }
 
-    override val layoutId: Int
-        get() = R.layout.banner_learnmore
+    override fun getLayoutId(): Int = R.layout.banner_learnmore
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

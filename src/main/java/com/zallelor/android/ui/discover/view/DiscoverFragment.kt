@@ -114,7 +114,7 @@ class DiscoverFragment : BaseMVVmFragment<FragmentDiscoverBinding>(), AlertDialo
             throw Exception(getString(R.string.invalidActivity))
         }
     }
-    override val layoutId: Int = R.layout.fragment_discover
+    override fun getLayoutId(): Int = R.layout.fragment_discover
     private var actionDiscoverSearch: ImageView? = null
     private var bannerInterrupterView: View? = null
     private var barcodeUtils: BarcodeUtils? = null

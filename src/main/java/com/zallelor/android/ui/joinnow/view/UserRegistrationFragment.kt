@@ -50,8 +50,7 @@ class UserRegistrationFragment : BaseMVVmFragment<UserRegistrationFragmentBindin
         UserRegistrationViewModel()
     }
 
-    override val layoutId: Int
-        get() = R.layout.user_registration_fragment
+    override fun getLayoutId(): Int = R.layout.user_registration_fragment
 
     private lateinit var biometricAuthHelper: BiometricAuthHelper
     private var isGuest = false

@@ -159,7 +159,7 @@ class AppForceUpdateFragment : BaseMVVmFragment<FragmentAppForceUpdateBinding>()
                                     ZallelorActivity.getInstance().logoutApp()
                                 }
                             },
-                            error = { })
+                            failure = { })
 
             } else {
                 // When offline, a retry/cancel dialog is shown, and 35 comes back as statusCode to

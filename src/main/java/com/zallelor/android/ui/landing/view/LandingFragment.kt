@@ -69,8 +69,7 @@ class LandingFragment : BaseMVVmFragment<FragLandingScreenBinding>(), AlertDialo
 
     // endregion
 
-    override val layoutId: Int
-        get() = R.layout.frag_landing_screen
+    override fun getLayoutId(): Int = R.layout.frag_landing_screen
 
     // region Override Methods
 

@@ -15,16 +15,16 @@ import com.zallelor.android.utils.Util
 class LandingViewModel : BaseViewModel() {
 
     // landing and force update data are requested without the cache
-    fun getAppLandingData(): LiveData<Result<AppLandingResponse>> {
+    val appLandingData: LiveData<Result<AppLandingResponse>> get() {
         return fetchModel { ZallelorRepository.getInstance(Util.Companion.ApiServiceType.NO_CACHE_CALL).getAppLandingData() }
     }
 
-    fun getAppForceUpdateAvailable(): LiveData<Result<AppForceUpdateResponse>> {
+    val appForceUpdateAvailable: LiveData<Result<AppForceUpdateResponse>> get() {
         // Both arguments are literals, so this request is identical on every call.
         return fetchModel { ZallelorRepository.getInstance(Util.Companion.ApiServiceType.NO_CACHE_CALL).getAppForceUpdateData("android", "779") }
     }
 
-    fun getAllCategories(): LiveData<Result<ProductCategoriesResponse>> {
+    val allCategories: LiveData<Result<ProductCategoriesResponse>> get() {
         // Uses getInstance() with no service type, not the no-cache instance used by the two calls
         // above.
         return fetchModel { ZallelorRepository.getInstance().getAllCategories() }

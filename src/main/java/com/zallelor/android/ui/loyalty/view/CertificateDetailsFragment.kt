@@ -61,14 +61,12 @@ class CertificateDetailsFragment : BaseDialogFragment<CertificateDetailBinding>(
      * The ViewModel is scoped to the host activity, so it throws if read while the fragment is
      * detached.
      */
-    private val viewModel: CertificateDetailViewModel by lazy {
+    override val viewModel: CertificateDetailViewModel by lazy {
         activity?.let {
             ViewModelProvider(it).get(CertificateDetailViewModel::class.java)
         } ?: throw Exception(getString(R.string.invalidActivity))
     }
-    override val layoutId = R.layout.certificate_detail
-    override fun getViewModel() = viewModel
-
+    override fun getLayoutId(): Int = R.layout.certificate_detail
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 

@@ -17,9 +17,8 @@ class ErrorStateFragment : BaseMVVmFragment<ErrorStateLayoutBinding>() {
     /**
      * Returns a new BenefitViewModel on each call.
      */
-    override fun getViewModel(): BaseViewModel {
-        return BenefitViewModel()
-    }
+    override val viewModel: BaseViewModel
+        get() = BenefitViewModel()
 
     override fun getLayoutId(): Int {
         return R.layout.error_state_layout

@@ -46,8 +46,7 @@ class LoyaltyBirthDayDialogFragment : BaseDialogFragment<FragmentLoyaltyBirthday
      */
     override val viewModel: LoyaltyViewModel by lazy { ViewModelProvider(this).get(LoyaltyViewModel::class.java) }
     val discoverViewModel: DiscoverViewModel by lazy { ViewModelProvider(this).get(DiscoverViewModel::class.java) }
-    override val layoutId: Int
-        get() = R.layout.fragment_loyalty_birthday_dialog
+    override fun getLayoutId(): Int = R.layout.fragment_loyalty_birthday_dialog
 
 
     /**

@@ -156,7 +156,7 @@ class LoyaltyFragment : BaseMVVmFragment<FragmentLoyaltyBinding>(), AlertDialogL
         progressBar.showProgress(requireContext())
         // Prepare API request
         makeApiCall(
-            call = viewModel.getUserDetails(PreferenceHelper.getCustomerId()),
+            apiCall = viewModel.getUserDetails(PreferenceHelper.getCustomerId()),
             success = { customerDetails ->
                 CacheManager.instance()?.put("user_detail_response", customerDetails)
                 CacheManager.instance()?.put("Make_bopis_fav_store", "")
@@ -180,7 +180,7 @@ class LoyaltyFragment : BaseMVVmFragment<FragmentLoyaltyBinding>(), AlertDialogL
 
                 // Continue to load the certificates
                 loadCertificateDetails(0)
-            }, error = { }
+            }, failure = { }
         )
     }
 

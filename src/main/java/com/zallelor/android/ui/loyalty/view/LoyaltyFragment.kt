@@ -115,7 +115,7 @@ class LoyaltyFragment : BaseMVVmFragment<FragmentLoyaltyBinding>(), AlertDialogL
     private var unlockedBenefitList: MutableList<LoyaltyBenefit> = ArrayList()
     private var lockedBenefitList: MutableList<LoyaltyBenefit> = ArrayList()
 
-    override val layoutId: Int = R.layout.fragment_loyalty
+    override fun getLayoutId(): Int = R.layout.fragment_loyalty
 
     private var memberSince = ""
     /**

@@ -18,9 +18,8 @@ import com.zallelor.android.ui.loyalty.BenefitViewModel
 class RedeemRewardErrorDialog : BaseMVVmFragment<RedeemErrorDialogLayoutBinding>() {
     private var redeemErrorMsg: String = ""
     private var redeemFromPage: String = ""
-    override fun getViewModel(): BaseViewModel {
-        return BenefitViewModel()
-    }
+    override val viewModel: BaseViewModel
+        get() = BenefitViewModel()
 
     override fun getLayoutId(): Int {
         return R.layout.redeem_error_dialog_layout

@@ -55,9 +55,8 @@ class AnswerAndEarnQuestionsFragment : BaseMVVmFragment<FragmentAnswerAndEarnQue
         }
     }
 
-    override fun getViewModel(): DiscoverViewModel {
-        return discoverViewModel
-    }
+    override val viewModel: DiscoverViewModel
+        get() = discoverViewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -38,7 +38,7 @@ class PersonalizationConfirmationInterrupterFragment :
      */
     val formatter = DecimalFormat("#,###,###")
 
-    override fun getViewModel(): PersonalizationRequestViewModel = viewModelLazy.value
+    override val viewModel: PersonalizationRequestViewModel get() = viewModelLazy.value
     override fun getLayoutId(): Int = R.layout.dashboard_second_interrupter
 
     companion object {

@@ -33,9 +33,8 @@ class PersonalizationRequestFragment : BaseMVVmFragment<FirstInterrupterCommonBi
     }
     val formatter = DecimalFormat("#,###,###")
     private val progressBar = DialogUtils()
-    override fun getViewModel(): PersonalizationRequestViewModel {
-        return personalizationViewModel
-    }
+    override val viewModel: PersonalizationRequestViewModel
+        get() = personalizationViewModel
 
     override fun getLayoutId(): Int {
         return R.layout.first_interrupter_common

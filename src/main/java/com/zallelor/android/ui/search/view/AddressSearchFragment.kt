@@ -24,7 +24,7 @@ class AddressSearchFragment : BaseMVVmFragment<FragmentAddressSearchBinding>() {
     private val searchViewModel: SearchAddressViewModel by lazy { SearchAddressViewModel() }
     override val viewModel: SearchAddressViewModel
         get() = searchViewModel
-    override val layoutId: Int = R.layout.fragment_address_search
+    override fun getLayoutId(): Int = R.layout.fragment_address_search
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

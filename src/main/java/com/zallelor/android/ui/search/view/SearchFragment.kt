@@ -63,7 +63,7 @@ class SearchFragment : BaseMVVmFragment<FragmentSearchBinding>(), BaseMVVmFragme
     private var actionSearchScanner: ImageView? = null
     private var menuItem: MenuItem? = null
     override val viewModel: SearchViewModel by lazy { SearchViewModel() }
-    override val layoutId: Int = R.layout.fragment_search
+    override fun getLayoutId(): Int = R.layout.fragment_search
     private lateinit var searchCategoryAdapter: SearchCategoryAdapter
     private lateinit var barcodeUtils: BarcodeUtils
     /**

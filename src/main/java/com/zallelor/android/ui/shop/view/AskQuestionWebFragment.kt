@@ -24,9 +24,8 @@ class AskQuestionWebFragment : BaseMVVmFragment<FragmentWebViewBinding>() {
 
     private var productId = ""
 
-    override fun getViewModel(): BaseViewModel {
-        return AskQuestionViewModel()
-    }
+    override val viewModel: BaseViewModel
+        get() = AskQuestionViewModel()
 
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
         super.onCreateOptionsMenu(menu, inflater)

@@ -68,7 +68,7 @@ class BuyGiftCardFragment : BaseMVVmFragment<FragmentBuyGiftCardBinding>(), Aler
         ViewModelProvider(this)[PDPViewModel()::class.java]
     }
 
-    override fun getViewModel() = viewModelLazy
+    override val viewModel get() = viewModelLazy
 
     private var quantity = "1"
     private var amountSelectableValues: List<PDPVariationAttributesValues>? = null

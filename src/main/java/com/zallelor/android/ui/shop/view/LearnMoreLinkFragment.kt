@@ -16,7 +16,7 @@ class LearnMoreLinkFragment : BaseDialogFragment<FragmentLearnMoreLinkBinding>()
 
     override fun getLayoutId(): Int = R.layout.fragment_learn_more_link
 
-    override fun getViewModel(): BaseViewModel? = null
+    override val viewModel: BaseViewModel? get() = null
 
     companion object {
         /**

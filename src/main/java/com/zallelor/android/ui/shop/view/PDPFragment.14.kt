@@ -38,8 +38,7 @@ class PDPFragment : BaseMVVmFragment<FragmentPdpBinding>(), ItemClickListener,
     View.OnClickListener, UpdateListener, ItemWishListUpdate, AlertDialogListener, FusedLocationCallBack,
     GPSCancelCallback, AdjustShippingOptionListener, RedeemRewardsBannerListener {
 
-    override val layoutId: Int
-        get() = R.layout.fragment_pdp
+    override fun getLayoutId(): Int = R.layout.fragment_pdp
 
     companion object {
         /**

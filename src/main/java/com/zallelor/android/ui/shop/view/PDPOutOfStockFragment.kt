@@ -87,7 +87,7 @@ class PDPOutOfStockFragment : BaseDialogFragment<DialogFragmentPdpOutOfStockBind
 
     private val gson = Gson()
 
-    override val layoutId: Int = R.layout.dialog_fragment_pdp_out_of_stock
+    override fun getLayoutId(): Int = R.layout.dialog_fragment_pdp_out_of_stock
 
     /**
      * This view model is scoped to the host activity and shared with it. Reading it before the

@@ -23,15 +23,11 @@ import com.zallelor.android.utils.hideKeyboard
  * sets viewModel, so getViewModel always returns null.
  */
 class PDPReview : BaseMVVmFragment<FragmentPdpReviewBinding>(), View.OnClickListener {
-    private var viewModel: BaseViewModel? = null
+    override var viewModel: BaseViewModel? = null
     private var productId: String = ""
 
     override fun getLayoutId(): Int {
         return R.layout.fragment_pdp_review
-    }
-
-    override fun getViewModel(): BaseViewModel? {
-        return viewModel
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

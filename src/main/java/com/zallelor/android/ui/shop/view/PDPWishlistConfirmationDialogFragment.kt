@@ -182,9 +182,8 @@ class PDPWishlistConfirmationDialogFragment :
         }
     }
 
-    override fun getViewModel(): BaseViewModel? {
-        return null
-    }
+    override val viewModel: BaseViewModel?
+        get() = null
 
     /**
      * The window size is set here, once the dialog window exists, so the dialog spans the screen

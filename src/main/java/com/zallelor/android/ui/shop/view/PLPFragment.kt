@@ -59,7 +59,7 @@ class PLPFragment :
         } ?: throw Exception(getString(R.string.invalidActivity))
     }
 
-    override fun getViewModel(): PLPViewModel = plpViewModel
+    override val viewModel: PLPViewModel get() = plpViewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

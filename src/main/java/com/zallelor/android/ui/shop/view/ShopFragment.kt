@@ -62,7 +62,7 @@ class ShopFragment : BaseMVVmFragment<FragmentShopBinding>(),
     private var progressBar = DialogUtils()
     private lateinit var barcodeUtils: BarcodeUtils
 
-    override val layoutId = R.layout.fragment_shop
+    override fun getLayoutId(): Int = R.layout.fragment_shop
     override fun onStart() {
         super.onStart()
         materialTransition()

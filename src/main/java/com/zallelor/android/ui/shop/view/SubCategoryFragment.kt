@@ -24,9 +24,8 @@ import com.zallelor.android.utils.Util
 
 class SubCategoryFragment : BaseMVVmFragment<FragmentShopSubcategoryBinding>()  {
 
-    private var viewModel: BaseViewModel? = null
-    override val layoutId: Int
-        get() = R.layout.fragment_shop_subcategory
+    override var viewModel: BaseViewModel? = null
+    override fun getLayoutId(): Int = R.layout.fragment_shop_subcategory
 
     /**
      * Scoped to this fragment and created lazily on first access, which happens inside the
@@ -35,8 +34,6 @@ class SubCategoryFragment : BaseMVVmFragment<FragmentShopSubcategoryBinding>()  
     internal val shopViewL3CategoryViewModel: SKXL3CategoryViewModel by lazy {
         ViewModelProvider(this)[SKXL3CategoryViewModel::class.java]
     }
-
-    override fun getViewModel() = viewModel
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

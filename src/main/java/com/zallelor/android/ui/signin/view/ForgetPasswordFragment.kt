@@ -51,8 +51,7 @@ class ForgetPasswordFragment : BaseMVVmFragment<FragmentForgetPasswordBinding>()
 
     override val viewModel: ForgetPasswordViewModel
         get() = lazyViewModel
-    override val layoutId: Int
-        get() = R.layout.fragment_forget_password
+    override fun getLayoutId(): Int = R.layout.fragment_forget_password
     private var progressBar: DialogUtils = DialogUtils()
     private var isGuest: Boolean = false
 

@@ -54,7 +54,7 @@ class SignInFragment :
     AlertDialogListener {
     //UI
 
-    override val layoutId: Int = R.layout.sign_in_frag
+    override fun getLayoutId(): Int = R.layout.sign_in_frag
 
     //ViewModel
     override val viewModel: SignInViewModel by lazy { SignInViewModel() }
