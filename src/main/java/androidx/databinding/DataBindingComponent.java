@@ -1,7 +1,8 @@
 package androidx.databinding;
 
 /**
- * Normally generated into a data-binding app (the library ships without it). The app has no
- * instance binding adapters in the build yet, so it declares no getters.
+ * The app's binding component, normally generated: one getter per class that declares instance
+ * binding adapters. None of those classes is in the build yet, so it has no getters.
  */
-public interface DataBindingComponent {}
+public interface DataBindingComponent {
+}
