@@ -1046,7 +1046,7 @@ class AddPaymentMethodFragment : BaseMVVmFragment<FragmentAddPaymentMethodBindin
                 progressBar.showProgress(activity)
                 makeApiCall(
                     apiCall = viewModel.validateAddress(requestAddressValidation),
-                    onSuccess = { response ->
+                    success = { response ->
                         with(response) {
                             validateAddressSuccessResponse(
                                 response.result,
@@ -1054,7 +1054,7 @@ class AddPaymentMethodFragment : BaseMVVmFragment<FragmentAddPaymentMethodBindin
                             )
                         }
                     },
-                    onFailure = { errorResponse ->
+                    failure = { errorResponse ->
                         validateAddressErrorResponse(errorResponse.errorResponse?.error)
                     },
                 )
@@ -1397,7 +1397,7 @@ class AddPaymentMethodFragment : BaseMVVmFragment<FragmentAddPaymentMethodBindin
                     validation()
                 }
             },
-            error = {
+            failure = {
                 progressBar.dismiss()
                 it.errorResponse?.error?.let { errorMessage ->
                     Util.showAlertDialog(
@@ -1943,7 +1943,7 @@ class AddPaymentMethodFragment : BaseMVVmFragment<FragmentAddPaymentMethodBindin
                         }
                     }
                 },
-                failureData = { it ->
+                failure = { it ->
                     progressBar.dismiss()
                     if (it.errorResponse?.error.isNullOrEmpty().not()) {
                         // A failure without an error message only dismisses the progress dialog
