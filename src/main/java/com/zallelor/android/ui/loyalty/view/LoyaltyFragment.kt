@@ -208,7 +208,7 @@ class LoyaltyFragment : BaseMVVmFragment<FragmentLoyaltyBinding>(), AlertDialogL
     private var unlockedBenefitList: MutableList<LoyaltyBenefit> = ArrayList()
     private var lockedBenefitList: MutableList<LoyaltyBenefit> = ArrayList()
 
-    override val layoutId: Int = R.layout.fragment_loyalty
+    override fun getLayoutId(): Int = R.layout.fragment_loyalty
 
     private var memberSince = ""
     /**
@@ -816,7 +816,7 @@ class LoyaltyFragment : BaseMVVmFragment<FragmentLoyaltyBinding>(), AlertDialogL
         progressBar.showProgress(requireContext())
         // Prepare API request
         makeApiCall(
-            call = viewModel.getUserDetails(PreferenceHelper.getCustomerId()),
+            apiCall = viewModel.getUserDetails(PreferenceHelper.getCustomerId()),
             success = { customerDetails ->
                 CacheManager.instance()?.put("user_detail_response", customerDetails)
                 CacheManager.instance()?.put("Make_bopis_fav_store", "")
@@ -840,7 +840,7 @@ class LoyaltyFragment : BaseMVVmFragment<FragmentLoyaltyBinding>(), AlertDialogL
 
                 // Continue to load the certificates
                 loadCertificateDetails(0)
-            }, error = { }
+            }, failure = { }
         )
     }
 

@@ -1,6 +1,0 @@
-package org.h.core
-
-/**
- * Pairs a state with its error code; equality compares both fields.
- */
-data class SdkState(val state: SdkStateType, val errorCode: Int)
