@@ -6,7 +6,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 
 import com.zallelor.android.data.network.Result
 
@@ -24,9 +24,8 @@ fun <T, U> LiveData<Result<T>>.mapResultData(transform: (T) -> U): LiveData<Resu
 }
 
 fun <T, U> LiveData<Result<T>>.mapResult(transform: (Result<T>) -> Result<U>): LiveData<Result<U>> {
-    // Transformations.map runs transform on the main thread, and only while the result has an
-    // active observer.
-    return Transformations.map(this, transform)
+    // map runs transform on the main thread, and only while the result has an active observer.
+    return map(transform)
 }
 
 fun <T> LiveData<Result<T>>.onResult(

@@ -20,7 +20,7 @@ import kotlinx.coroutines.launch
  */
 class SKXAppViewModel : SKXBaseViewModel<SKXAppViewModel.ViewState, SKXAppViewModel.Action>(ViewState()) {
 
-    private var videoPlayerLiveData: LiveData<ExoPlayer>? = null
+    private var videoPlayerLiveData: LiveData<ExoPlayer?>? = null
     private var videoPlaybackEndedLiveData: LiveData<Boolean>? = null
     private var videoRenderedFirstFrameLiveData: LiveData<Boolean>? = null
     private var videoPlaybackStateLiveDate: LiveData<Boolean>? = null
@@ -66,8 +66,7 @@ class SKXAppViewModel : SKXBaseViewModel<SKXAppViewModel.ViewState, SKXAppViewMo
             }
             is Action.SuccessfullyObservedVideoPlaybackError -> {
                 val videoPlaybackError = viewAction.videoPlaybackError
-                // A playback error is stored in the ended flag of the state
-                state.copy(videoPlaybackEnded = videoPlaybackError)
+                state.copy(videoPlaybackError = videoPlaybackError)
             }
         }
     }
@@ -111,7 +110,7 @@ class SKXAppViewModel : SKXBaseViewModel<SKXAppViewModel.ViewState, SKXAppViewMo
         viewModelScope.launch {
             val playbackVideoUseCase =
                 SKXPlaybackVideoUseCase(repository = SKXAppRepositoryImpl.getInstance())
-            playbackVideoUseCase.execute(video, startPositionMsec = false, autoPlayVideo = true, restoreVideoState = true)
+            playbackVideoUseCase.execute(video, loop = false, isMuted = true, isLocalFile = true, autoplay = true)
         }
     }
 
@@ -177,8 +176,7 @@ class SKXAppViewModel : SKXBaseViewModel<SKXAppViewModel.ViewState, SKXAppViewMo
             val observeVideoPlaybackErrorUseCase =
                 SKXObserveVideoPlaybackErrorUseCase(repository = SKXAppRepositoryImpl.getInstance())
             videoPlaybackErrorLiveData = observeVideoPlaybackErrorUseCase.execute()
-            // Error values go through their own action, but the reducer writes them into
-            // videoPlaybackEnded.
+            // Error values go through their own action into videoPlaybackError.
             videoPlaybackErrorLiveData?.asFlow()?.distinctUntilChanged()?.collect(
                 VideoPlaybackErrorCollector(
                     this@SKXAppViewModel

@@ -6,8 +6,8 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Wraps each distinct player from the flow in an action for sendAction.
  */
-internal class VideoPlayerCollector(private val viewModel: SKXAppViewModel): FlowCollector<ExoPlayer> {
-    override suspend fun emit(value: ExoPlayer) {
+internal class VideoPlayerCollector(private val viewModel: SKXAppViewModel): FlowCollector<ExoPlayer?> {
+    override suspend fun emit(value: ExoPlayer?) {
         viewModel.sendAction(SKXAppViewModel.Action.SuccessfullyObservedVideoPlayer(value))
     }
 }

@@ -5,10 +5,7 @@ import kotlinx.serialization.json.JsonObject
 
 interface AnalyticsProvider {
 
-    /**
-     * Only this overload accepts a null event name; param values may be null.
-     */
-    fun logEvent(eventName: String?, vararg params: Pair<String, Any?>)
+    fun logEvent(eventName: String, vararg params: Pair<String, Any>)
     fun logEvent(eventName: String, params: Bundle)
     fun logEvent(eventName: String, params: JsonObject)
 

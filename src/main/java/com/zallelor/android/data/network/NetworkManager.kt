@@ -9,7 +9,7 @@ import retrofit2.HttpException
  * Any throwable is wrapped in an IOException inside Result.Error, with the original kept as the
  * cause.
  */
-suspend fun <T : Any> apiCall(call: suspend () -> Result<T>): Result<T> {
+suspend fun <T> apiCall(call: suspend () -> Result<T>): Result<T> {
     return try {
         if (ifNetworkAvailable()) call.invoke() else Result.Error(IOException(
             ZallelorApplication.instance.getString(R.string.no_internet_connection)))

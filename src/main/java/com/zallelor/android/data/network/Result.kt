@@ -5,8 +5,8 @@ import com.zallelor.android.data.models.ErrorResponse
 /**
  * generic results
  **/
-sealed class Result<out T : Any> {
-    data class Success<out T : Any>(val data: T) : Result<T>()
+sealed class Result<out T> {
+    data class Success<out T>(val data: T) : Result<T>()
     /**
      * errorResponse is mutable and starts null, so it can be attached after creation.
      */

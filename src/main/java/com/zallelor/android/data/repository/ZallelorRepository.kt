@@ -109,7 +109,7 @@ class ZallelorRepository(internal val api: ZallelorApiService) {
     // service both as receiver and as argument, so `it.x()`, `api.x()` and bare `x()` all reach the
     // service. A successful response with a null body, such as an empty 2xx, is reported as Error,
     // not Success.
-    private suspend fun <T : Any> apiGet(
+    private suspend fun <T> apiGet(
         block: suspend ZallelorApiService.(ZallelorApiService) -> Response<T>
     ): Result<T> = apiCall {
         val response = api.block(api)

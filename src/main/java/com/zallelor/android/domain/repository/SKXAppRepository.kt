@@ -24,7 +24,7 @@ interface SKXAppRepository {
      * These suspend getters may throw IOException, which the observe use cases turn into a null
      * result.
      */
-    suspend fun observeVideoPlayer(): LiveData<ExoPlayer>
+    suspend fun observeVideoPlayer(): LiveData<ExoPlayer?>
     suspend fun observeVideoPlaybackDuration(): LiveData<Long>
     suspend fun observeVideoPlaybackState(): LiveData<Boolean>
     suspend fun observeVideoPlaybackTime(): LiveData<Long>

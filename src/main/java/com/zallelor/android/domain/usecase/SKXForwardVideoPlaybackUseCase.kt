@@ -2,11 +2,11 @@ package com.zallelor.android.domain.usecase
 
 import com.zallelor.android.domain.repository.SKXAppRepository
 
-class SKXForwardVideoPlaybackUseCase(private val appRepository: SKXAppRepository) {
+class SKXForwardVideoPlaybackUseCase(private val repository: SKXAppRepository) {
     /**
      * Passes time through unchanged; any bounds or sign checks are left to the repository.
      */
     fun execute(time: Long) {
-        appRepository.forwardVideoPlayback(time)
+        repository.forwardVideoPlayback(time)
     }
 }

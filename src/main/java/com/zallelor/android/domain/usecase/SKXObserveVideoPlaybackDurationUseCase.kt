@@ -4,11 +4,11 @@ import androidx.lifecycle.LiveData
 import com.zallelor.android.domain.repository.SKXAppRepository
 import java.io.IOException
 
-class SKXObserveVideoPlaybackDurationUseCase(private val appRepository: SKXAppRepository) {
+class SKXObserveVideoPlaybackDurationUseCase(private val repository: SKXAppRepository) {
     suspend fun execute(): LiveData<Long>? {
         // An IOException from the repository yields null; any other exception still propagates.
         return try {
-            appRepository.observeVideoPlaybackDuration()
+            repository.observeVideoPlaybackDuration()
         } catch (e: IOException) {
             null
         }

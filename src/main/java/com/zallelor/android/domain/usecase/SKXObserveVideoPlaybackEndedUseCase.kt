@@ -4,11 +4,11 @@ import androidx.lifecycle.LiveData
 import com.zallelor.android.domain.repository.SKXAppRepository
 import java.io.IOException
 
-class SKXObserveVideoPlaybackEndedUseCase(private val appRepository: SKXAppRepository) {
+class SKXObserveVideoPlaybackEndedUseCase(private val repository: SKXAppRepository) {
     suspend fun execute(): LiveData<Boolean>? {
         // An IOException from the repository yields null; any other exception still propagates.
         return try {
-            appRepository.observeVideoPlaybackEnded()
+            repository.observeVideoPlaybackEnded()
         } catch (e: IOException) {
             null
         }

@@ -4,11 +4,11 @@ import androidx.lifecycle.LiveData
 import com.zallelor.android.domain.repository.SKXAppRepository
 import java.io.IOException
 
-class SKXObserveVideoPlaybackStateUseCase(private val appRepository: SKXAppRepository) {
+class SKXObserveVideoPlaybackStateUseCase(private val repository: SKXAppRepository) {
     suspend fun execute(): LiveData<Boolean>? {
         // An IOException from the repository yields null; any other exception still propagates.
         return try {
-            appRepository.observeVideoPlaybackState()
+            repository.observeVideoPlaybackState()
         } catch (e: IOException) {
             null
         }

@@ -4,11 +4,11 @@ import androidx.lifecycle.LiveData
 import com.zallelor.android.domain.repository.SKXAppRepository
 import java.io.IOException
 
-class SKXObserveVideoPlaybackTimeUseCase(private val appRepository: SKXAppRepository) {
+class SKXObserveVideoPlaybackTimeUseCase(private val repository: SKXAppRepository) {
     suspend fun execute(): LiveData<Long>? {
         // An IOException from the repository yields null; any other exception still propagates.
         return try {
-            appRepository.observeVideoPlaybackTime()
+            repository.observeVideoPlaybackTime()
         } catch (e: IOException) {
             null
         }

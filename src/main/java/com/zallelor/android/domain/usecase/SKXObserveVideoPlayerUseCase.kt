@@ -5,12 +5,12 @@ import androidx.media3.exoplayer.ExoPlayer
 import com.zallelor.android.domain.repository.SKXAppRepository
 import java.io.IOException
 
-class SKXObserveVideoPlayerUseCase(private val appRepository: SKXAppRepository) {
-    suspend fun execute(): LiveData<ExoPlayer>? {
+class SKXObserveVideoPlayerUseCase(private val repository: SKXAppRepository) {
+    suspend fun execute(): LiveData<ExoPlayer?>? {
         // An IOException yields null, so callers must handle having no player; other exceptions
         // propagate.
         return try {
-            appRepository.observeVideoPlayer()
+            repository.observeVideoPlayer()
         } catch (e: IOException) {
             null
         }

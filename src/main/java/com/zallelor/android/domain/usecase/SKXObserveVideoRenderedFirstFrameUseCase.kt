@@ -4,12 +4,12 @@ import androidx.lifecycle.LiveData
 import com.zallelor.android.domain.repository.SKXAppRepository
 import java.io.IOException
 
-class SKXObserveVideoRenderedFirstFrameUseCase(private val appRepository: SKXAppRepository) {
+class SKXObserveVideoRenderedFirstFrameUseCase(private val repository: SKXAppRepository) {
     suspend fun execute(): LiveData<Boolean>? {
         // An IOException from the repository yields null; any other exception still propagates to
         // the caller.
         return try {
-            appRepository.observeVideoRenderedFirstFrame()
+            repository.observeVideoRenderedFirstFrame()
         } catch (e: IOException) {
             null
         }

@@ -4,7 +4,7 @@ import com.zallelor.android.domain.repository.SKXAppRepository
 import com.zallelor.android.utils.video.SKXVideo
 
 class SKXPlaybackVideoUseCase(
-    private val appRepository: SKXAppRepository
+    private val repository: SKXAppRepository
 ) {
 
     /**
@@ -17,6 +17,18 @@ class SKXPlaybackVideoUseCase(
                 isMuted: Boolean,
                 isLocalFile: Boolean,
                 autoplay: Boolean = false) {
-        appRepository.playbackVideo(video, defaultPlaybackPosition, loop, isMuted, isLocalFile, autoplay)
+        repository.playbackVideo(video, defaultPlaybackPosition, loop, isMuted, isLocalFile, autoplay)
     }
+
+    /**
+     * The shop's form: a shop video loops and streams from its URL; it starts at once on the
+     * selected tab unless the shop's first video is already playing.
+     */
+    fun execute(video: SKXVideo,
+                isShopPlayVideo: Boolean,
+                isMute: Boolean,
+                isShopFirstVideoPlaying: Boolean,
+                isShopSelectedTabFirstVideo: Boolean) =
+        execute(video, loop = isShopPlayVideo, isMuted = isMute, isLocalFile = false,
+            autoplay = isShopSelectedTabFirstVideo && !isShopFirstVideoPlaying)
 }

@@ -3,13 +3,13 @@ package com.zallelor.android.domain.usecase
 import com.zallelor.android.domain.repository.SKXAppRepository
 
 class SKXSetVideoVolumeUseCase(
-    private val appRepository: SKXAppRepository
+    private val repository: SKXAppRepository
 ) {
 
     /**
      * The volume is passed on as given, with no clamping at this layer.
      */
     fun execute(volume: Float) {
-        appRepository.setVideoVolume(volume)
+        repository.setVideoVolume(volume)
     }
 }

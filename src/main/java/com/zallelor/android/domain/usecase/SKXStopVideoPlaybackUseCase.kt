@@ -3,13 +3,13 @@ package com.zallelor.android.domain.usecase
 import com.zallelor.android.domain.repository.SKXAppRepository
 
 class SKXStopVideoPlaybackUseCase(
-    private val appRepository: SKXAppRepository
+    private val repository: SKXAppRepository
 ) {
 
     /**
      * Only delegates to the repository; this class holds no playback state.
      */
     fun execute() {
-        appRepository.stopVideoPlayback()
+        repository.stopVideoPlayback()
     }
 }

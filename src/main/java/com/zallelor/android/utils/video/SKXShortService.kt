@@ -37,7 +37,7 @@ class SKXShortService(
         }
     }
 
-    fun observeShortPlayer(): LiveData<ExoPlayer> {
+    fun observeShortPlayer(): LiveData<ExoPlayer?> {
         return videoService.observePlayer()
     }
 

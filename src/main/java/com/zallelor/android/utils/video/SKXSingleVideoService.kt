@@ -55,6 +55,10 @@ class SKXSingleVideoService(
                     videoService.scrub(it)
                     videoService.pause()
                 }
+                // Without a start position, autoplay starts the newly prepared player.
+                if (autoplay && defaultPlaybackPosition == null) {
+                    videoService.start()
+                }
             } else {
                 // Same URL: nothing is prepared again. Playback resumes only with autoplay, and
                 // loop, mute, isLocalFile and start position are ignored.
@@ -127,7 +131,7 @@ class SKXSingleVideoService(
         return videoService.observePlaybackEnded()
     }
 
-    fun observeVideoPlayer(): LiveData<ExoPlayer> {
+    fun observeVideoPlayer(): LiveData<ExoPlayer?> {
         return videoService.observePlayer()
     }
 

@@ -120,7 +120,7 @@ class SKXVideoService : MediaLibraryService(), AudioManager.OnAudioFocusChangeLi
         return null
     }
 
-    override fun onTaskRemoved(rootIntent: Intent) {
+    override fun onTaskRemoved(rootIntent: Intent?) {
         super.onTaskRemoved(rootIntent)
         // This pauses and rewinds to 0 but keeps the player; it is only released in onDestroy.
         stop()
@@ -150,13 +150,13 @@ class SKXVideoService : MediaLibraryService(), AudioManager.OnAudioFocusChangeLi
         mediaSource: MediaSource,
         uri: Uri? = null,
         loop: Boolean = false,
-        isMuted: Boolean = false,
+        mute: Boolean = false,
         playlist: Boolean = false
     ) {
 
         this.loop = loop
         this.playlist = playlist
-        this.isMuted = isMuted
+        this.isMuted = mute
 
         if (playlist) {
 

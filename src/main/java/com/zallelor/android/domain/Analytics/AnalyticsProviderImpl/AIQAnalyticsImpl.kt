@@ -4,7 +4,7 @@ import android.os.Bundle
 
 import com.segment.analytics.kotlin.android.Analytics
 import com.segment.analytics.kotlin.core.Analytics
-import com.segment.analytics.kotlin.core.utilities.jsonAnySerializer
+import com.segment.analytics.kotlin.core.utilities.JsonAnySerializer
 import com.zallelor.android.ui.app.ZallelorApplication
 import com.zallelor.android.utils.AnalyticsProvider
 
@@ -107,49 +107,49 @@ class AIQAnalyticsImpl : AnalyticsProvider {
         Timber.d("EVENT NAME: viewScreen $additionalParameters")
         // The class name is passed as the screen category.
         analytics.screen(screenName, additionalParameters,
-            jsonAnySerializer.serializersModule.serializer(typeOf<JsonObject?>()),
+            JsonAnySerializer.serializersModule.serializer(typeOf<JsonObject?>()),
                 className)
     }
 
     private fun logSearch(additionalParameters: JsonObject) {
         analytics.track(
             "search", additionalParameters,
-            jsonAnySerializer.serializersModule.serializer(typeOf<JsonObject?>())
+            JsonAnySerializer.serializersModule.serializer(typeOf<JsonObject?>())
         )
     }
 
     private fun logViewCategory(additionalParameters: JsonObject) {
         analytics.track(
             "viewCategory", additionalParameters,
-            jsonAnySerializer.serializersModule.serializer(typeOf<JsonObject?>())
+            JsonAnySerializer.serializersModule.serializer(typeOf<JsonObject?>())
         )
     }
 
     private fun logViewPDP(additionalParameters: JsonObject) {
         analytics.track(
             "viewPDP", additionalParameters,
-            jsonAnySerializer.serializersModule.serializer(typeOf<JsonObject?>())
+            JsonAnySerializer.serializersModule.serializer(typeOf<JsonObject?>())
         )
     }
 
     private fun logAddToCart(additionalParameters: JsonObject) {
         analytics.track(
             "addToCart", additionalParameters,
-            jsonAnySerializer.serializersModule.serializer(typeOf<JsonObject?>())
+            JsonAnySerializer.serializersModule.serializer(typeOf<JsonObject?>())
         )
     }
 
     private fun logInitiateCheckout(additionalParameters: JsonObject) {
         analytics.track(
             "initiateCheckout", additionalParameters,
-            jsonAnySerializer.serializersModule.serializer(typeOf<JsonObject?>())
+            JsonAnySerializer.serializersModule.serializer(typeOf<JsonObject?>())
         )
     }
 
     private fun logPurchase(additionalParameters: JsonObject) {
         analytics.track(
             "purchase", additionalParameters,
-            jsonAnySerializer.serializersModule.serializer(typeOf<JsonObject?>())
+            JsonAnySerializer.serializersModule.serializer(typeOf<JsonObject?>())
         )
     }
 
@@ -157,6 +157,6 @@ class AIQAnalyticsImpl : AnalyticsProvider {
         // If customerId is missing, not a primitive, or JSON null, identify is called with an
         // empty user id.
         analytics.identify((additionalParameters["customerId"] as? JsonPrimitive)?.contentOrNull ?: "", additionalParameters,
-            jsonAnySerializer.serializersModule.serializer(typeOf<JsonObject?>()))
+            JsonAnySerializer.serializersModule.serializer(typeOf<JsonObject?>()))
     }
 }

@@ -105,7 +105,7 @@ class SKXShopViewModel : SKXBaseViewModel<SKXShopViewModel.ViewState, SKXShopVie
     private var videoRenderedFirstFrameLiveData: LiveData<Boolean>? = null
     private var videoPlaybackStateLiveDate: LiveData<Boolean>? = null
     private var videoVolumeLiveData: LiveData<Float>? = null
-    private var videoPlayerLiveData: LiveData<ExoPlayer>? = null
+    private var videoPlayerLiveData: LiveData<ExoPlayer?>? = null
 
     val paginationState: State<PaginationState> get() = _paginationState
     internal val _paginationState = mutableStateOf<PaginationState>(PaginationState.Idle)
