@@ -446,7 +446,7 @@ class CheckoutViewModel : BaseViewModel(), LifecycleObserver {
         placeId: String
     ): LiveData<Result<AddressSearchPlaceResponse>> {
         val block: suspend (ZallelorRepository) -> Result<AddressSearchPlaceResponse> =
-            { repo -> repo.getAddressPlacesData(placeId) }
+            { repo -> repo.addressPlacesData(placeId) }
         val repo = ZallelorRepository.getInstance()
         val state = MutableLiveData<Result<AddressSearchPlaceResponse>>()
         GlobalScope.launch {
@@ -511,7 +511,7 @@ class CheckoutViewModel : BaseViewModel(), LifecycleObserver {
         customerId: String
     ): LiveData<Result<CustomerDetailsResponse>> {
         val block: suspend (ZallelorRepository) -> Result<CustomerDetailsResponse> =
-            { repo -> repo.getCustomerDetails(customerId,null) }
+            { repo -> repo.getUserDetails(customerId) }
         val repo = ZallelorRepository.getInstance()
         val state = MutableLiveData<Result<CustomerDetailsResponse>>()
         GlobalScope.launch { state.postValue(block(repo)) }
@@ -589,7 +589,7 @@ class CheckoutViewModel : BaseViewModel(), LifecycleObserver {
     fun addGiftCard(request: JsonObject): LiveData<Result<CartResponse>> {
 
         val block: suspend (ZallelorRepository) -> Result<CartResponse> =
-            { repo -> repo.addGiftCard(request) }
+            { repo -> repo.applyGiftCardsOrOffers(request) }
         val repo = ZallelorRepository.getInstance()
         val state = MutableLiveData<Result<CartResponse>>()
         GlobalScope.launch { state.postValue(block(repo)) }
@@ -598,7 +598,7 @@ class CheckoutViewModel : BaseViewModel(), LifecycleObserver {
 
     fun deleteGiftCard(deleteGiveRequest: DeleteGivexRequest): LiveData<Result<CartResponse>> {
         val block: suspend (ZallelorRepository) -> Result<CartResponse> =
-            { repo -> repo.deleteGiftCard(deleteGiveRequest) }
+            { repo -> repo.deleteGiftCards(deleteGiveRequest) }
         val repo = ZallelorRepository.getInstance()
         val state = MutableLiveData<Result<CartResponse>>()
         GlobalScope.launch { state.postValue(block(repo)) }

@@ -1,5 +1,6 @@
 package com.zallelor.android.data.storage.preference
 
+import android.content.Context
 import android.content.SharedPreferences
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
@@ -10,6 +11,7 @@ import com.zallelor.android.data.models.Keyphrase
 import com.zallelor.android.data.models.RegistrationRequest
 import com.zallelor.android.data.models.RegistrationResponse
 import com.zallelor.android.ui.account.model.UpdateCustomerDetailsModel
+import com.zallelor.android.ui.app.ZallelorApplication
 import com.zallelor.android.ui.personalization.model.WearType
 import kotlin.properties.ReadWriteProperty
 import kotlin.reflect.KProperty
@@ -21,7 +23,14 @@ import kotlin.reflect.KProperty
  */
 object PreferenceHelper {
 
-    private val prefs: SharedPreferences by lazy { EncryptedSharedPreferencesProvider()() }
+    private var opened: Pair<Context, SharedPreferences>? = null
+
+    /** Opened once per application context (a new one comes with each start of the app). */
+    private val prefs: SharedPreferences
+        get() = ZallelorApplication.applicationContext().let { context ->
+            opened?.takeIf { it.first === context }?.second
+                ?: EncryptedSharedPreferencesProvider()().also { opened = context to it }
+        }
 
     private class Str(val key: String) : ReadWriteProperty<Any?, String> {
         override fun getValue(thisRef: Any?, property: KProperty<*>) = prefs.getString(key, "") ?: ""
