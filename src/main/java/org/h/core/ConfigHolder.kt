@@ -25,7 +25,7 @@ internal object ConfigHolder {
 
     /** Token lifetime from the server's expiry field (seconds), in ms; null when absent. */
     fun parseExpiry(expiry: String?, ctoken: String?): Long? =
-        expiry?.toLongOrNull()?.takeIf { ctoken != null }?.let { TimeUnit.SECONDS.toMillis(it) }
+        expiry?.toLongOrNull()?.let { TimeUnit.SECONDS.toMillis(it) }
 
     /** Encoded device description (x-kpsdk-dv). */
     fun deviceVersion(context: Context?): String {

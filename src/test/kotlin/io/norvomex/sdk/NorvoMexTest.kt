@@ -19,6 +19,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -59,12 +60,12 @@ class NorvoMexTest {
         server.stop(0)
     }
 
-    private fun start(): CountDownLatch {
+    private fun start(unreachable: (Int) -> Unit = {}): CountDownLatch {
         val ready = CountDownLatch(1)
         val listener = object : NorvoMexReadinessListener {
             override fun onInitialisationInProgress() {}
             override fun onReady() = ready.countDown()
-            override fun onUnreachableServer(errorCode: Int) {}
+            override fun onUnreachableServer(errorCode: Int) = unreachable(errorCode)
         }
         val config = Config.create(Protocol.HTTP, Method.ANY, "127.0.0.1", server.address.port, "/api/*")
         NorvoMex.init(context, "test-agent", listener, Priority.HIGH, config)
@@ -95,7 +96,7 @@ class NorvoMexTest {
         bridge.javaClass.getMethod("pMessage", String::class.java).invoke(bridge, message)
     }
 
-    private fun get(path: String) =
+    private fun get(path: String, client: OkHttpClient = this.client) =
         client.newCall(Request.Builder().url("http://127.0.0.1:${server.address.port}$path").build()).execute().use { it.code }
 
     @Test
@@ -138,5 +139,30 @@ class NorvoMexTest {
         val ready = start()
         await { ready.count == 0L }
         assertEquals(token, NorvoMex.getHeaders("127.0.0.1")["x-kpsdk-ct"])
+    }
+
+    @Test
+    fun notReadyProtectedRequestFailsAndPageFailureIsReported() {
+        var unreachable = 0
+        start { unreachable = it }
+        val bridge = await { NorvoMex.sdkNorvoMex?.store?.activeSession?.webView?.let { shadowOf(it).getJavascriptInterface("localJS") } }
+        val impatient = OkHttpClient.Builder().addInterceptor(NorvoMex.obtainInterceptor(300)).build()
+
+        assertThrows(NotReadyException::class.java) { get("/api/orders", impatient) }
+        assertEquals(200, get("/open/info", impatient))
+
+        // What the page-finished script calls when the page set no window.KPSDK.
+        bridge.javaClass.getMethod("failedToLoad").invoke(bridge)
+        assertEquals(NorvoMexReadinessListener.PROTECTION_FAILED, unreachable)
+    }
+
+    @Test
+    fun endpointGlobs() {
+        val config = Config.create(Method.ANY, "host", "/*")
+        assertTrue(config.isMatch("/API/v1/Orders", "/api/v?/*"))
+        assertFalse(config.isMatch("/api/v12/orders", "/api/v?/orders"))
+        assertTrue(config.isMatch("x-ab-ab", "*ab"))
+        assertFalse(config.isMatch("x-ab-ac", "*ab"))
+        assertFalse(config.isMatch("/api", "/api/*"))
     }
 }
