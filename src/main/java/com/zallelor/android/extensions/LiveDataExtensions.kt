@@ -28,7 +28,7 @@ fun <T, U> LiveData<Result<T>>.mapResult(transform: (Result<T>) -> Result<U>): L
     return map(transform)
 }
 
-fun <T> LiveData<Result<T>>.onResult(
+fun <T : Any> LiveData<Result<T>>.onResult(
     owner: Fragment,
     onSuccess: (T) -> Unit,
     onError: (Result.Error) -> Unit,
@@ -43,7 +43,7 @@ fun <T> LiveData<Result<T>>.onResult(
     }
 }
 
-fun <T> LiveData<Result<T>>.onResult(
+fun <T : Any> LiveData<Result<T>>.onResult(
     owner: FragmentActivity,
     onSuccess: (T) -> Unit,
     onError: (Result.Error) -> Unit,
@@ -61,7 +61,7 @@ fun <T> LiveData<Result<T>>.onResult(
 /**
  * These overloads use the receiver as the lifecycle owner.
  */
-fun <T> Fragment.onResult(
+fun <T : Any> Fragment.onResult(
     liveData: LiveData<Result<T>>,
     onSuccess: (T) -> Unit,
     onError: (Result.Error) -> Unit,
@@ -69,7 +69,7 @@ fun <T> Fragment.onResult(
     liveData.onResult(this, onSuccess, onError)
 }
 
-fun <T> FragmentActivity.onResult(
+fun <T : Any> FragmentActivity.onResult(
     liveData: LiveData<Result<T>>,
     onSuccess: (T) -> Unit,
     onError: (Result.Error) -> Unit,
