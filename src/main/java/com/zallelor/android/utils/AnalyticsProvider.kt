@@ -5,7 +5,7 @@ import kotlinx.serialization.json.JsonObject
 
 interface AnalyticsProvider {
 
-    fun logEvent(eventName: String, vararg params: Pair<String, Any>)
+    fun logEvent(eventName: String, vararg params: Pair<String, Any?>)
     fun logEvent(eventName: String, params: Bundle)
     fun logEvent(eventName: String, params: JsonObject)
 

@@ -47,7 +47,7 @@ class AIQAnalyticsImpl : AnalyticsProvider {
         lateinit var analytics: Analytics
     }
 
-    override fun logEvent(eventName: String, vararg params: Pair<String, Any>) {
+    override fun logEvent(eventName: String, vararg params: Pair<String, Any?>) {
         return
     }
 
