@@ -81,11 +81,11 @@ class BiometricAuthHelper(
      * Returns null when no key exists under the alias.
      */
     private fun initSignature(alias: String): Signature? {
-        getKeyPair(alias)?.apply {
+        getKeyPair(alias)?.apply keyPair@{
             return Signature.getInstance("SHA256withECDSA").apply {
                 // The key requires user authentication, so this signature only works after the
                 // prompt succeeds with it.
-                initSign(this@apply.private)
+                initSign(this@keyPair.private)
             }
         }
         return null

@@ -19,7 +19,7 @@ internal class FcmTokenHandler(
             PreferenceHelper.setFcmToken(token!!).also {
                 // Topic registration and the SFMC update run only after the token is stored.
                 Util.topicRegisterFCM("SkxContentful")
-                Util.updateSFMCToken(subscriberKey)
+                subscriberKey?.let { key -> Util.updateSFMCToken(key) }
                 val msg = context?.getString(R.string.msg_token_fmt, token)
                 if (msg != null) {
                     Log.d("FCM_Initialized_Token", "FCM_Initialized_Token $msg")

@@ -856,7 +856,7 @@ class Util {
          * @param [subscriberKey] FIELD KEY
          *
          */
-        private fun updateSFMCToken(subscriberKey: String) {
+        internal fun updateSFMCToken(subscriberKey: String) {
             MarketingCloudSdk.requestSdk { sdk ->
                 val editor = sdk.registrationManager.edit()
                 // The contact key is committed before the push token is set and push is enabled.
@@ -2481,7 +2481,7 @@ class Util {
          *
          * @return [Boolean] Success/Failure
          */
-        private fun openPDFFileFromUri(context: Context, contentUri: Uri): Boolean {
+        internal fun openPDFFileFromUri(context: Context, contentUri: Uri): Boolean {
             try {
                 val i = Intent(Intent.ACTION_VIEW)
                 i.setDataAndType(contentUri, "application/pdf")
@@ -2510,7 +2510,7 @@ class Util {
          *
          * @return [Uri] Uri
          */
-        private fun getContentUriForFile(
+        internal fun getContentUriForFile(
             context: Context, authority: String = "com.zallelor.android", file: File
         ): Uri =
             FileProvider.getUriForFile(context, authority, file)
@@ -2521,7 +2521,7 @@ class Util {
          * @param file File
          * @param document PdfDocument
          */
-        private fun writePDFFile(file: File, document: PdfDocument) {
+        internal fun writePDFFile(file: File, document: PdfDocument) {
             document.writeTo(file.outputStream())
             document.close()
         }
@@ -2534,7 +2534,7 @@ class Util {
          *
          * @return [Pair<Boolean, File>] Pair of success and file
          */
-        private fun makeDirectory(context: Context, directoryName: String): Pair<Boolean, File> {
+        internal fun makeDirectory(context: Context, directoryName: String): Pair<Boolean, File> {
             // The directory sits under filesDir, so the PDF is private to the app and can only be
             // handed to other apps through a content URI.
             val directory = File(context.filesDir, directoryName)
@@ -2701,7 +2701,7 @@ class Util {
          *
          * @param [month] Month
          */
-        private fun noOfDaysCalculation(month: String): Int {
+        internal fun noOfDaysCalculation(month: String): Int {
             // February always allows 29 days because no year is known. An unknown month gives 0,
             // which makes every day invalid in dayMonthTextChange.
             return when (month) {
