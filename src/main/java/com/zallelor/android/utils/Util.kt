@@ -1118,9 +1118,9 @@ class Util {
                             it.asJsonObject["question"].asString
                         } else null,
                         points = if (it.asJsonObject.has("points")) it.asJsonObject["points"].asInt else null,
-                        initialSelection = if (it.asJsonObject.has("imageUrl")) it.asJsonObject["imageUrl"].asString else null,
+                        imageUrl = if (it.asJsonObject.has("imageUrl")) it.asJsonObject["imageUrl"].asString else null,
                         verticalImageUrl = if (it.asJsonObject.has("verticalImageUrl")) it.asJsonObject["verticalImageUrl"].asString else null,
-                        answers = answerOptionListArray,
+                        answerOptions = answerOptionListArray,
                         title = if (it.asJsonObject.has("title")) it.asJsonObject["title"].asString else null,
                         content = if (it.asJsonObject.has("content")) it.asJsonObject["content"].asString else null,
                         buttonText = if (it.asJsonObject.has("buttonText")) it.asJsonObject["buttonText"].asString else null,
@@ -1128,9 +1128,9 @@ class Util {
                         featureList = featureListArray,
                         currentPoints = if (it.asJsonObject.has("currentPoints")) it.asJsonObject["currentPoints"].asInt else null,
                         questionDescription = if (it.asJsonObject.has("questionDescription")) it.asJsonObject["questionDescription"].asString else null,
-                        questionTitle = if (it.asJsonObject.has("questionTitle")) it.asJsonObject["questionTitle"].asString else null,
+                        questionHeader = if (it.asJsonObject.has("questionTitle")) it.asJsonObject["questionTitle"].asString else null,
                         disclaimer = if (it.asJsonObject.has("disclaimer")) it.asJsonObject["disclaimer"].asString else null,
-                        sliderType = sliderType
+                        page_type = sliderType
                     )
                 )
             }
@@ -1259,7 +1259,7 @@ class Util {
                                     }
                                     answerOptionList.add(
                                         AnswerOptions(
-                                            conditionalCode = conditionalCode,
+                                            conditional_code = conditionalCode,
                                             title = title,
                                             options = option,
                                             kidsSizes = kidsSizes
@@ -1280,7 +1280,7 @@ class Util {
                                 questionElement.asJsonObject?.get("answerOptions")?.asJsonObject?.get(
                                     "max"
                                 )?.asInt
-                            answerOptionList.add(AnswerOptions(minSelection = minValue, maxSelection = maxValue))
+                            answerOptionList.add(AnswerOptions(min = minValue, max = maxValue))
                         }
                     }
 
@@ -1702,7 +1702,7 @@ class Util {
                     Earninstant(
                         bonusPoints = if (it.asJsonObject.has("bonusPoints")) it.asJsonObject["bonusPoints"].asInt else null,
                         completed = if (it.asJsonObject.has("completed")) it.asJsonObject["completed"].asBoolean else null,
-                        isLocked = if (it.asJsonObject.has("locked")) it.asJsonObject["locked"].asBoolean else null,
+                        locked = if (it.asJsonObject.has("locked")) it.asJsonObject["locked"].asBoolean else null,
                         questionGroup = if (it.asJsonObject.has("questionGroup")) it.asJsonObject["questionGroup"].asString else null,
                         questions = earnInstantQuestionArrayList,
                         title = if (it.asJsonObject.has("title")) it.asJsonObject["title"].asString else null,
@@ -1728,13 +1728,13 @@ class Util {
                         question = if (it.asJsonObject.has("question")) {
                             it.asJsonObject["question"].asString
                         } else null,
-                        questionPoints = if (it.asJsonObject.has("points")) it.asJsonObject["points"].asInt else null,
-                        initialSelection = if (it.asJsonObject.has("imageUrl")) it.asJsonObject["imageUrl"].asString else null,
+                        points = if (it.asJsonObject.has("points")) it.asJsonObject["points"].asInt else null,
+                        imageUrl = if (it.asJsonObject.has("imageUrl")) it.asJsonObject["imageUrl"].asString else null,
                         verticalImageUrl = if (it.asJsonObject.has("verticalImageUrl")) it.asJsonObject["verticalImageUrl"].asString else null,
-                        answers = answerOptionListArray,
+                        answerOptions = answerOptionListArray,
                         title = if (it.asJsonObject.has("title")) it.asJsonObject["title"].asString else null,
                         answered = if (it.asJsonObject.has("answered")) it.asJsonObject["answered"].asBoolean else null,
-                        sliderType = sliderType
+                        page_type = sliderType
                     )
                 )
             }
