@@ -68,7 +68,7 @@ internal class InterrogationManager(context: Context, priority: Priority) : Data
                     MetricsReporter.instance = MetricsReporter(Dispatchers.IO, TimestampHolder())
                 }
                 val metrics = MetricsReporter.instance!!
-                // Removing the timer records the interrogation phase only once. endMillis 0 means
+                // Removing the timer records the interrogation phase only once. lastSeenMs 0 means
                 // it is still running; start 1000 and end 1250 give a duration of 250.
                 val timer = metrics.activeTimers.remove(InitPhase.INTERROGATION)
                 if (timer != null) {
@@ -102,10 +102,6 @@ internal class InterrogationManager(context: Context, priority: Priority) : Data
         // refreshSessionIfNeeded is skipped.
         refreshSessionIfNeeded()
     }
-
-    fun isReady() = isTokenReady()
-
-    fun refresh() = RefreshLambda(this)()
 
     fun initialise(userAgent: String, config: Array<Config>){
         // An empty config leaves localConfig unassigned. It is lateinit, so any read before a

@@ -256,13 +256,13 @@ internal class NorvoMexImpl(
     override fun isReadyForDomain(domainname: String): Boolean {
         LocalLogger.log(8, 22004L, domainname)
         resumeIfSleeping()
-        return store.isReady()
+        return store.isTokenReady()
     }
 
     override fun isReadyForAllDomains(): Boolean {
         LocalLogger.log(8, 22005L, null)
         resumeIfSleeping()
-        return store.isReady()
+        return store.isTokenReady()
     }
 
     override fun getHeaders(headersCallback: HeadersCallback) {

@@ -40,7 +40,7 @@ internal class ShieldInterceptor(
         }
 
         // Not ready yet: wait for the SDK or fail
-        val ready = sdk.store.isReady()
+        val ready = sdk.store.isTokenReady()
         if (!ready) {
             // Lazy early fallback
             if (priority == Priority.LAZY && ProtectedRoutes.routes.contains(InternalPath(Method.valueOf(chain.request().method), chain.request().url.encodedPath))) {
@@ -58,18 +58,18 @@ internal class ShieldInterceptor(
                 sdk.addStateListener(ReadyStateCallback { latch.countDown() })
 
                 if (priority == Priority.LAZY) {
-                    sdk.store.refresh()
+                    RefreshLambda(sdk.store)()
                 }
 
                 // With timeoutMillis at zero or below there is no wait, only the single readiness
                 // check.
-                if (remaining > 0 && !sdk.store.isReady()) {
+                if (remaining > 0 && !sdk.store.isTokenReady()) {
                     latch.await(remaining.toLong(), TimeUnit.MILLISECONDS)
                 }
 
                 // Readiness is checked again, so a latch timeout still proceeds if the SDK became
                 // ready meanwhile.
-                if (sdk.store.isReady()) {
+                if (sdk.store.isTokenReady()) {
                     return proceedWithHeaders(chain, host, builder, false)
                 }
             }
@@ -80,14 +80,14 @@ internal class ShieldInterceptor(
                 val sdk = localNorvoMex as NorvoMexImpl
 
                 if (priority == Priority.LAZY) {
-                    sdk.store.refresh()
+                    RefreshLambda(sdk.store)()
                 }
                 // Poll every 100 ms until ready or the timeout is used up
                 while (remaining > 0) {
                     val nowReady: Boolean
                     try {
                         Thread.sleep(100)
-                        nowReady = sdk.store.isReady()
+                        nowReady = sdk.store.isTokenReady()
                     } catch (e: Exception) {
                         LocalLogger.log(
                             2,
@@ -105,7 +105,7 @@ internal class ShieldInterceptor(
                         break
                     }
                 }
-                if (!interrupted && sdk.store.isReady()) {
+                if (!interrupted && sdk.store.isTokenReady()) {
                     return proceedWithHeaders(chain, host, builder, false)
                 }
             }
