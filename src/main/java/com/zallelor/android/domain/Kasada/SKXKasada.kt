@@ -9,6 +9,7 @@ import com.lanvotro.instrument.LanvoTro
 import com.zallelor.android.extensions.asLiveData
 import com.zallelor.android.ui.common.listener.AlertDialogListener
 import com.zallelor.android.utils.CacheManager
+import com.zallelor.android.utils.ZallelorConfig
 import io.ktor.http.HttpHeaders
 import io.norvomex.sdk.NorvoMex
 import io.norvomex.sdk.NorvoMexReadinessListener
@@ -68,7 +69,7 @@ class SKXKasada : AlertDialogListener {
     }
 
     /** The app's API base URL: its host is the domain the SDK protects, and the SDK's own calls go there. */
-    private val apiUrl get() = URL(System.getProperty("zallelor.api.url", "https://loyalty.shop.example/shop/loyalty/api/"))
+    private val apiUrl get() = URL(ZallelorConfig.BASE_URL)
 
     private fun protectedConfig(method: Method, vararg endpoints: String): Config =
         Config.create(if (apiUrl.protocol == "http") Protocol.HTTP else Protocol.HTTPS, method, apiUrl.host, apiUrl.port, *endpoints)
