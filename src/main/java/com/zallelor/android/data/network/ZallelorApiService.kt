@@ -106,7 +106,7 @@ interface ZallelorApiService {
     suspend fun getCart(): Response<CartResponse>
 
     @POST("cart")
-    suspend fun addToCart(@Body body: AddToCartRequest, @Header("storeid") storeID: String,@Header("shippingmethod") shippingmethod: String,@Header("shipall") shipall: Boolean?,@Header("clearallandadd") clearallandadd: Boolean?): Response<AddToCartResponse>
+    suspend fun addToCart(@Body body: AddToCartRequest, @Header("storeid") storeID: String?,@Header("shippingmethod") shippingmethod: String?,@Header("shipall") shipall: Boolean?,@Header("clearallandadd") clearallandadd: Boolean?): Response<AddToCartResponse>
 
     /**
      * Many methods POST to the same "cart" path. Only the body type and its headers tell the
@@ -290,7 +290,7 @@ interface ZallelorApiService {
      * as strings.
      */
     @GET("cart/productinventory")
-    suspend fun getInventoryStoreData(@Header("zip") zip: String, @Header("coordinates") coordinates: String,@Header("productid") productid: String,@Header("quantity") quantity: String,@Header("radius") radius: String) : Response<InventoryStoreData>
+    suspend fun getInventoryStoreData(@Header("zip") zip: String, @Header("coordinates") coordinates: String,@Header("productid") productid: String,@Header("quantity") quantity: String,@Header("radius") radius: String?) : Response<InventoryStoreData>
 
     @GET("product/search/{searchValue}")
     suspend fun getSearchData(@Header("searchType") searchType: String,@Path("searchValue") value: String) : Response<SearchResponse>
@@ -346,7 +346,7 @@ interface ZallelorApiService {
     suspend fun updatePointsForAppDownload(): Response<JsonObject>
 
     @GET("cart/shippingmethod")
-    suspend fun getShippingMethods(@Query("basketId") basketId: String, @Query("shippingId") shippingId: String): Response<ShippingMethodsResponse>
+    suspend fun getShippingMethods(@Query("basketId") basketId: String?, @Query("shippingId") shippingId: String?): Response<ShippingMethodsResponse>
 
     @GET
     suspend fun getProductCategories(@Url productCategory: String,@Query("limit") limit: String,@Query("page") page: String,@Header("store-id") storeID: String): Response<ProductCategoryResponse>
@@ -467,10 +467,10 @@ interface ZallelorApiService {
      * base URL path. Every signed header has the same rules as in createCybersourcePayment.
      */
     @POST("paymentinstruments")
-    suspend fun getCybersourceToken(@Header("v-c-merchant-id") mID: String, @Header("Date") currentDate: String, @Header("Host") hostName: String,
-                             @Header("Digest") digest: String, @Header("Signature") signature: String,@Header("Content-Type") contentType: String,
-                             @Header("profile-id") profileID: String,
-                             @Body cybersourceprancerequest: CybersourceTokenRequest): Response<CybersourceTokenResponse>
+    suspend fun getCybersourceToken(@Header("v-c-merchant-id") mID: String?, @Header("Date") currentDate: String?, @Header("Host") hostName: String?,
+                             @Header("Digest") digest: String?, @Header("Signature") signature: String?,@Header("Content-Type") contentType: String?,
+                             @Header("profile-id") profileID: String?,
+                             @Body cybersourceprancerequest: CybersourceTokenRequest?): Response<CybersourceTokenResponse>
 
     @POST("cart")
     suspend fun placeOrder(@Body update: PlaceOrderRequest): Response<PlaceOrderResponse>

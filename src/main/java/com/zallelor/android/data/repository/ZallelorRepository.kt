@@ -521,14 +521,14 @@ class ZallelorRepository(internal val api: ZallelorApiService) {
     // ==================== Cybersource Token ====================
 
     suspend fun getCyberSourceToken(
-        merchantId: String,
-        currentDate: String,
-        host: String,
-        digest: String,
-        signature: String,
-        contentType: String,
-        profileId: String,
-        cybersourceTokenRequest: CybersourceTokenRequest
+        merchantId: String?,
+        currentDate: String?,
+        host: String?,
+        digest: String?,
+        signature: String?,
+        contentType: String?,
+        profileId: String?,
+        cybersourceTokenRequest: CybersourceTokenRequest?
     ): Result<CybersourceTokenResponse> = apiGet {
         // Every header argument is a String, so swapping two still compiles. The order here must
         // match the parameter order of getCybersourceToken.
