@@ -109,6 +109,7 @@ import com.zallelor.android.ui.discover.view.DiscoverFragment
 import com.zallelor.android.ui.earnpoints.model.EarnPoint
 import com.zallelor.android.ui.loyalty.model.BirthDayQuestionResponse
 import com.zallelor.android.ui.loyalty.model.BirthDayResponse
+import com.zallelor.android.ui.loyalty.view.LoyaltyFragment
 import com.zallelor.android.ui.loyalty.view.RewardFragment
 
 import java.io.File
@@ -141,8 +142,10 @@ import javax.crypto.spec.SecretKeySpec
 import kotlin.math.abs
 import kotlin.math.roundToInt
 
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
@@ -540,7 +543,10 @@ class Util {
          * it after signing one request and before signing the next. Two signatures built in
          * parallel share this one field.
          */
+        @get:JvmName("cyberSourceDateValue")
         var cyberSourceDate: String = ""
+
+        fun getCyberSourceDate() = cyberSourceDate
 
         private fun getDate(): String {
             // RFC 1123 text in GMT, the form HTTP Date headers use.
@@ -707,6 +713,8 @@ class Util {
             return UUID.randomUUID().toString()
         }
 
+        val randString: String @JvmName("randStringValue") get() = getRandString()
+
         /**
          * parse String message without Error Code
          *
@@ -731,6 +739,8 @@ class Util {
                 message.toString()
             }
         }
+
+        val associatedTierValue: String @JvmName("associatedTierValueProp") get() = getAssociatedTierValue()
 
         fun getAssociatedTierValue(): String {
             val getRank = PreferenceHelper.getUserTier()
@@ -935,6 +945,24 @@ class Util {
             }
             return null
         }
+
+        /**
+         * Opens the details of the tapped reward certificate (its barcode is shown at full
+         * brightness, hence the caller's write-settings check), on the main thread, and closes the
+         * caller's progress dialog.
+         */
+        suspend fun onAddAudiencePush(fragment: Fragment, list: Any, lastSelectedPosition: Int) =
+            withContext(Dispatchers.Main) {
+                (fragment as? LoyaltyFragment)?.progressBar?.dismiss()
+                fragment.view?.findNavController()?.navigate(
+                    R.id.navigationRewardCertificateDetails,
+                    bundleOf(
+                        "REWARDOFFERCOLECTION" to list,
+                        "SHOW_ALL_REWARD" to true,
+                        "LASTSELECTEDPOSITION" to lastSelectedPosition
+                    )
+                )
+            }
 
         fun setUpRedeemLink(context: Context?, discoverPointRedeem: TextView?, fragment: Fragment) {
             val redeemCapsOff = context?.getString(R.string.redeemCapsOff)
@@ -1373,12 +1401,20 @@ class Util {
          * Shared index into the current personalization list. It lives in the companion, so it
          * outlives screens, and nothing here resets it.
          */
+        @get:JvmName("listIndexValue") @set:JvmName("listIndexValue")
         var listIndex = 0
+
+        fun getListIndex() = listIndex
+        fun setListIndex(index: Int) { listIndex = index }
 
         /**
          * Running total across calls; nothing in this class resets it.
          */
+        @get:JvmName("personalizationQuestionPointsValue") @set:JvmName("personalizationQuestionPointsValue")
         var personalizationQuestionPoints = 0
+
+        fun getPersonalizationQuestionPoints() = personalizationQuestionPoints
+        fun setPersonalizationQuestionPoints(points: Int) { personalizationQuestionPoints = points }
 
         fun calculatePersonalizationPoints(questionTile: EngagementQuestionTiles?) {
             questionTile?.points?.let { personalizationQuestionPoints += it }

@@ -89,7 +89,7 @@ class StoreViewModel : BaseViewModel() {
     /**get Customer Details data*/
     fun getUserDetails(customerId: String): LiveData<Result<CustomerDetailsResponse>> {
         return fetchModel {
-            ZallelorRepository.getInstance(Util.ApiServiceType.NO_CACHE_CALL)
+            ZallelorRepository.getInstance(Util.Companion.ApiServiceType.NO_CACHE_CALL)
                 .getUserDetails(customerId)
         }
     }
@@ -103,7 +103,7 @@ class StoreViewModel : BaseViewModel() {
         radius: String?,
     ): LiveData<Result<InventoryStoreData>> {
         return fetchModel {
-            ZallelorRepository.getInstance(Util.ApiServiceType.NO_CACHE_CALL)
+            ZallelorRepository.getInstance(Util.Companion.ApiServiceType.NO_CACHE_CALL)
                 .getInventoryStoreDetails(
                     location, latLng, productID, productQty, radius
                 )

@@ -51,7 +51,7 @@ class PDPViewModel() : BaseViewModel(), LifecycleObserver{
     ) {
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
-                val repository = ZallelorRepository.getInstance(Util.ApiServiceType.PDP_API)
+                val repository = ZallelorRepository.getInstance(Util.Companion.ApiServiceType.PDP_API)
                 when (val result = repository.getProductDetail(productID, quantity, color, width, size,storeId)) {
                     is Result.Success -> {
                         // postValue is used because this runs on Dispatchers.IO, where setting
@@ -93,7 +93,7 @@ class PDPViewModel() : BaseViewModel(), LifecycleObserver{
     ) {
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
-                val repository = ZallelorRepository.getInstance(Util.ApiServiceType.PDP_API)
+                val repository = ZallelorRepository.getInstance(Util.Companion.ApiServiceType.PDP_API)
                 when (val result = repository.getVariationsProductDetail(productID, quantity, color , gcAmount)) {
                     is Result.Success -> {
                         _productVariationDetailResponse.postValue(result.data)
