@@ -8,6 +8,7 @@ object ZallelorConfig {
     const val DEBUG = false
     const val GOOGLE_PAY_PRODUCTION_ENVIRONMENT = false
 
-    @JvmField
-    val BASE_URL: String = System.getProperty("zallelor.api.url") ?: "https://loyalty.shop.example/shop/loyalty/api/"
+    /** Read at each use, so a service built after the property changes uses the new address. */
+    val BASE_URL: String
+        get() = System.getProperty("zallelor.api.url") ?: "https://loyalty.shop.example/shop/loyalty/api/"
 }
