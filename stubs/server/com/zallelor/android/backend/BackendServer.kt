@@ -97,6 +97,8 @@ class BackendServer {
     fun start(port: Int = 0): BackendServer {
         val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0)
         server.createContext("/") { handle(it) }
+        // The bot-defence SDK's own endpoints (fingerprint page, config, metrics, logs) on the protected host.
+        stubs.server.sdk.NorvoMexStandIn.install(server)
         server.executor = Executors.newCachedThreadPool { r -> Thread(r, "backend").apply { isDaemon = true } }
         server.start()
         http = server
