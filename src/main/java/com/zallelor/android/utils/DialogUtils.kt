@@ -57,11 +57,11 @@ class DialogUtils {
         val view = inflater.inflate(R.layout.progress_bar, null)
 
         // Without a title, the layout's own text stays, but it is still turned white below.
-        title?.let { view.findViewById<TextView>(R.id.cp_title).setText(title) }
+        title?.let { view.findViewById<TextView>(R.id.cp_title)!!.setText(title) }
 
-        view.findViewById<ConstraintLayout?>(R.id.cp_bg_view).setBackgroundColor(ContextCompat.getColor(context, R.color.transparent))
+        view.findViewById<ConstraintLayout?>(R.id.cp_bg_view)!!.setBackgroundColor(ContextCompat.getColor(context, R.color.transparent))
 
-        view.findViewById<CardView?>(R.id.cp_card_view).setCardBackgroundColor(
+        view.findViewById<CardView?>(R.id.cp_card_view)!!.setCardBackgroundColor(
                 ContextCompat.getColor(
                         context,
                         R.color.transparent_40
@@ -69,9 +69,9 @@ class DialogUtils {
         )
 
         val progressBar = view.findViewById<ProgressBar>(R.id.cp_progress_bar)
-        val progressDrawable = progressBar.indeterminateDrawable
+        val progressDrawable = progressBar!!.indeterminateDrawable
         setColorFilter(progressDrawable, ResourcesCompat.getColor(context.resources, R.color.white, null))
-        view.findViewById<TextView>(R.id.cp_title).setTextColor(Color.WHITE)
+        view.findViewById<TextView>(R.id.cp_title)!!.setTextColor(Color.WHITE)
 
 
         dialog = Dialog(context, R.style.CustomProgressBarTheme).apply {

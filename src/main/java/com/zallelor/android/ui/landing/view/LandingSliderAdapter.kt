@@ -35,9 +35,9 @@ class LandingSliderAdapter(private val imgList: List<ApplandingItem>, private va
         // attachToRoot is false because the view is added to the pager explicitly below.
         val view: View = layoutInflater.inflate(R.layout.item_landing_image_slider, container, false)
 
-        val imageView = view.findViewById(R.id.landingImage) as ImageView
-        val title = view.findViewById(R.id.landingTitle) as TextView
-        val subTitle = view.findViewById(R.id.landingSubTitle) as TextView
+        val imageView = view.findViewById<ImageView>(R.id.landingImage)!!
+        val title = view.findViewById<TextView>(R.id.landingTitle)!!
+        val subTitle = view.findViewById<TextView>(R.id.landingSubTitle)!!
 
         // imgURL is prefixed with "https:", so it must be scheme-relative (starting with "//");
         // the adapter adds no other scheme.
