@@ -6,9 +6,9 @@ import kotlinx.serialization.json.JsonObject
 interface AnalyticsProvider {
 
     /**
-     * Only this overload accepts a null event name; param values may be null.
+     * Param values may be null.
      */
-    fun logEvent(eventName: String?, vararg params: Pair<String, Any?>)
+    fun logEvent(eventName: String, vararg params: Pair<String, Any?>)
     fun logEvent(eventName: String, params: Bundle)
     fun logEvent(eventName: String, params: JsonObject)
 

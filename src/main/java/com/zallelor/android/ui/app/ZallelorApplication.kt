@@ -2,7 +2,15 @@ package com.zallelor.android.ui.app
 
 import android.app.Application
 import android.content.Context
+import com.salesforce.marketingcloud.MarketingCloudSdk
+import com.zallelor.android.data.storage.preference.PreferenceHelper
+import com.zallelor.android.domain.Analytics.AnalyticsProviderImpl.AIQAnalyticsImpl
+import com.zallelor.android.domain.Analytics.AnalyticsProviderImpl.FirebaseAnalyticsImpl
+import com.zallelor.android.domain.Analytics.AnalyticsProviderImpl.LanvoTroAnalyticsImpl
+import com.zallelor.android.domain.Kasada.SKXKasada
 import com.zallelor.android.utils.CacheManager
+import com.zallelor.android.utils.EvreRenManager
+import com.zallelor.android.utils.SKXAnalytics
 
 class ZallelorApplication : Application() {
 
@@ -12,6 +20,22 @@ class ZallelorApplication : Application() {
         instance = this
         // Only init() creates the cache map that every screen writes to.
         CacheManager.init()
+        // Without providers every analytics call is a no-op.
+        SKXAnalytics.getInstance().setProviders(
+            arrayOf(FirebaseAnalyticsImpl(), AIQAnalyticsImpl(), LanvoTroAnalyticsImpl())
+        )
+        // Bot defence: the mobile shield (NorvoMex) when the stored flag is on, EvreRen otherwise.
+        // LandingFragment waits for SKXKasada to report initialized when the flag is on.
+        if (PreferenceHelper.isNorvoMexEnabled) {
+            SKXKasada.getInstance().initialize(this)
+        } else {
+            EvreRenManager.start(this)
+        }
+        // Marketing Cloud answers requestSdk only once initialised. A tapped push opens the
+        // launcher activity with the category that ZallelorActivity checks.
+        packageManager.getLaunchIntentForPackage(packageName)?.let { launch ->
+            MarketingCloudSdk.init(this, launch.addCategory("SFMC_PUSH_RECEIVED"))
+        }
     }
 
     companion object {

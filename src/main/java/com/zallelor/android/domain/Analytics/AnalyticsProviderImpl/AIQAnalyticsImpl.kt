@@ -4,7 +4,7 @@ import android.os.Bundle
 
 import com.segment.analytics.kotlin.android.Analytics
 import com.segment.analytics.kotlin.core.Analytics
-import com.segment.analytics.kotlin.core.utilities.jsonAnySerializer
+import com.segment.analytics.kotlin.core.utilities.JsonAnySerializer as jsonAnySerializer
 import com.zallelor.android.ui.app.ZallelorApplication
 import com.zallelor.android.utils.AnalyticsProvider
 
@@ -47,7 +47,7 @@ class AIQAnalyticsImpl : AnalyticsProvider {
         lateinit var analytics: Analytics
     }
 
-    override fun logEvent(eventName: String, vararg params: Pair<String, Any>) {
+    override fun logEvent(eventName: String, vararg params: Pair<String, Any?>) {
         return
     }
 

@@ -13,7 +13,7 @@ import kotlinx.serialization.json.JsonObject
 
 class FirebaseAnalyticsImpl : AnalyticsProvider {
 
-    override fun logEvent(eventName: String, vararg params: Pair<String, Any>) {
+    override fun logEvent(eventName: String, vararg params: Pair<String, Any?>) {
         // bundleOf throws for value types a Bundle cannot hold.
         logEvent(eventName, bundleOf(*params))
     }

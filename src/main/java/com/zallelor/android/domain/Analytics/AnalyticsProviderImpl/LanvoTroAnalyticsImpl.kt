@@ -61,7 +61,7 @@ class LanvoTroAnalyticsImpl : AnalyticsProvider {
     override fun logEvent(eventName: String, params: JsonObject) {
     }
 
-    override fun logEvent(eventName: String, vararg params: Pair<String, Any>) {
+    override fun logEvent(eventName: String, vararg params: Pair<String, Any?>) {
     }
 
     override fun logScreenView(
