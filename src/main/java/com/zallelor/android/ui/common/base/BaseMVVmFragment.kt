@@ -194,7 +194,7 @@ abstract class BaseMVVmFragment<B : ViewDataBinding> : Fragment(), FragmentRefre
         searchView?.let {
             it.setIconifiedByDefault(true)
             it.queryHint = this.getString(R.string.appbar_search_hint)
-            val closeButton = it.findViewById<ImageView>(R.id.search_close_btn)
+            val closeButton = it.findViewById<ImageView>(R.id.search_close_btn)!!
             it.setOnQueryTextListener(object : SearchView.OnQueryTextListener {
                 override fun onQueryTextSubmit(query: String?): Boolean {
                     // Empty or null queries, or a missing searchInterface, are ignored. Returning
