@@ -856,7 +856,7 @@ class Util {
          * @param [subscriberKey] FIELD KEY
          *
          */
-        private fun updateSFMCToken(subscriberKey: String) {
+        internal fun updateSFMCToken(subscriberKey: String) {
             MarketingCloudSdk.requestSdk { sdk ->
                 val editor = sdk.registrationManager.edit()
                 // The contact key is committed before the push token is set and push is enabled.
@@ -1118,9 +1118,9 @@ class Util {
                             it.asJsonObject["question"].asString
                         } else null,
                         points = if (it.asJsonObject.has("points")) it.asJsonObject["points"].asInt else null,
-                        initialSelection = if (it.asJsonObject.has("imageUrl")) it.asJsonObject["imageUrl"].asString else null,
+                        imageUrl = if (it.asJsonObject.has("imageUrl")) it.asJsonObject["imageUrl"].asString else null,
                         verticalImageUrl = if (it.asJsonObject.has("verticalImageUrl")) it.asJsonObject["verticalImageUrl"].asString else null,
-                        answers = answerOptionListArray,
+                        answerOptions = answerOptionListArray,
                         title = if (it.asJsonObject.has("title")) it.asJsonObject["title"].asString else null,
                         content = if (it.asJsonObject.has("content")) it.asJsonObject["content"].asString else null,
                         buttonText = if (it.asJsonObject.has("buttonText")) it.asJsonObject["buttonText"].asString else null,
@@ -1128,9 +1128,9 @@ class Util {
                         featureList = featureListArray,
                         currentPoints = if (it.asJsonObject.has("currentPoints")) it.asJsonObject["currentPoints"].asInt else null,
                         questionDescription = if (it.asJsonObject.has("questionDescription")) it.asJsonObject["questionDescription"].asString else null,
-                        questionTitle = if (it.asJsonObject.has("questionTitle")) it.asJsonObject["questionTitle"].asString else null,
+                        questionHeader = if (it.asJsonObject.has("questionTitle")) it.asJsonObject["questionTitle"].asString else null,
                         disclaimer = if (it.asJsonObject.has("disclaimer")) it.asJsonObject["disclaimer"].asString else null,
-                        sliderType = sliderType
+                        page_type = sliderType
                     )
                 )
             }
@@ -1259,7 +1259,7 @@ class Util {
                                     }
                                     answerOptionList.add(
                                         AnswerOptions(
-                                            conditionalCode = conditionalCode,
+                                            conditional_code = conditionalCode,
                                             title = title,
                                             options = option,
                                             kidsSizes = kidsSizes
@@ -1280,7 +1280,7 @@ class Util {
                                 questionElement.asJsonObject?.get("answerOptions")?.asJsonObject?.get(
                                     "max"
                                 )?.asInt
-                            answerOptionList.add(AnswerOptions(minSelection = minValue, maxSelection = maxValue))
+                            answerOptionList.add(AnswerOptions(min = minValue, max = maxValue))
                         }
                     }
 
@@ -1702,7 +1702,7 @@ class Util {
                     Earninstant(
                         bonusPoints = if (it.asJsonObject.has("bonusPoints")) it.asJsonObject["bonusPoints"].asInt else null,
                         completed = if (it.asJsonObject.has("completed")) it.asJsonObject["completed"].asBoolean else null,
-                        isLocked = if (it.asJsonObject.has("locked")) it.asJsonObject["locked"].asBoolean else null,
+                        locked = if (it.asJsonObject.has("locked")) it.asJsonObject["locked"].asBoolean else null,
                         questionGroup = if (it.asJsonObject.has("questionGroup")) it.asJsonObject["questionGroup"].asString else null,
                         questions = earnInstantQuestionArrayList,
                         title = if (it.asJsonObject.has("title")) it.asJsonObject["title"].asString else null,
@@ -1728,13 +1728,13 @@ class Util {
                         question = if (it.asJsonObject.has("question")) {
                             it.asJsonObject["question"].asString
                         } else null,
-                        questionPoints = if (it.asJsonObject.has("points")) it.asJsonObject["points"].asInt else null,
-                        initialSelection = if (it.asJsonObject.has("imageUrl")) it.asJsonObject["imageUrl"].asString else null,
+                        points = if (it.asJsonObject.has("points")) it.asJsonObject["points"].asInt else null,
+                        imageUrl = if (it.asJsonObject.has("imageUrl")) it.asJsonObject["imageUrl"].asString else null,
                         verticalImageUrl = if (it.asJsonObject.has("verticalImageUrl")) it.asJsonObject["verticalImageUrl"].asString else null,
-                        answers = answerOptionListArray,
+                        answerOptions = answerOptionListArray,
                         title = if (it.asJsonObject.has("title")) it.asJsonObject["title"].asString else null,
                         answered = if (it.asJsonObject.has("answered")) it.asJsonObject["answered"].asBoolean else null,
-                        sliderType = sliderType
+                        page_type = sliderType
                     )
                 )
             }
@@ -2481,7 +2481,7 @@ class Util {
          *
          * @return [Boolean] Success/Failure
          */
-        private fun openPDFFileFromUri(context: Context, contentUri: Uri): Boolean {
+        internal fun openPDFFileFromUri(context: Context, contentUri: Uri): Boolean {
             try {
                 val i = Intent(Intent.ACTION_VIEW)
                 i.setDataAndType(contentUri, "application/pdf")
@@ -2510,7 +2510,7 @@ class Util {
          *
          * @return [Uri] Uri
          */
-        private fun getContentUriForFile(
+        internal fun getContentUriForFile(
             context: Context, authority: String = "com.zallelor.android", file: File
         ): Uri =
             FileProvider.getUriForFile(context, authority, file)
@@ -2521,7 +2521,7 @@ class Util {
          * @param file File
          * @param document PdfDocument
          */
-        private fun writePDFFile(file: File, document: PdfDocument) {
+        internal fun writePDFFile(file: File, document: PdfDocument) {
             document.writeTo(file.outputStream())
             document.close()
         }
@@ -2534,7 +2534,7 @@ class Util {
          *
          * @return [Pair<Boolean, File>] Pair of success and file
          */
-        private fun makeDirectory(context: Context, directoryName: String): Pair<Boolean, File> {
+        internal fun makeDirectory(context: Context, directoryName: String): Pair<Boolean, File> {
             // The directory sits under filesDir, so the PDF is private to the app and can only be
             // handed to other apps through a content URI.
             val directory = File(context.filesDir, directoryName)
@@ -2701,7 +2701,7 @@ class Util {
          *
          * @param [month] Month
          */
-        private fun noOfDaysCalculation(month: String): Int {
+        internal fun noOfDaysCalculation(month: String): Int {
             // February always allows 29 days because no year is known. An unknown month gives 0,
             // which makes every day invalid in dayMonthTextChange.
             return when (month) {
