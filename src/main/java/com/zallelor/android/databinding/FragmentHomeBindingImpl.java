@@ -14,7 +14,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.zallelor.android.R.id.navView, 1);
+        sViewsWithIds.put(com.zallelor.android.R.id.nav_view, 1);
     }
     // views
     @NonNull
