@@ -5,9 +5,6 @@ import kotlinx.serialization.json.JsonObject
 
 interface AnalyticsProvider {
 
-    /**
-     * Param values may be null.
-     */
     fun logEvent(eventName: String, vararg params: Pair<String, Any?>)
     fun logEvent(eventName: String, params: Bundle)
     fun logEvent(eventName: String, params: JsonObject)
