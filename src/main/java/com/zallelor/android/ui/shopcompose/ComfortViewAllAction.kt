@@ -12,7 +12,7 @@ import com.zallelor.android.utils.SKXAnalytics
  * Click handler for the comfort carousel "view all" button. The row must be a
  * ComfortTechnologiesCarouselBlock, or the casts below throw ClassCastException.
  */
-internal class ComfortViewAllAction(
+class ComfortViewAllAction(
     private val category: SKXCategory?,
     private val shopViewModel: SKXShopViewModel,
     private val categoriesTableRow: SKXCategoriesTableRow,

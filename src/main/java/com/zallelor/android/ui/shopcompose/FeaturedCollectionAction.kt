@@ -12,7 +12,7 @@ import com.zallelor.android.utils.SKXAnalytics
  * Click handler for a featured collection block. The row must be a FeaturedCollectionBlock, or the
  * casts throw ClassCastException.
  */
-internal class FeaturedCollectionAction(
+class FeaturedCollectionAction(
     private val categoriesTableRow: SKXCategoriesTableRow,
     private val shopViewModel: SKXShopViewModel,
     private val context: Context,

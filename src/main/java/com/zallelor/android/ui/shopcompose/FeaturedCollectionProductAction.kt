@@ -10,7 +10,7 @@ import com.zallelor.android.utils.SKXAnalytics
 /**
  * Invoked with the tapped product, its position in the carousel, and its id.
  */
-internal class FeaturedCollectionProductAction(
+class FeaturedCollectionProductAction(
     private val shopViewModel: SKXShopViewModel,
     private val navController: NavController,
     private val categoriesTableRow: SKXCategoriesTableRow,

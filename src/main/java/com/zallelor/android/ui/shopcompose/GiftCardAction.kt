@@ -10,7 +10,7 @@ import com.zallelor.android.utils.SKXAnalytics
  * Click handler for the gift card block. The row must be a GiftCardBlock, or the casts throw
  * ClassCastException.
  */
-internal class GiftCardAction(
+class GiftCardAction(
     private val categoriesTableRow: SKXCategoriesTableRow,
     private val shopViewModel: SKXShopViewModel,
     private val navController: NavController,

@@ -3,7 +3,7 @@ package com.zallelor.android.ui.shopcompose
 /**
  * As a data class, two keys are equal only when params, index and scrollOffset all match.
  */
-internal data class KeyParams(
+data class KeyParams(
     val params: String = "",
     val index: Int,
     val scrollOffset: Int

@@ -15,7 +15,7 @@ import com.zallelor.android.utils.SKXAnalytics
  * row at the given index must be an SKXL2CategoriesTableInnerRow. Empty sections or an index out
  * of range throw.
  */
-internal class L2CategorySelectionAction(
+class L2CategorySelectionAction(
     private val categoriesTableRow: SKXCategoriesTableRow,
     private val shopViewModel: SKXShopViewModel,
     private val navController: NavController,

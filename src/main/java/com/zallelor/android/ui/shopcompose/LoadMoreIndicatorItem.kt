@@ -9,6 +9,6 @@ class LoadMoreIndicatorItem(private val loaderBottomDp: MutableState<Dp>) {
     @Composable
     operator fun invoke(scope: LazyItemScope) {
         // Reading .value here makes this item recompose whenever loaderBottomDp changes.
-        LoadMoreIndicator(loaderBottomDp = loaderBottomDp.value)
+        LoadMoreIndicator(bottomPadding = loaderBottomDp.value)
     }
 }

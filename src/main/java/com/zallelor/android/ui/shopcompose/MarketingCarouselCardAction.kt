@@ -11,7 +11,7 @@ import com.zallelor.android.utils.SKXAnalytics
  * Click handler for a marketing carousel card. The row must be a MarketingCarouselBlock, and the
  * item at the index must be an SKXMarketingCarouselItem.
  */
-internal class MarketingCarouselCardAction(
+class MarketingCarouselCardAction(
     private val categoriesTableRow: SKXCategoriesTableRow,
     private val shopViewModel: SKXShopViewModel,
     private val navController: NavController,

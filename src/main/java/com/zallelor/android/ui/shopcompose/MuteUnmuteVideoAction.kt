@@ -5,7 +5,7 @@ import com.zallelor.android.ui.shop.viewmodel.SKXShopViewModel
 /**
  * Keeps no state. Each call delegates the mute toggle to the view model.
  */
-internal class MuteUnmuteVideoAction(private val shopViewModel: SKXShopViewModel) : () -> Unit {
+class MuteUnmuteVideoAction(private val shopViewModel: SKXShopViewModel) : () -> Unit {
     override fun invoke() {
         shopViewModel.muteUnmuteVideoVolume()
     }

@@ -12,7 +12,7 @@ class PrefetchCategoryBanner(
     private val context: Context,
     private val categoriesTableRow: SKXCategoriesTableRow,
     private val isPrefetched: MutableState<Boolean>
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Prefetching runs off the main thread. isPrefetched is set only after prefetchImages
         // returns, and never if the row is not an L1CategoryBannerImageRow.

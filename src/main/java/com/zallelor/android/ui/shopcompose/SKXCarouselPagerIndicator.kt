@@ -33,16 +33,14 @@ fun SKXPageIndicatorView(
 ) {
     val color by animateColorAsState(
         targetValue = if (isSelected) selectedColor else defaultColor,
-        animationSpec = tween(durationMillis = animationDurationInMillis),
-        label = ""
+        animationSpec = tween(durationMillis = animationDurationInMillis)
     )
 
     // Width uses the same tween duration as color, so a bar widens from 28dp to 40dp while its
     // color changes.
     val width by animateDpAsState(
         targetValue = if (isSelected) 40.dp else 28.dp,
-        animationSpec = tween(durationMillis = animationDurationInMillis),
-        label = ""
+        animationSpec = tween(durationMillis = animationDurationInMillis)
     )
 
     Canvas(

@@ -21,7 +21,6 @@ import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
@@ -65,7 +64,7 @@ fun SKXFeatureCollectionBlock(
         contentAlignment = Alignment.TopStart,
     ) {
 
-        var aspectRatio by remember { mutableFloatStateOf(1f)}
+        var aspectRatio by remember { mutableStateOf(1f)}
         // Starts true, so the mute control shows until a track change reports there is no audio.
         val isAudioPresent = remember { mutableStateOf(true) }
 

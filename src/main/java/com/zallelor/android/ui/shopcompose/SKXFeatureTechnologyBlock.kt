@@ -20,7 +20,6 @@ import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -66,7 +65,7 @@ fun SKXFeatureTechnologyBlock(
 ) {
     Box {
         val aspectRatio = remember {
-            mutableFloatStateOf(1f)
+            mutableStateOf(1f)
         }
         val muteVideo = remember {
             mutableStateOf(true)
@@ -75,7 +74,7 @@ fun SKXFeatureTechnologyBlock(
         if (block.videoWidth != null && block.videoHeight != null) {
             // Width over height, e.g. 1920x1080 gives about 1.78. This is reassigned on every
             // recomposition while either dimension is present; otherwise the remembered 1 stays.
-            aspectRatio.floatValue = block.videoWidth!!.toFloat() / block.videoHeight!!.toFloat()
+            aspectRatio.value = block.videoWidth!!.toFloat() / block.videoHeight!!.toFloat()
         }
         // The clip keeps the zoom-cropped video inside this box instead of spilling over the text
         // column below.
@@ -84,7 +83,7 @@ fun SKXFeatureTechnologyBlock(
                 .clipToBounds()
                 .fillMaxWidth()
                 .aspectRatio(
-                    ratio = max(aspectRatio.floatValue, 0.1f),
+                    ratio = max(aspectRatio.value, 0.1f),
                     matchHeightConstraintsFirst = false
                 )
         ) {
@@ -100,14 +99,14 @@ fun SKXFeatureTechnologyBlock(
                 block.bannerImageUrl?.let {
                     BannerAsyncImage(
                         it,
-                        aspectRatio = aspectRatio.floatValue
+                        aspectRatio = aspectRatio.value
                     )
                 }
             } else {
                 block.bannerImageUrl?.let {
                     BannerAsyncImage(
                         it,
-                        aspectRatio = aspectRatio.floatValue
+                        aspectRatio = aspectRatio.value
                     )
                 }
             }
@@ -157,7 +156,7 @@ fun SKXFeatureTechnologyBlock(
                 block.bannerImageUrl?.let {
                     BannerAsyncImage(
                         it,
-                        aspectRatio = aspectRatio.floatValue
+                        aspectRatio = aspectRatio.value
                     )
                 }
             } else {
@@ -165,7 +164,7 @@ fun SKXFeatureTechnologyBlock(
                     block.bannerImageUrl?.let {
                         BannerAsyncImage(
                             it,
-                            aspectRatio = aspectRatio.floatValue
+                            aspectRatio = aspectRatio.value
                         )
                     }
                 }
@@ -327,7 +326,7 @@ fun BannerAsyncImage(
     // Seeded once. Without a key to remember, a later aspectRatio argument does not reset it; only
     // onSuccess changes it afterwards.
     val defaultAspectRatio = remember {
-        mutableFloatStateOf(aspectRatio ?: 1f)
+        mutableStateOf(aspectRatio ?: 1f)
     }
     AsyncImage(
         model = imageUrl,
@@ -335,7 +334,7 @@ fun BannerAsyncImage(
         modifier = modifier
             .fillMaxWidth()
             .aspectRatio(
-                ratio = max(defaultAspectRatio.floatValue, 0.1f),
+                ratio = max(defaultAspectRatio.value, 0.1f),
                 matchHeightConstraintsFirst = false
             ),
         placeholder = painterResource(id = R.drawable.featured_block),
@@ -344,7 +343,7 @@ fun BannerAsyncImage(
             if (aspectRatio == null) {
                 // Runs only when the caller passed no ratio. For example, a 1200x600 image
                 // reshapes the box to 2.0.
-                defaultAspectRatio.floatValue =
+                defaultAspectRatio.value =
                     (state.painter.intrinsicSize.width / state.painter.intrinsicSize.height)
             }
         },

@@ -5,7 +5,7 @@ import com.zallelor.android.data.models.shop.SKXCategory
 /**
  * One L1 category entry, paired with whether it is the selected one.
  */
-internal class SKXL1CategoriesItem(
+class SKXL1CategoriesItem(
     val category: SKXCategory,
     val isSelected: Boolean,
 )

@@ -3,6 +3,6 @@ package com.zallelor.android.ui.shopcompose
 /**
  * Groups the L1 category entries, kept in the order given.
  */
-internal class SKXL1CategoriesSection(
+class SKXL1CategoriesSection(
     val items: List<SKXL1CategoriesItem>,
 )

@@ -22,7 +22,7 @@ import com.zallelor.android.data.models.shop.SKXCategory
  * of 345 gives a height of 300.
  */
 @Composable
-internal fun SKXL1CategoryBannerImageItem(
+fun SKXL1CategoryBannerImageItem(
     context: Context,
     imageUrl: String,
     onSuccess: (Boolean) -> Unit,
@@ -63,7 +63,7 @@ internal fun SKXL1CategoryBannerImageItem(
  * Queues a load for every category's imageUrl. enqueue returns at once and no result is read, so
  * this never waits. An empty list queues nothing.
  */
-internal fun prefetchImages(context: Context, rows: List<SKXCategory>) {
+fun prefetchImages(context: Context, rows: List<SKXCategory>) {
     val imageLoader = ImageLoader.Builder(context)
         .crossfade(false)
         .memoryCachePolicy(CachePolicy.ENABLED)

@@ -5,7 +5,7 @@ import com.zallelor.android.data.models.shop.SKXCategory
 /**
  * Banner row holding one category together with a separate category list.
  */
-internal class SKXL1CategoryBannerImageRow(
+class SKXL1CategoryBannerImageRow(
     val category: SKXCategory,
     val categoryList: List<SKXCategory>
 )

@@ -5,6 +5,6 @@ import com.zallelor.android.data.models.shop.SKXCategory
 /**
  * One cell of the L2 categories table, wrapping a single category.
  */
-internal class SKXL2CategoriesTableInnerRow(
+class SKXL2CategoriesTableInnerRow(
     val category: SKXCategory,
 )

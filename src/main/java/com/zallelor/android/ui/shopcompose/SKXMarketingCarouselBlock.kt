@@ -3,7 +3,7 @@ package com.zallelor.android.ui.shopcompose
 /**
  * currentPage is a var, so the shown page can change without rebuilding the block.
  */
-internal class SKXMarketingCarouselBlock(
+class SKXMarketingCarouselBlock(
     val sections: List<SKXMarketingCarouselSection>,
     var currentPage: Int
 )

@@ -14,13 +14,14 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.wrapContentHeight
-import androidx.compose.foundation.pager.HorizontalPager
-import androidx.compose.foundation.pager.rememberPagerState
+import com.google.accompanist.pager.ExperimentalPagerApi
+import com.google.accompanist.pager.HorizontalPager
+import com.google.accompanist.pager.rememberPagerState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
@@ -51,7 +52,7 @@ import kotlinx.coroutines.launch
 /**
  * One marketing carousel entry, wrapping a single card.
  */
-internal class SKXMarketingCarouselItem(
+class SKXMarketingCarouselItem(
     val card: SKXCard,
 )
 
@@ -64,7 +65,7 @@ fun SKXMarketingCarouselItem(
     // Remembered without a key, so block.currentPage is read only on first composition. Later
     // changes to it do not move the pager.
     val currentPage = remember {
-        mutableIntStateOf(block.currentPage)
+        mutableStateOf(block.currentPage)
     }
 
     // Throws NoSuchElementException when sections is empty. Only the first section's items are
@@ -78,7 +79,7 @@ fun SKXMarketingCarouselItem(
     ) {
 
         SKXMarketingCarousel(
-            currentPage = currentPage.intValue,
+            currentPage = currentPage.value,
             pageCount = pageCount,
             marketingCarouselList = block.sections.first().items,
             cardButtonOnClickListener = cardButtonOnClickListener
@@ -96,6 +97,7 @@ fun SKXMarketingCarouselItem(
     }
 }
 
+@OptIn(ExperimentalPagerApi::class)
 @Composable
 fun SKXMarketingCarousel(
     currentPage: Int,
@@ -106,16 +108,14 @@ fun SKXMarketingCarousel(
 ) {
     // initialPage is used only when the state is first created. The pageCount lambda is read on
     // each access, so the pager follows later count changes.
-    val pagerState = rememberPagerState(
-        initialPage = currentPage,
-        initialPageOffsetFraction = 0f
-    ) { pageCount }
+    val pagerState = rememberPagerState(initialPage = currentPage)
 
     val animationMillis = remember {
-        mutableIntStateOf(500)
+        mutableStateOf(500)
     }
 
     HorizontalPager(
+        count = pageCount,
         state = pagerState,
         contentPadding = PaddingValues(
             horizontal = 0.dp,
@@ -134,23 +134,23 @@ fun SKXMarketingCarousel(
     // This runs during composition. Reading isScrollInProgress recomposes when a scroll ends,
     // which restores the normal 500 ms after a tapped jump has used 450.
     if (pagerState.isScrollInProgress.not()) {
-        animationMillis.intValue = 500
+        animationMillis.value = 500
     }
 
     SKXPageIndicator(
-        pageCount = pagerState.pageCount,
-        currentPage = pagerState.currentPage,
-        onPageRequested = { page ->
+        numberOfPages = pagerState.pageCount,
+        selectedPage = pagerState.currentPage,
+        onPageSelected = { page ->
             // Slightly faster indicator animation while jumping to a tapped page
-            animationMillis.intValue = 450
+            animationMillis.value = 450
             scope.launch {
                 // animateScrollToPage suspends, so it needs a coroutine. The default scope is tied
                 // to this composition and is cancelled when it leaves.
                 pagerState.animateScrollToPage(page = page)
             }
         },
-        activeBoxWidth = 10.dp,
-        animateTimeDuration = animationMillis.intValue
+        space = 10.dp,
+        animationDurationInMillis = animationMillis.value
     )
     Spacer(
         modifier = Modifier

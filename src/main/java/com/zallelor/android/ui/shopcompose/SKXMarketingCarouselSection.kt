@@ -3,6 +3,6 @@ package com.zallelor.android.ui.shopcompose
 /**
  * A group of marketing carousel entries, kept in list order.
  */
-internal class SKXMarketingCarouselSection(
+class SKXMarketingCarouselSection(
     val items: List<SKXMarketingCarouselItem>,
 )

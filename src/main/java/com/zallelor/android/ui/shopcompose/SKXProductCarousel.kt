@@ -21,16 +21,16 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.foundation.layout.wrapContentSize
 import androidx.compose.foundation.layout.wrapContentWidth
-import androidx.compose.foundation.pager.HorizontalPager
-import androidx.compose.foundation.pager.rememberPagerState
+import com.google.accompanist.pager.ExperimentalPagerApi
+import com.google.accompanist.pager.HorizontalPager
+import com.google.accompanist.pager.rememberPagerState
 import androidx.compose.foundation.selection.toggleable
 import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.Divider as HorizontalDivider
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -60,7 +60,7 @@ import com.zallelor.android.R
 import com.zallelor.android.data.models.shop.SKXProduct
 import kotlinx.coroutines.launch
 
-@OptIn(ExperimentalFoundationApi::class)
+@OptIn(ExperimentalFoundationApi::class, ExperimentalPagerApi::class)
 @Composable
 fun SKXProductCarousel(
     context: Context, parentCategoryId: String, list: List<SKXProductCarouselItem>?, productOnClickListener: (SKXProductCarouselProductItem, Int, String) -> Unit,
@@ -70,16 +70,16 @@ fun SKXProductCarousel(
 ) {
 
     val animateTime = remember {
-        mutableIntStateOf(500)
+        mutableStateOf(500)
     }
     // A null list gives zero pages. The spacers and the indicator below are still composed with a
     // total of 0.
-    val pagerState = rememberPagerState(initialPage = 0, pageCount = { list?.size ?: 0 })
+    val pagerState = rememberPagerState(initialPage = 0)
 
     // Runs during composition, so once a scroll ends the next recomposition puts the indicator
     // animation back to 500 ms after an indicator tap lowered it to 450.
     if (!pagerState.isScrollInProgress){
-        animateTime.intValue = 500
+        animateTime.value = 500
     }
 
     var startPadding by remember { mutableStateOf(0.dp) }
@@ -106,6 +106,7 @@ fun SKXProductCarousel(
 
     list?.let { list ->
         HorizontalPager(
+            count = list.size,
             modifier = Modifier.fillMaxWidth(),
             state = pagerState, contentPadding = PaddingValues(
                 start = startPadding, end = endPadding
@@ -151,14 +152,14 @@ fun SKXProductCarousel(
     Spacer(modifier = Modifier.height(10.dp))
 
     SKXPageIndicator(
-        total = pagerState.pageCount, currentIndex = pagerState.currentPage, onClick = { pageIndex ->
-            animateTime.intValue = 450
+        numberOfPages = pagerState.pageCount, selectedPage = pagerState.currentPage, onPageSelected = { pageIndex ->
+            animateTime.value = 450
             coroutineScope.launch {
                 // Tapping the indicator sets animateTime to 450 before this scroll starts, so the
                 // indicator animates with that duration while the pager moves.
                 pagerState.animateScrollToPage(pageIndex)
             }
-        }, pageIndicatorSize = 10.dp, animateTime = animateTime.intValue
+        }, space = 10.dp, animationDurationInMillis = animateTime.value
     )
     Spacer(modifier = Modifier.height(10.dp))
 }

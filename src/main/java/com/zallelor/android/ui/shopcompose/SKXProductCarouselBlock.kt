@@ -5,7 +5,7 @@ import com.zallelor.android.data.models.shop.SKXCategory
 /**
  * Product carousel with its title, source category and parentCategoryId.
  */
-internal class SKXProductCarouselBlock(
+class SKXProductCarouselBlock(
     val sections: List<SKXProductCarouselSection>,
     val title: String,
     val category: SKXCategory,

@@ -4,7 +4,7 @@ package com.zallelor.android.ui.shopcompose
  * An entry is either a product or ViewAll. ViewAll is a singleton, so every ViewAll compares
  * equal.
  */
-internal sealed class SKXProductCarouselItem {
+sealed class SKXProductCarouselItem {
 
     data object ViewAll : SKXProductCarouselItem()
     class Product(val item: SKXProductCarouselProductItem) : SKXProductCarouselItem()

@@ -5,7 +5,7 @@ import com.zallelor.android.data.models.shop.SKXProduct
 /**
  * sections is nullable, so callers must handle a product without variant sections.
  */
-internal class SKXProductCarouselProductItem(
+class SKXProductCarouselProductItem(
     val product: SKXProduct,
     val sections: List<SKXProductVariantCarouselSection>?,
 )

@@ -3,6 +3,6 @@ package com.zallelor.android.ui.shopcompose
 /**
  * A group of product carousel entries, mixing products and ViewAll.
  */
-internal class SKXProductCarouselSection(
+class SKXProductCarouselSection(
     val items: List<SKXProductCarouselItem>,
 )

@@ -3,7 +3,7 @@ package com.zallelor.android.ui.shopcompose
 /**
  * An entry is either a variant or a ViewAll tile that carries its own count.
  */
-internal sealed class SKXProductVariantCarouselItem {
+sealed class SKXProductVariantCarouselItem {
 
     class ViewAll(val item: SKXProductVariantCarouselViewAllItem) : SKXProductVariantCarouselItem()
     class Variant(val item: SKXProductVariantCarouselVariantItem) : SKXProductVariantCarouselItem()

@@ -3,6 +3,6 @@ package com.zallelor.android.ui.shopcompose
 /**
  * items is a var, so the variant list can be replaced in place.
  */
-internal class SKXProductVariantCarouselSection(
+class SKXProductVariantCarouselSection(
     var items: List<SKXProductVariantCarouselItem>,
 )

@@ -5,7 +5,7 @@ import com.zallelor.android.data.models.shop.SKXVariant
 /**
  * isSelected is a var, so selection can be toggled on the existing item.
  */
-internal class SKXProductVariantCarouselVariantItem(
+class SKXProductVariantCarouselVariantItem(
     val variant: SKXVariant,
     var isSelected: Boolean
 )

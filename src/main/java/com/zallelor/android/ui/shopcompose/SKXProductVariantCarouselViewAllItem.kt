@@ -3,6 +3,6 @@ package com.zallelor.android.ui.shopcompose
 /**
  * ViewAll tile payload holding only the extraNumberOfVariants count.
  */
-internal class SKXProductVariantCarouselViewAllItem(
+class SKXProductVariantCarouselViewAllItem(
     val extraNumberOfVariants: Int
 )

@@ -69,7 +69,7 @@ import kotlin.math.min
  * Process-wide store that keeps scroll positions by key after a screen leaves composition. An
  * entry is replaced each time its list is disposed, and it lasts as long as the process.
  */
-internal val SaveMap = mutableMapOf<String, KeyParams>()
+val SaveMap = mutableMapOf<String, KeyParams>()
 
 @OptIn(ExperimentalMaterialApi::class)
 @Composable

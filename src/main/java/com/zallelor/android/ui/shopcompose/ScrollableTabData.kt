@@ -1,9 +1,16 @@
 package com.zallelor.android.ui.shopcompose
 
+import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.animation.core.FastOutSlowInEasing
+import androidx.compose.animation.core.tween
 import androidx.compose.foundation.ScrollState
+import androidx.compose.material.TabPosition
 import androidx.compose.ui.unit.Density
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+
+/** How the L1 tab row scrolls to the selected tab. */
+private val ScrollableTabRowScrollSpec: AnimationSpec<Float> = tween(durationMillis = 250, easing = FastOutSlowInEasing)
 
 private class ScrollableTabData(
     private val scrollState: ScrollState,

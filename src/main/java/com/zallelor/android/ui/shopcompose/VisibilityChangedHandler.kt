@@ -9,7 +9,7 @@ import kotlinx.coroutines.launch
 /**
  * Never sets the state to false. Both branches end with the value true.
  */
-internal class VisibilityChangedHandler(
+class VisibilityChangedHandler(
     private val shopViewModel: SKXShopViewModel,
     private val isVisibleState: MutableState<Boolean>,
 ) : (Boolean) -> Unit {
