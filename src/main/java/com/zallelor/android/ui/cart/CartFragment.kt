@@ -197,7 +197,7 @@ class CartFragment : BaseMVVmFragment<FragmentCartBinding>(), TextWatcher, ISpin
     private var isSeeAllRewards: Boolean = false
     private var isSeeAllBenefits: Boolean = false
 
-    override fun getViewModel(): CartViewModel = viewModelDelegate.value
+    override val viewModel: CartViewModel get() = viewModelDelegate.value
     /**
      * Groups digits by three and shows no fraction digits, so 1234567 is shown as "1,234,567" and
      * 1234.6 is rounded to "1,235".
@@ -1646,7 +1646,7 @@ class CartFragment : BaseMVVmFragment<FragmentCartBinding>(), TextWatcher, ISpin
                 progressBar.showProgress(requireActivity())
                 makeApiCall(
                     viewModel.updateCart(updateRequest,true),
-                    onSuccess = {
+                    success = {
                         Util.setPickUpBasket(it.isPickupBasket)
                         if (!it.productItems.isNullOrEmpty()) {
                             // Checkout and Google Pay are enabled again because the cart still has
@@ -1698,7 +1698,7 @@ class CartFragment : BaseMVVmFragment<FragmentCartBinding>(), TextWatcher, ISpin
                         }
                         progressBar.dismiss()
                     },
-                    onError = {
+                    failure = {
                         it.errorResponse?.error?.let { errorStr ->
                             if (errorStr.isNotEmpty()) {
                                 progressBar.dismiss()
@@ -2264,7 +2264,7 @@ class CartFragment : BaseMVVmFragment<FragmentCartBinding>(), TextWatcher, ISpin
                             binding?.promoParent?.checkoutGiftNo?.setText("")
                             progressBar.dismiss()
                         },
-                        error = {
+                        failure = {
                             it.errorResponse?.let {
                                 value ->
                                 if (value.error?.isNotEmpty() == true) {

@@ -2796,8 +2796,7 @@ class PDPFragment
     }
 
 
-    override val layoutId: Int
-        get() = R.layout.fragment_pdp
+    override fun getLayoutId(): Int = R.layout.fragment_pdp
 
     @SuppressLint("MissingPermission")
     private fun requestLocation(
