@@ -29,7 +29,7 @@ class CategoryLevel3SelectionAction(
         CacheManager.instance()?.remove("FACET_COLLECTION")
 
 
-        l3CategoryViewModel.selectedCategory = category
+        l3CategoryViewModel.setSelectedCategory(category)
         // Skipped when categoryId is null, but the cache flag and navigation below still run.
         category.categoryId?.let { categoryId ->
             // record analytics

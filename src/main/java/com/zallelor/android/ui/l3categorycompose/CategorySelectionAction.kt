@@ -15,7 +15,7 @@ class CategorySelectionAction(
     private val navController: NavController
 ) : (SKXCategory) -> Unit {
     override fun invoke(category: SKXCategory) {
-        l3CategoryViewModel.selectedCategory = category
+        l3CategoryViewModel.setSelectedCategory(category)
 
         // Set before navigating, while the L3 action sets it after logging analytics.
         CacheManager.instance()?.put("filterCategory", true)

@@ -1,7 +1,7 @@
 package com.zallelor.android.ui.l3categorycompose
 
 class ItemsKeyAt(private val key: (item: Any) -> Any, private val items: List<Any>) :
-    (Int) -> Any? {
+    (Int) -> Any {
     /**
      * index must lie within items, or this throws IndexOutOfBoundsException.
      */
