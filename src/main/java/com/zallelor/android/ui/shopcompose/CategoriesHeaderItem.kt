@@ -11,9 +11,9 @@ class CategoriesHeaderItem(
     private val categoriesTableHeader: SKXCategoriesTableHeader,
     private val shopViewModel: SKXShopViewModel,
     private val shopState: MutableState<SKXShop?>
-) : @Composable LazyItemScope.() -> Unit {
+) {
     @Composable
-    override fun invoke(scope: LazyItemScope) {
+    fun invoke(scope: LazyItemScope) {
         SKXL1CategoriesHeader(
             categoriesTableHeader.sections.first().items,
             shopViewModel

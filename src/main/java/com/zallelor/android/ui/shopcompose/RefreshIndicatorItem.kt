@@ -16,10 +16,10 @@ class RefreshIndicatorItem(
         // Reads shopState.value, so it recomposes when the shop changes. A new
         // RefreshCategoryBlock is created on each composition.
         RefreshLoadingIndicator(
-            checkL2BottomSpaceDisplay = shopViewModel.checkL2BottomSpaceDisplay(
+            enableSpace = shopViewModel.checkL2BottomSpaceDisplay(
                 shopState.value?.categories, true
             ),
-            refreshCategoryBlock = RefreshCategoryBlock(shopViewModel, shopState)
+            onClickAction = RefreshCategoryBlock(shopViewModel, shopState)
         )
     }
 }

@@ -38,13 +38,13 @@ class SKXCategoriesTableItemContent(
     private val categoriesTableSections: List<SKXCategoriesTableSection>,
     private val videoPlaybackItemIndexDelegate: MutableState<Int?>,
     private val playerDelegate: MutableState<ExoPlayer?>,
-    private val videoPlaybackStateDelegate: MutableState<Int>,
-    private val videoVolumeDelegate: MutableState<Float>,
-    private val videoRenderedFirstFrameDelegate: MutableState<Boolean>
-) : @Composable LazyItemScope.(Int) -> Unit {
+    private val videoPlaybackStateDelegate: MutableState<Boolean?>,
+    private val videoVolumeDelegate: MutableState<Float?>,
+    private val videoRenderedFirstFrameDelegate: MutableState<Boolean?>
+) {
 
     @Composable
-    override fun invoke(scope: LazyItemScope, index: Int) {
+    fun invoke(scope: LazyItemScope, index: Int) {
         // The index must be a valid position in items, or this throws.
         val item = items[index]
         // Row subtypes not matched below draw nothing.
@@ -55,14 +55,14 @@ class SKXCategoriesTableItemContent(
             if (!isPrefetchedDelegate.value) {
                 LaunchedEffect(
                     Unit,
-                    prefetchEffect(context, item, isPrefetchedDelegate)
+                    PrefetchCategoryBanner(context, item, isPrefetchedDelegate)
                 )
             }
             // A null image URL is passed as an empty string.
             SKXL1CategoryBannerImageItem(
                 context,
                 item.row.category.imageUrl ?: "",
-                bannerVisibilityChanged(
+                VisibilityChangedHandler(
                     shopViewModel,
                     isVisibleDelegate,
                 ),
@@ -73,12 +73,12 @@ class SKXCategoriesTableItemContent(
                 shopViewModel.checkL2BottomSpaceDisplay(shopDelegate.value?.categories, false),
                 PreferenceHelper.isGuestUser(),
                 item.row.sections.first().rows,
-                onRowSelected = l2RowAction(item, shopViewModel, navController, context)
+                rowButtonOnClickListener = L2CategorySelectionAction(item, shopViewModel, navController, context)
             )
         } else if (item is SKXCategoriesTableRow.MarketingCarouselBlock) {
             SKXMarketingCarouselItem(
                 item.block,
-                marketingCarouselAction(item, shopViewModel, navController, index),
+                MarketingCarouselCardAction(item, shopViewModel, navController, index),
             )
         } else if (item is SKXCategoriesTableRow.ProductCarouselBlock) {
             SKXProductCarouselItem(
@@ -86,30 +86,30 @@ class SKXCategoriesTableItemContent(
                 item.block.title,
                 item.block.parentCategoryId.toUpperCase(Locale.ENGLISH),
                 item.block.sections.firstOrNull()?.items,
-                productCarouselMore(item, shopViewModel, navController, index),
-                productCarouselItemClick(
+                ViewAllItemSelection(item, shopViewModel, navController, index),
+                ProductItemSelection(
                     shopViewModel,
                     navController,
                     shopTabComposeToFragmentListener,
                     item,
                     index,
                 ),
-                productCarouselTrack(categoriesTableSections, index, shopViewModel),
-                productCarouselAddToCart(shopViewModel, navController),
-                productCarouselSeeAll(item, shopViewModel, navController, index),
+                ProductVariantSelection(categoriesTableSections, index, shopViewModel),
+                ProductCarouselClick(shopViewModel, navController),
+                ViewAllButtonClick(item, shopViewModel, navController, index),
             )
         } else if (item is SKXCategoriesTableRow.FeaturedComfortTechnologyBlock) {
             SKXFeatureTechnologyBlock(
                 item.block.block,
-                featuredTechnologyClick(
+                FeaturedComfortTechnologyClick(
                     item,
                     shopViewModel,
                     context,
                     navController,
                     index,
                 ),
-                featuredTechnologyPlay(shopViewModel),
-                featuredTechnologyStop(shopViewModel),
+                ToggleVideoPlaybackAction(shopViewModel),
+                ToggleVideoVolumeAction(shopViewModel),
                 if (videoPlaybackItemIndexDelegate.value == index) playerDelegate.value else null,
                 videoPlaybackStateDelegate.value,
                 videoVolumeDelegate.value,
@@ -132,20 +132,20 @@ class SKXCategoriesTableItemContent(
                 context,
                 item.block.title,
                 item.block.sections.firstOrNull()?.items,
-                comfortCarouselMore(api, shopViewModel, item, navController, index),
-                comfortCarouselItemClick(item, shopViewModel, navController, index),
-                comfortCarouselSeeAll(api, shopViewModel, item, navController, index),
+                ComfortViewAllAction(api, shopViewModel, item, navController, index),
+                ComfortTileSelection(item, shopViewModel, navController, index),
+                ComfortViewAllClick(api, shopViewModel, item, navController, index),
                 api != null
             )
         } else if (item is SKXCategoriesTableRow.FeaturedCollectionBlock) {
             SKXFeatureCollectionBlock(
                 item.block.block,
-                featuredCollectionClick(
+                FeaturedCollectionAction(
                     item, shopViewModel, context, navController, index
                 ),
-                featuredCollectionProductClick(shopViewModel, navController, item, index),
-                featuredCollectionPlay(shopViewModel),
-                featuredCollectionStop(shopViewModel),
+                FeaturedCollectionProductAction(shopViewModel, navController, item, index),
+                ToggleVideoPlaybackAction(shopViewModel),
+                MuteUnmuteVideoAction(shopViewModel),
                 if (videoPlaybackItemIndexDelegate.value == index) playerDelegate.value else null,
                 videoPlaybackStateDelegate.value,
                 videoVolumeDelegate.value,
@@ -160,7 +160,7 @@ class SKXCategoriesTableItemContent(
         } else if (item is SKXCategoriesTableRow.GiftCardBlock) {
             SKXFeatureGiftCardBlock(
                 item.block.block,
-                giftCardClick(item, shopViewModel, navController, index)
+                GiftCardAction(item, shopViewModel, navController, index)
             )
             Spacer(
                 modifier = Modifier

@@ -103,7 +103,7 @@ fun SKXFeatureCollectionBlock(
             // later banner.
             block.bannerImageUrl?.let {
                 BannerAsyncImage(
-                    url = it,
+                    imageUrl = it,
                     aspectRatio = aspectRatio
                 )
             }
@@ -149,7 +149,7 @@ fun SKXFeatureCollectionBlock(
             if (videoRenderedFirstFrame == false) {
                 block.bannerImageUrl?.let {
                     BannerAsyncImage(
-                        url = it,
+                        imageUrl = it,
                         aspectRatio = aspectRatio
                     )
                 }
@@ -160,7 +160,7 @@ fun SKXFeatureCollectionBlock(
                 if (block.videoUrl.isNullOrBlank())
                     block.bannerImageUrl?.let {
                         BannerAsyncImage(
-                            url = it,
+                            imageUrl = it,
                             aspectRatio = aspectRatio
                         )
                     }

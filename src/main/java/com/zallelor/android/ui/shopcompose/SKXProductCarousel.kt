@@ -577,3 +577,32 @@ fun SKXProductCarouselViewAllItem(viewAllItemOnClickListener: () -> Unit) {
         }
     }
 }
+
+/**
+ * A product carousel block: its title with a View All link (seeAll), then the carousel of its
+ * products, whose last page is the view-all card (more).
+ */
+@Composable
+fun SKXProductCarouselItem(
+    context: Context,
+    title: String,
+    parentCategoryId: String,
+    list: List<SKXProductCarouselItem>?,
+    viewAllItemOnClickListener: (Int) -> Unit,
+    productOnClickListener: (SKXProductCarouselProductItem, Int, String) -> Unit,
+    variantOnClickListener: (Int, Int, String) -> Unit,
+    viewAllVariantsOnClickListener: (Int, Int, SKXProductCarouselProductItem) -> Unit,
+    viewAllOnClickListener: () -> Unit
+) {
+    Column(modifier = Modifier.fillMaxWidth().background(Color.White)) {
+        ComfortTechnologiesHeader(
+            title = title,
+            viewAllButtonState = true,
+            viewAllOnClickListener = viewAllOnClickListener
+        )
+        SKXProductCarousel(
+            context, parentCategoryId, list, productOnClickListener,
+            variantOnClickListener, viewAllVariantsOnClickListener, viewAllItemOnClickListener
+        )
+    }
+}

@@ -298,16 +298,9 @@ fun SKXShopView(
 
     // fetch more items if needed
     LaunchedEffect(listState) {
-        // Emits on every layout change. An empty list reports 0 as the last visible index.
+        // Emits on every layout change; the view model reads the list state to decide on loading more.
         snapshotFlow { listState.layoutInfo }
-            .collect { layoutInfo ->
-                val lastVisibleItemIndex = layoutInfo.visibleItemsInfo.lastOrNull()?.index ?: 0
-                shopViewModel.updateShouldLoadMore(
-                    lastVisibleItemIndex,
-                    layoutInfo.totalItemsCount,
-                    listState.isScrollInProgress
-                )
-            }
+            .collect(LoadMoreCollector(shopViewModel, listState))
     }
 
     // load the next block when requested
@@ -340,7 +333,7 @@ fun SKXShopView(
 
                     section.header?.let { header ->
                         this.item {
-                            SectionHeader(header, shopViewModel, shop)
+                            CategoriesHeaderItem(header, shopViewModel, shop).invoke(this)
                         }
                     }
 
@@ -348,17 +341,17 @@ fun SKXShopView(
                         items = section.rows,
                         key = { index: Int, item: SKXCategoriesTableRow -> "${item.hashCode()}_$index" },
                     ) { index: Int, item: SKXCategoriesTableRow ->
-                        SectionRow(section.rows, index, item,
+                        SKXCategoriesTableItemContent(section.rows,
                             context, shopViewModel, isPrefetched,
                             animate, shop, navController, shopTabComposeToFragmentListener,
-                            sections, videoItemIndex, player, videoPlaybackState, videoVolume, videoRenderedFirstFrame)
+                            sections, videoItemIndex, player, videoPlaybackState, videoVolume, videoRenderedFirstFrame).invoke(this, index)
                     }
                 }
 
                 // Pagination footer
                 when (shopViewModel.paginationState.value) {
-                        is PaginationState.Loading -> item { PaginationLoading(bottomPadding.value) }
-                        is PaginationState.Error -> item { PaginationError(shopViewModel, shop) }
+                        is PaginationState.Loading -> item { LoadMoreIndicatorItem(bottomPadding).invoke(this) }
+                        is PaginationState.Error -> item { RefreshIndicatorItem(shopViewModel, shop).invoke(this) }
                         else -> {}
                     }
             }
