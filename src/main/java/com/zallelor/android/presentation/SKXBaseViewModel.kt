@@ -80,7 +80,7 @@ abstract class SKXBaseViewModel<ViewState : SKXBaseViewState, ViewAction : SKXBa
      */
     protected open fun onLoadData() {}
 
-    protected fun <T> fetchModel(
+    protected fun <T : Any> fetchModel(
         repo: ZallelorRepository,
         block: suspend (repo: ZallelorRepository) -> Result<T>,
     ): LiveData<Result<T>> {

@@ -84,7 +84,7 @@ class SKXCategoriesTableItemContent(
             SKXProductCarouselItem(
                 context,
                 item.block.title,
-                item.block.parentCategoryId.toUpperCase(Locale.ENGLISH),
+                item.block.parentCategoryId.uppercase(Locale.ENGLISH),
                 item.block.sections.firstOrNull()?.items,
                 ViewAllItemSelection(item, shopViewModel, navController, index),
                 ProductItemSelection(

@@ -44,7 +44,7 @@ import com.zallelor.android.R
 import com.zallelor.android.data.models.shop.SKXBlock
 import com.zallelor.android.data.models.shop.SKXProduct
 import com.zallelor.android.extensions.getUrlWithoutParameters
-import com.zallelor.android.utils.Util
+import com.zallelor.android.utils.Util.Companion.addTrackChangeListener
 
 @Composable
 fun SKXFeatureCollectionBlock(
@@ -95,7 +95,7 @@ fun SKXFeatureCollectionBlock(
                     }
                 }
 
-                Util.addTrackChangeListener(it, onListChange)
+                it.addTrackChangeListener(onListChange)
 
             }
 

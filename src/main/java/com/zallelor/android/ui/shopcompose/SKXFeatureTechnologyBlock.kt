@@ -44,7 +44,7 @@ import coil.compose.AsyncImage
 import com.zallelor.android.R
 import com.zallelor.android.data.models.shop.SKXBlock
 import com.zallelor.android.extensions.getUrlWithoutParameters
-import com.zallelor.android.utils.Util
+import com.zallelor.android.utils.Util.Companion.addTrackChangeListener
 import kotlin.math.max
 
 /**
@@ -90,7 +90,7 @@ fun SKXFeatureTechnologyBlock(
             player?.let{
                 // Updates muteVideo from whether the current tracks have audio, so the mute button
                 // appears only for videos with sound. It starts as true.
-                Util.addTrackChangeListener(it) { hasAudio ->
+                it.addTrackChangeListener { hasAudio ->
                     muteVideo.value = hasAudio
                 }
             }

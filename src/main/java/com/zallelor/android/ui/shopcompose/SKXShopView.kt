@@ -18,9 +18,9 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.material.ExperimentalMaterialApi
-import androidx.compose.material.pullrefresh.PullRefreshIndicator
-import androidx.compose.material.pullrefresh.pullRefresh
-import androidx.compose.material.pullrefresh.rememberPullRefreshState
+import com.google.accompanist.swiperefresh.SwipeRefresh
+import com.google.accompanist.swiperefresh.SwipeRefreshIndicator
+import com.google.accompanist.swiperefresh.rememberSwipeRefreshState
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -105,8 +105,8 @@ fun SKXShopView(
 
     // Pull to refresh
     var isRefreshing by remember { mutableStateOf(false) }
-    val refreshState = rememberPullRefreshState(isRefreshing,
-        {
+    val refreshState = rememberSwipeRefreshState(isRefreshing)
+    val onRefresh: () -> Unit = {
             coroutineScope.launch {
                 // The record is cleared before the fetch, so the refresh starts from an empty
                 // record.
@@ -114,7 +114,6 @@ fun SKXShopView(
                 shopViewModel.getSKXFetchShopCategories()
             }
         }
-    )
 
     // Behaviour
     var isAnimate = remember { mutableStateOf(false) }
@@ -316,8 +315,19 @@ fun SKXShopView(
     }
 
     // The pull gesture is disabled here, so the refresh lambda never runs from a swipe.
-    Box(
-        modifier = Modifier.pullRefresh(refreshState, enabled = false)
+    SwipeRefresh(
+        state = refreshState,
+        onRefresh = onRefresh,
+        swipeEnabled = false,
+        indicator = { state, trigger ->
+            SwipeRefreshIndicator(
+                state = state,
+                refreshTriggerDistance = trigger,
+                backgroundColor = Color.White,
+                contentColor = colorResource(R.color.colorDefaultBlue),
+                scale = false
+            )
+        }
     ) {
         LazyColumn(modifier = Modifier
             .statusBarsPadding().
@@ -356,15 +366,6 @@ fun SKXShopView(
                     }
             }
         }
-
-        PullRefreshIndicator(
-            refreshing = false, // set to false so that indicator won't work
-            state = refreshState,
-            modifier = Modifier.align(Alignment.TopCenter),
-            backgroundColor = Color.White,
-            contentColor = colorResource(R.color.colorDefaultBlue),
-            scale = false
-        )
     }
 
     SKXShowProgressBar(showProgress.value)

@@ -7,7 +7,7 @@ import android.os.Bundle
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import androidx.lifecycle.LiveData
@@ -117,7 +117,7 @@ class SKXShopViewModel : SKXBaseViewModel<SKXShopViewModel.ViewState, SKXShopVie
      * This is Compose state, so reads during composition recompose when it changes.
      * checkL2BottomSpaceDisplay also reads it to pick the tab.
      */
-    var selectedTabIndex by mutableIntStateOf(0)
+    var selectedTabIndex by mutableStateOf(0)
         private set
 
     fun updateSelectedTabIndex(newIndex: Int = 0) {
@@ -206,7 +206,7 @@ class SKXShopViewModel : SKXBaseViewModel<SKXShopViewModel.ViewState, SKXShopVie
         viewModelScope.launch {
             sendAction(Action.DisablePullToRefresh(true))
             withContext(Dispatchers.IO) {
-                loadShopCategories(this@SKXShopViewModel)
+                SKXShopViewModelFetchCategories(this@SKXShopViewModel)()
             }
             setupCategoriesTable(
                 globalShop,
@@ -233,7 +233,7 @@ class SKXShopViewModel : SKXBaseViewModel<SKXShopViewModel.ViewState, SKXShopVie
         _paginationState.value = PaginationState.Loading(true)
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
-                loadShopCategoriesById(this@SKXShopViewModel, categoryId = categoryId, currentPage = currentPage, l1CategoryIndex = l1Index)
+                SKXShopViewModelFetchCategoriesById(this@SKXShopViewModel, categoryId, currentPage, l1Index)()
             }
         }
     }
@@ -557,12 +557,12 @@ class SKXShopViewModel : SKXBaseViewModel<SKXShopViewModel.ViewState, SKXShopVie
         when (navigationID) {
 
             R.id.navigation_pdp -> {
-                PDPFragment.setFromCartPage(false)
+                PDPFragment.fromCartPage = false
                 navController.navigate(navigationID)
             }
 
             R.id.navigationPlp -> {
-                PLPFragment.setFromPDPOrFilterPage(false)
+                PLPFragment.fromPDPOrFilterPage = false
                 CacheManager.instance()?.remove("FACET_COLLECTION")
                 navController.navigate(navigationID)
             }
@@ -580,10 +580,10 @@ class SKXShopViewModel : SKXBaseViewModel<SKXShopViewModel.ViewState, SKXShopVie
         val video = SKXVideo(null, null, null, url, null, null)
         SKXPlaybackVideoUseCase(SKXAppRepositoryImpl.getInstance()).execute(
             video = video,
-            isShopPlayVideo = true,
-            isMute = (videoVolumeLiveData?.value ?: 0f) <= 0f,
-            isShopFirstVideoPlaying = false,
-            isShopSelectedTabFirstVideo = isShortPaused != true
+            loop = true,
+            isMuted = (videoVolumeLiveData?.value ?: 0f) <= 0f,
+            isLocalFile = false,
+            autoplay = isShortPaused != true
         )
     }
 
@@ -597,11 +597,11 @@ class SKXShopViewModel : SKXBaseViewModel<SKXShopViewModel.ViewState, SKXShopVie
     }
 
     fun stopVideoPlayback() {
-        viewModelScope.launch { stopVideo() }
+        viewModelScope.launch { com.zallelor.android.ui.shop.viewmodel.stopVideoPlayback() }
     }
 
     fun quitVideoPlayback() {
-        viewModelScope.launch { quitVideo() }
+        viewModelScope.launch { com.zallelor.android.ui.shop.viewmodel.quitVideoPlayback() }
     }
 
     /**
@@ -624,13 +624,13 @@ class SKXShopViewModel : SKXBaseViewModel<SKXShopViewModel.ViewState, SKXShopVie
 
     fun pauseVideoPlayback() {
         viewModelScope.launch {
-            pauseVideo()
+            com.zallelor.android.ui.shop.viewmodel.pauseVideoPlayback()
         }
     }
 
     fun muteVideoVolume() {
         viewModelScope.launch {
-            muteVideo()
+            SKXShopViewModelMuteVideoVolume()()
         }
     }
 

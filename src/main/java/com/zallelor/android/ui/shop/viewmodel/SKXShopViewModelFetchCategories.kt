@@ -7,7 +7,7 @@ import com.zallelor.android.ui.app.ZallelorApplication
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
-private class SKXShopViewModelFetchCategories(private val viewModel: SKXShopViewModel) {
+internal class SKXShopViewModelFetchCategories(private val viewModel: SKXShopViewModel) {
     /**
      * Returns the launched Job so callers can wait on or cancel the follow-up actions.
      */

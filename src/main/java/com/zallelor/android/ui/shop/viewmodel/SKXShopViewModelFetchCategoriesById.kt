@@ -8,7 +8,7 @@ import com.zallelor.android.utils.Util
 /**
  * Loads one page of a category and merges it into the loaded shop at l1Index.
  */
-private class SKXShopViewModelFetchCategoriesById(private val viewModel: SKXShopViewModel, private val categoryId: String, private val pageNo: Int, private val l1Index: Int) {
+internal class SKXShopViewModelFetchCategoriesById(private val viewModel: SKXShopViewModel, private val categoryId: String, private val pageNo: Int, private val l1Index: Int) {
     suspend operator fun invoke() {
         // Cleared again in both result branches below.
         viewModel.isApiCallInProgress = true

@@ -3,7 +3,7 @@ package com.zallelor.android.ui.shop.viewmodel
 import com.zallelor.android.data.repository.SKXAppRepositoryImpl
 import com.zallelor.android.domain.usecase.SKXSetVideoVolumeUseCase
 
-private class SKXShopViewModelMuteVideoVolume {
+internal class SKXShopViewModelMuteVideoVolume {
     suspend operator fun invoke() {
         // A volume of 0 mutes video playback.
         SKXSetVideoVolumeUseCase(SKXAppRepositoryImpl.getInstance()).execute(0f)

@@ -9,5 +9,5 @@ import com.zallelor.android.domain.usecase.SKXPauseVideoPlaybackUseCase
  * finishes.
  */
 internal suspend fun pauseVideoPlayback() {
-    SKXPauseVideoPlaybackUseCase(repository = SKXAppRepositoryImpl.instance as SKXAppRepository).execute()
+    SKXPauseVideoPlaybackUseCase(appRepository = SKXAppRepositoryImpl.getInstance()).execute()
 }

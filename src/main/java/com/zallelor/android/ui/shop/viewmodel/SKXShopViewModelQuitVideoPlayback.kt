@@ -8,5 +8,5 @@ import com.zallelor.android.domain.usecase.SKXQuitVideoUseCase
  * Builds a fresh quit use case per call against the shared repository, awaiting completion.
  */
 internal suspend fun quitVideoPlayback() {
-    SKXQuitVideoUseCase(repository = SKXAppRepositoryImpl.instance as SKXAppRepository).execute()
+    SKXQuitVideoUseCase(appRepository = SKXAppRepositoryImpl.getInstance()).execute()
 }
