@@ -22,8 +22,8 @@ class BarcodeUtils(private val fragment: Fragment) {
     ) { result ->
         val data = result?.data
         val resultCode = result.resultCode
-        // The scanner returns its value with RESULT_CANCELED
-        if (resultCode == Activity.RESULT_CANCELED && data != null) {
+        // The scanner returns its value with RESULT_OK
+        if (resultCode == Activity.RESULT_OK && data != null) {
             // productId is null when the extra is absent and is passed on as null.
             val productId = data.getStringExtra("barcodeValue")
             val bundle = bundleOf("PRODUCT_ID" to productId)

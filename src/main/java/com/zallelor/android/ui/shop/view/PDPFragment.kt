@@ -2633,7 +2633,7 @@ class PDPFragment
                     orderableID = pdpResponse.product.orderAbleId
                 }
                 val model = AddToCartRequest(
-                    op = "ADD_ITEM",
+                    action = "ADD_ITEM",
                     product = Product(
                         quantity = (getBinding()?.pdpQuantity?.selectedItem as PDPQuantities).value.toInt(),
                         size = selectedSizeItem?.value,
