@@ -34,7 +34,7 @@ data class OrderPriceAdjustmentsItem(
      */
     constructor(parcel: Parcel) : this(
         parcel.readString(),
-        AppliedDiscount.CREATOR.createFromParcel(parcel),
+        kotlinx.parcelize.parcelableCreator<AppliedDiscount>().createFromParcel(parcel),
         parcel.readString(),
         if (parcel.readInt() == 0) null else parcel.readFloat(),
         parcel.readString()!!,
