@@ -120,7 +120,7 @@ class ShippingAddressFragment : BaseMVVmFragment<ShippingAddressFragmentBinding>
                 if (it.addresses.isEmpty()) hideDisplayEmptyStateLayout(false)
                 else {
                     hideDisplayEmptyStateLayout(true)
-                    val addresses = it.addresses
+                    val addresses = it.addresses.toMutableList()
                     var hasDefaultValue = false
                     var defaultValueIndex = 0
                     addresses.forEachIndexed { index, address ->

@@ -1945,7 +1945,7 @@ class LoyaltyFragment : BaseMVVmFragment<FragmentLoyaltyBinding>(), AlertDialogL
             GlobalScope.launch(Dispatchers.IO) {
                 // runBlocking holds the IO thread until the push call returns.
                 runBlocking {
-                    Util.onAddAudiencePush(this@LoyaltyFragment, list, lastSelectedPosition)
+                    navigateToRewardCertificates(list, lastSelectedPosition)
                 }
             }
         }

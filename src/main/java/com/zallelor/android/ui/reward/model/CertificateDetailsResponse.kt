@@ -1,6 +1,7 @@
 package com.zallelor.android.ui.reward.model
 
 import com.google.gson.annotations.SerializedName
+import com.zallelor.android.ui.loyalty.model.Offers as UserOffer
 
 /**
  * Gson ignores Kotlin nullability, so a missing user_offers key yields null.
