@@ -1688,7 +1688,7 @@ class DiscoverFragment : BaseMVVmFragment<FragmentDiscoverBinding>(), AlertDialo
     private fun updateSlider(position: Int) {
         engagementQuestionsTiles.removeAt(position)
         if (engagementQuestionsTiles.isNotEmpty()) {
-            engagementAdapter.setEngagementList(engagementQuestionsTiles)
+            engagementListAdapter.setEngagementList(engagementQuestionsTiles)
             engagementView.visibility = View.VISIBLE
         } else {
             engagementView.visibility = View.GONE

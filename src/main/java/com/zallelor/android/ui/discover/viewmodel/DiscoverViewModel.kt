@@ -135,8 +135,7 @@ class DiscoverViewModel : BaseViewModel(), LifecycleObserver {
                 val resultResponse =
                     ZallelorRepository.getInstance()
                         .captureQuestionResponse(questionResponse)
-                // Success and Error both post true; any other result leaves both LiveData
-                // untouched.
+                // Success posts to the response, Error to the error response.
                 when (resultResponse) {
                     is Result.Success -> {
                         // This block runs on the IO dispatcher, so postValue is required; setting
@@ -144,7 +143,7 @@ class DiscoverViewModel : BaseViewModel(), LifecycleObserver {
                         _captureQuestionResponse.postValue(true)
                     }
                     is Result.Error -> {
-                        _captureQuestionResponse.postValue(true)
+                        _captureQuestionErrorResponse.postValue(true)
                     }
                     else -> {
 

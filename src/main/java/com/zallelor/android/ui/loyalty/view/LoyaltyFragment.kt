@@ -2059,7 +2059,7 @@ class LoyaltyFragment : BaseMVVmFragment<FragmentLoyaltyBinding>(), AlertDialogL
         // position must be a valid index. Later tiles shift down by one after removal.
         engagementQuestionsTiles.removeAt(position)
         if(engagementQuestionsTiles.isNotEmpty()) {
-            engagementAdapter.setEngagementList(engagementQuestionsTiles)
+            engagementListAdapter.setEngagementList(engagementQuestionsTiles)
             getEngagementView().visibility = View.VISIBLE
         } else {
             getEngagementView().visibility = View.GONE
