@@ -21,7 +21,6 @@ import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
@@ -45,7 +44,7 @@ import com.zallelor.android.R
 import com.zallelor.android.data.models.shop.SKXBlock
 import com.zallelor.android.data.models.shop.SKXProduct
 import com.zallelor.android.extensions.getUrlWithoutParameters
-import com.zallelor.android.utils.Util
+import com.zallelor.android.utils.Util.Companion.addTrackChangeListener
 
 @Composable
 fun SKXFeatureCollectionBlock(
@@ -65,7 +64,7 @@ fun SKXFeatureCollectionBlock(
         contentAlignment = Alignment.TopStart,
     ) {
 
-        var aspectRatio by remember { mutableFloatStateOf(1f)}
+        var aspectRatio by remember { mutableStateOf(1f)}
         // Starts true, so the mute control shows until a track change reports there is no audio.
         val isAudioPresent = remember { mutableStateOf(true) }
 
@@ -96,7 +95,7 @@ fun SKXFeatureCollectionBlock(
                     }
                 }
 
-                Util.addTrackChangeListener(it, onListChange)
+                it.addTrackChangeListener(onListChange)
 
             }
 
@@ -104,7 +103,7 @@ fun SKXFeatureCollectionBlock(
             // later banner.
             block.bannerImageUrl?.let {
                 BannerAsyncImage(
-                    url = it,
+                    imageUrl = it,
                     aspectRatio = aspectRatio
                 )
             }
@@ -150,7 +149,7 @@ fun SKXFeatureCollectionBlock(
             if (videoRenderedFirstFrame == false) {
                 block.bannerImageUrl?.let {
                     BannerAsyncImage(
-                        url = it,
+                        imageUrl = it,
                         aspectRatio = aspectRatio
                     )
                 }
@@ -161,7 +160,7 @@ fun SKXFeatureCollectionBlock(
                 if (block.videoUrl.isNullOrBlank())
                     block.bannerImageUrl?.let {
                         BannerAsyncImage(
-                            url = it,
+                            imageUrl = it,
                             aspectRatio = aspectRatio
                         )
                     }
