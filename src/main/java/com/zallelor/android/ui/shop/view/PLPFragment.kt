@@ -77,7 +77,7 @@ import kotlinx.serialization.json.put
 class PLPFragment :
     BaseMVVmFragment<FragmentPlpBinding>(),
     View.OnClickListener,
-    AlertDialogListener,
+    AlertDialogListener, DialogUtils.MessageDialogListener,
     RedeemRewardsBannerListener, ItemClickListener {
 
     private val adapter = PLPResultAdapter(this, this)
