@@ -304,7 +304,13 @@ fun SKXFeatureTechnologyBlock(
                     color = if (textType == "dark_text") colorResource(R.color.colorFontLiteGrey) else Color.Transparent
                 ),
                 content = {
-
+                    Text(
+                        text = block.primaryButtonLabelTitle ?: "",
+                        modifier = Modifier.padding(vertical = 8.dp),
+                        color = colorResource(R.color.zallelor_plus_font_black),
+                        fontSize = 16.sp,
+                        fontFamily = FontFamily(Font(R.font.mulish_bold))
+                    )
                 }
             )
 

@@ -169,10 +169,11 @@ fun SKXShopView(
 
     if (viewState.isError) {
         showProgress.value = false
-        // In the error branch no view state is copied. Tapping retry only turns the progress bar
-        // on.
+        // In the error branch no view state is copied. Tapping retry shows the progress bar and
+        // fetches the shop again.
         errorStateView {
             showProgress.value = true
+            shopViewModel.getSKXFetchShopCategories()
         }
     } else {
         // Only non-null fields are copied, so a null in the view state keeps the previous value

@@ -182,11 +182,11 @@ class SKXShopViewModel : SKXBaseViewModel<SKXShopViewModel.ViewState, SKXShopVie
     ) : SKXBaseViewState
 
     override fun onReduceState(viewAction: Action): ViewState = when (viewAction) {
-        is Action.Shop -> state.copy(shop = viewAction.shop)
+        is Action.Shop -> state.copy(shop = viewAction.shop, isError = false)
         is Action.SelectedL1Category -> state.copy(selectedL1Category = viewAction.selectedL1Category)
         is Action.PreviouslySelectedL1Category -> state.copy(previouslySelectedL1Category = viewAction.previouslySelectedL1Category)
         is Action.CategoriesTableSections -> state.copy(categoriesTableSections = viewAction.categoriesTableSections)
-        is Action.Error -> state.copy(isError = viewAction.error == false)
+        is Action.Error -> state.copy(isError = viewAction.error != false)
         is Action.SuccessfullyObservedVideoPlayer -> state.copy(player = viewAction.player)
         is Action.SuccessfullyObservedVideoRenderedFirstFrame -> state.copy(videoRenderedFirstFrame = viewAction.videoRenderedFirstFrame)
         is Action.SuccessfullyObservedVideoPlaybackState -> state.copy(videoPlaybackState = viewAction.videoPlaybackState)

@@ -24,8 +24,8 @@ internal class SKXShopViewModelFetchCategoriesById(private val viewModel: SKXSho
                 }
             }
             is Result.Error -> {
-                // Let the selected tab's category be requested again
-                viewModel.noBlocksApiRequestOnlyOnce.remove(viewModel.globalShop?.categories?.get(viewModel.selectedTabIndex)?.categoryId)
+                // Let the failed category be requested again
+                viewModel.noBlocksApiRequestOnlyOnce.remove(categoryId)
                 viewModel.isApiCallInProgress = false
                 // The error carries an empty message.
                 viewModel._paginationState.value = SKXShopViewModel.PaginationState.Error("")
