@@ -7,7 +7,6 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.colorResource
-import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.font.Font
 import androidx.compose.ui.text.font.FontFamily
@@ -39,9 +38,7 @@ class SKXL3CategoryItemContent(
                         text = title,
                         modifier = Modifier
                             .padding(start = 20.dp, top = 20.dp, end = 0.dp, bottom = 4.dp)
-                            .semantics {
-                                contentDescription = "l3Text"
-                            },
+                            .semantics(properties = ContentDescriptionSemantics),
                         color = colorResource(R.color.colorFontBlack),
                         fontSize = 18.sp,
                         fontFamily = FontFamily(Font(R.font.mulish_semi_bold))

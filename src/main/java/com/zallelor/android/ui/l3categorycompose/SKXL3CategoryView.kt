@@ -21,7 +21,7 @@ fun SKXL3CategoryView(
     val context = LocalContext.current
     val viewState = l3CategoryViewModel.stateLiveData.observeAsState(SKXL3CategoryViewModel.ViewState())
     val categories = viewState.value.categories
-    val items: List<Any> = remember(categories) { skxL3CategoriesTableRows(categories) }
+    val items: List<Any> = remember(categories) { SKXL3CategoriesTableSection(skxL3CategoriesTableRows(categories)) }.rows
     val itemContent = SKXL3CategoryItemContent(items, l3CategoryViewModel, navController, context)
     LazyColumn(modifier = Modifier.fillMaxSize()) {
         items(

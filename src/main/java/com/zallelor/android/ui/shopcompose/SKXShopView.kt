@@ -16,7 +16,6 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.statusBarsPadding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListState
-import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.material.ExperimentalMaterialApi
 import com.google.accompanist.swiperefresh.SwipeRefresh
 import com.google.accompanist.swiperefresh.SwipeRefreshIndicator
@@ -299,7 +298,7 @@ fun SKXShopView(
     // fetch more items if needed
     LaunchedEffect(listState) {
         // Emits on every layout change; the view model reads the list state to decide on loading more.
-        snapshotFlow { listState.layoutInfo }
+        snapshotFlow(LazyListLayoutInfoProvider(listState))
             .collect(LoadMoreCollector(shopViewModel, listState))
     }
 
@@ -348,10 +347,11 @@ fun SKXShopView(
                         }
                     }
 
-                    this.itemsIndexed(
-                        items = section.rows,
-                        key = { index: Int, item: SKXCategoriesTableRow -> "${item.hashCode()}_$index" },
-                    ) { index: Int, item: SKXCategoriesTableRow ->
+                    this.items(
+                        count = section.rows.size,
+                        key = IndexedItemKey({ index, item -> CategoriesTableRowKey(index, item as SKXCategoriesTableRow) }, section.rows),
+                        contentType = IndexedItemContentType(section.rows),
+                    ) { index: Int ->
                         SKXCategoriesTableItemContent(section.rows,
                             context, shopViewModel, isPrefetched,
                             animate, shop, navController, shopTabComposeToFragmentListener,
@@ -395,13 +395,7 @@ fun rememberForeverLazyListState(
     DisposableEffect(Unit) {
         // Saving on dispose lets the position come back after navigation, which rememberSaveable
         // alone does not cover while this composable is not in composition.
-        onDispose {
-            SaveMap[key] = KeyParams(
-                params = params,
-                index = scrollState.firstVisibleItemIndex,
-                scrollOffset = scrollState.firstVisibleItemScrollOffset
-            )
-        }
+        ScrollPositionSaver(scrollState, key, params)
     }
 
     return scrollState
