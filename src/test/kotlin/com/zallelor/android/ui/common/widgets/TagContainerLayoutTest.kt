@@ -1,7 +1,10 @@
 package com.zallelor.android.ui.common.widgets
 
-import org.robolectric.RuntimeEnvironment
-import android.view.View
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import android.app.Activity
+import android.os.Looper
+import android.view.MotionEvent
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -12,12 +15,14 @@ class TagContainerLayoutTest {
 
     @Test
     fun removeTagKeepsTheOthersInOrderAndClicksReportTheNewPosition() {
-        val layout = TagContainerLayout(RuntimeEnvironment.getApplication())
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val layout = TagContainerLayout(activity)
+        activity.setContentView(layout)
         val clicked = mutableListOf<Pair<Int, String?>>()
         layout.setOnTagClickListener(object : TagView.OnTagClickListener {
             override fun onTagClick(position: Int, text: String?) { clicked += position to text }
             override fun onTagLongClick(position: Int, text: String?) {}
-            override fun onTagCrossClick(position: Int) {}
+            override fun onTagCrossClick(position: Int) { clicked += position to null }
             override fun onSelectedTagDrag(position: Int, text: String?) {}
         })
         layout.setTags(listOf("Red", "Size 9", "Wide"))
@@ -26,9 +31,14 @@ class TagContainerLayoutTest {
 
         assertEquals(listOf("Red", "Wide"), layout.tags)
         assertEquals("Wide", layout.getTagText(1))
-        layout.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), 0)
-        layout.layout(0, 0, 1000, layout.measuredHeight)
-        layout.getChildAt(1).performClick()
-        assertEquals(listOf(1 to "Wide"), clicked)
+        shadowOf(Looper.getMainLooper()).idle()
+        val wide = layout.getChildAt(1)
+        wide.performClick()
+        // A tap on the cross, at the chip's right end, reports the cross with the same position.
+        val x = wide.width - wide.paddingRight - 1f
+        wide.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, 5f, 0))
+        wide.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, x, 5f, 0))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf(1 to "Wide", 1 to null), clicked)
     }
 }
