@@ -24,7 +24,7 @@ public abstract class FragmentForgetPasswordBinding extends ViewDataBinding {
   public final android.widget.ImageView forgetPasswordBack;
 
   @NonNull
-  public final android.widget.EditText forgetPasswordEmail;
+  public final com.google.android.material.textfield.TextInputEditText forgetPasswordEmail;
 
   @NonNull
   public final android.widget.TextView forgetPasswordEnrollLabel;
@@ -39,7 +39,7 @@ public abstract class FragmentForgetPasswordBinding extends ViewDataBinding {
       com.zallelor.android.utils.CustomButtonOnOffStyle forgetPassEmailMeBtn,
       android.widget.TextView forgetPassNotAMemberLabel,
       android.widget.ImageView forgetPasswordBack,
-      android.widget.EditText forgetPasswordEmail,
+      com.google.android.material.textfield.TextInputEditText forgetPasswordEmail,
       android.widget.TextView forgetPasswordEnrollLabel,
       android.widget.TextView forgetPasswordErrorMsg,
       androidx.constraintlayout.widget.ConstraintLayout forgetPasswordParentLayout) {

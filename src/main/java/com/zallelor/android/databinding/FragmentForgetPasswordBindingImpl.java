@@ -31,7 +31,7 @@ public class FragmentForgetPasswordBindingImpl extends FragmentForgetPasswordBin
             , (com.zallelor.android.utils.CustomButtonOnOffStyle) bindings[4]
             , (android.widget.TextView) bindings[5]
             , (android.widget.ImageView) bindings[1]
-            , (android.widget.EditText) bindings[2]
+            , (com.google.android.material.textfield.TextInputEditText) bindings[2]
             , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[3]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]

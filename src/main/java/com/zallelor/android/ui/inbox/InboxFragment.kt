@@ -37,7 +37,7 @@ class InboxFragment : BaseMVVmFragment<FragmentInboxBinding>(), View.OnClickList
     /**
      * Stays empty until the first SDK refresh replaces it.
      */
-    private var inboxMessageList: List<InboxMessage> = ArrayList()
+    private var inboxMessageList: MutableList<InboxMessage> = ArrayList()
     private lateinit var inboxMessageAdapter: InboxAdapter
     override fun getLayoutId(): Int = R.layout.fragment_inbox
     private lateinit var viewManager: RecyclerView.LayoutManager

@@ -309,7 +309,7 @@ class MyMembershipExpandFragment : BaseMVVmFragment<FragmentMyMembershipExpandBi
         HomeFragment.getInstance().shopNavigation()
     }
 
-    override fun onItemClick(lastSelectedPosition: Int, type: String, list: Any) {
+    override fun onItemClick(lastSelectedPosition: Int, type: String, list: Any?) {
         // The clicked list, its position and a show-all flag go to the certificate details
         // destination.
         val bundle = bundleOf(

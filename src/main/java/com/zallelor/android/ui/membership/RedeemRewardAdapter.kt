@@ -17,7 +17,7 @@ import java.util.Calendar
 import java.util.Locale
 
 class RedeemRewardAdapter(
-    private val redeemDollarList: List<OrderGivxRewardModel?>?,
+    private val redeemDollarList: List<OrderGivxRewardModel>?,
     private val itemClickListener: ItemFilterClickListener
 ) : RecyclerView.Adapter<RedeemRewardAdapter.SizeGridFilterViewHolder?>() {
 

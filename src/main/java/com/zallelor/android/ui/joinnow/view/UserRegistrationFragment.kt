@@ -46,7 +46,7 @@ import com.zallelor.android.utils.hideKeyboard
 class UserRegistrationFragment : BaseMVVmFragment<UserRegistrationFragmentBinding>(), View.OnClickListener,
     AlertDialogListener {
 
-    override val viewModel: UserRegistrationViewModel by lazy {
+    public override val viewModel: UserRegistrationViewModel by lazy {
         UserRegistrationViewModel()
     }
 
@@ -176,7 +176,7 @@ class UserRegistrationFragment : BaseMVVmFragment<UserRegistrationFragmentBindin
         ).toInt()
         // A tap on the background outside the fields closes the keyboard.
         view?.setOnClickListener {
-            view?.let { it1 -> hideKeyboard(it1) }
+            view?.let { it1 -> it1.hideKeyboard() }
         }
         valueDimension = resources.getDimensionPixelSize(R.dimen.dimen_30dp)
         param =
@@ -272,7 +272,7 @@ class UserRegistrationFragment : BaseMVVmFragment<UserRegistrationFragmentBindin
         isRegistrationSuccess = true
         // Both are set before the branch, so guest and regular sign-ups alike get the birthday
         // prompt and a cleared active reward.
-        SignInFragment.setShowBirthdayPopup(true)
+        SignInFragment.showBirthdayPopup = true
         Util.clearActiveReward()
         if (isGuest) {
             try {
@@ -515,7 +515,7 @@ class UserRegistrationFragment : BaseMVVmFragment<UserRegistrationFragmentBindin
 
     private fun validateFirstName() {
         binding?.joinNowFirstname?.afterTextChanged {
-            viewModel.setFirstName(it)
+            viewModel.firstName = it
         }
 
         binding?.joinNowFirstname?.setOnFocusChangeListener { _, hasFocus ->
@@ -533,7 +533,7 @@ class UserRegistrationFragment : BaseMVVmFragment<UserRegistrationFragmentBindin
 
     private fun validateLastName() {
         binding?.joinNowLastName?.afterTextChanged {
-            viewModel.setLastName(it)
+            viewModel.lastName = it
         }
 
         binding?.joinNowLastName?.setOnFocusChangeListener { _, hasFocus ->
@@ -551,7 +551,7 @@ class UserRegistrationFragment : BaseMVVmFragment<UserRegistrationFragmentBindin
 
     private fun validateEmail() {
         binding?.joinNowEmail?.afterTextChanged {
-            viewModel.setEmail(it)
+            viewModel.email = it
         }
 
         binding?.joinNowEmail?.setOnFocusChangeListener { _, hasFocus ->
@@ -588,7 +588,7 @@ class UserRegistrationFragment : BaseMVVmFragment<UserRegistrationFragmentBindin
         binding?.joinNowPassword?.afterTextChanged {
             // Any edit resets the margin to 20 px before the new text is passed to the view model.
             param.marginEnd = 20
-            viewModel.setPassword(it)
+            viewModel.password = it
             // The eye icon is enabled only while the field has text. Clearing it disables the
             // toggle and shows the grey icon.
             if (it.isNotEmpty()) {
@@ -649,7 +649,7 @@ class UserRegistrationFragment : BaseMVVmFragment<UserRegistrationFragmentBindin
 
     private fun validatePhoneNumber() {
         binding?.joinNowPhone?.afterTextChanged {
-            viewModel.setPhoneNumber(it)
+            viewModel.phoneNumber = it
         }
 
         binding?.joinNowPhone?.setOnFocusChangeListener { _, hasFocus ->
@@ -687,7 +687,7 @@ class UserRegistrationFragment : BaseMVVmFragment<UserRegistrationFragmentBindin
     override fun onClick(v: View?) {
         when (v?.id) {
             R.id.first_screen_back -> {
-                view?.let { hideKeyboard(it) }
+                view?.let { it.hideKeyboard() }
                 view?.findNavController()?.popBackStack()
             }
             R.id.joinNowPasswordEyeImg -> showHidePassword()
@@ -718,7 +718,7 @@ class UserRegistrationFragment : BaseMVVmFragment<UserRegistrationFragmentBindin
 
                 // This flag is set before leaving, so the sign-in screen knows it was opened from
                 // this page.
-                SignInFragment.setFromJoinNowPage(true)
+                SignInFragment.fromJoinNowPage = true
 
                 // Guests are inside a modal, so the listener routes them. Other users navigate
                 // directly.

@@ -178,7 +178,7 @@ class UserRegistrationViewModel : BaseViewModel(), LifecycleObserver {
     fun getUserDetails(customerId: String): LiveData<Result<CustomerDetailsResponse>> {
         // NO_CACHE_CALL is used, so the details come from a fresh request.
         return fetchModel {
-            ZallelorRepository.getInstance(Util.ApiServiceType.NO_CACHE_CALL)
+            ZallelorRepository.getInstance(Util.Companion.ApiServiceType.NO_CACHE_CALL)
                 .getUserDetails(customerId)
         }
     }
@@ -186,7 +186,7 @@ class UserRegistrationViewModel : BaseViewModel(), LifecycleObserver {
     fun updatePointAppDownload() {
         viewModelScope.launch {
             val zallelorRepository =
-                ZallelorRepository.getInstance(Util.ApiServiceType.RE_TRY_API_CALL, 3)
+                ZallelorRepository.getInstance(Util.Companion.ApiServiceType.RE_TRY_API_CALL, 3)
             val result = zallelorRepository.updatePointsAppDownload()
             if (result is Result.Success) {
                 ServiceGenerator.removeRetryCallInterceptor()

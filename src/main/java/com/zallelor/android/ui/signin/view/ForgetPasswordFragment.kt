@@ -112,10 +112,10 @@ class ForgetPasswordFragment : BaseMVVmFragment<FragmentForgetPasswordBinding>()
                 Util.showAlertDialog(
                     context = requireContext(),
                     title = getString(R.string.alert),
-                    message = getString(R.string.no_internet_connection),
-                    positiveButtonCaption = getString(R.string.retry),
-                    negativeButtonCaption = getString(R.string.cancel),
-                    listener = this,
+                    msg = getString(R.string.no_internet_connection),
+                    positiveBtnName = getString(R.string.retry),
+                    negativeBtnName = getString(R.string.cancel),
+                    alertDialogListener = this,
                     statusCode = 3
                 )
             }
@@ -259,11 +259,11 @@ class ForgetPasswordFragment : BaseMVVmFragment<FragmentForgetPasswordBinding>()
         mAlertDialog.window?.setGravity(Gravity.CENTER)
         val dialogMsg = mDialogView.findViewById<TextView>(R.id.checkMailMsg)
         val msg = String.format(getString(R.string.forgotPasswordMsg), email)
-        dialogMsg.text = msg
-        mDialogView.findViewById<ImageView>(R.id.checkMailClose).setOnClickListener {
+        dialogMsg?.text = msg
+        mDialogView.findViewById<ImageView>(R.id.checkMailClose)?.setOnClickListener {
             mAlertDialog.dismiss()
         }
-        mAlertDialog.findViewById<Button>(R.id.checkMailOk).setOnClickListener {
+        mAlertDialog.findViewById<Button>(R.id.checkMailOk)?.setOnClickListener {
             mAlertDialog.dismiss()
             // A guest's modal is closed through the listener. Other users are popped back to the
             // previous screen.

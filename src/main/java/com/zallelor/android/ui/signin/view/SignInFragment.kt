@@ -123,7 +123,7 @@ class SignInFragment :
             // On first load the afterTextChanged listener is attached later, in initializeViews,
             // so setText alone would not reach the view model. The email is therefore pushed to it
             // directly.
-            viewModel.setEmailId(PreferenceHelper.getEmail())
+            viewModel.emailId = PreferenceHelper.getEmail()
             binding?.signInEmail?.isEnabled = false
             binding?.signInEmail?.isFocusable = false
 
@@ -155,7 +155,7 @@ class SignInFragment :
         checkBiometricsEnabled()
 
         binding?.signInEmail?.afterTextChanged {
-            viewModel.setEmailId(it)
+            viewModel.emailId = it
         }
         binding?.signInPassword?.afterTextChanged {
             if (it.isNotEmpty()) {
@@ -165,7 +165,7 @@ class SignInFragment :
                 binding?.signInImgPass?.isEnabled = false
                 binding?.signInImgPass?.setImageResource(R.drawable.ic_eye_grey)
             }
-            viewModel.setPassword(it)
+            viewModel.password = it
         }
 
         // Tapping outside the fields closes the keyboard and re-runs form validation.
@@ -194,7 +194,7 @@ class SignInFragment :
 
     private fun observeAuthResponse() {
         // The button's enabled state mirrors the view model's form validity.
-        viewModel.isSignInValid().observe(viewLifecycleOwner) {
+        viewModel.isSignInValid.observe(viewLifecycleOwner) {
             if (it) {
                 binding?.signInBtn?.setEnabledState(true)
             } else {
@@ -361,7 +361,7 @@ class SignInFragment :
                 }
                 else -> {
                     registerBioAuth() // register Biometrics
-                    ZallelorActivity.getInstance().setFirstTimeLaunch(true)
+                    ZallelorActivity.getInstance().firstTimeLaunch = true
                     PreferenceHelper.setGuestUser(false)
                     PreferenceHelper.setNewUserRegistered(false)
                     navigateFragment(R.id.sign_to_home)
@@ -683,7 +683,7 @@ class SignInFragment :
     private fun doSignIn() {
         if (Util.isInternetAvailable()) {
             progressBar.showProgress(requireActivity())
-            val requestModel = AuthRequest(viewModel.getEmailId(), viewModel.getPassword())
+            val requestModel = AuthRequest(viewModel.emailId, viewModel.password)
             // The request is serialised once, and the same JSON is parsed back for
             // saveSessionValues. Session values therefore match exactly what was sent.
             val json = Gson().toJson(requestModel)
