@@ -419,13 +419,13 @@ class AskQuestionFragment : BaseMVVmFragment<AskQuestionBinding>(), View.OnClick
 
     private fun editTextViewModelBind() {
         binding?.askEmailTextBox?.afterTextChanged { emailText ->
-            viewModelLazy.setEmailValid(emailText)
+            viewModelLazy.isEmailValid = emailText
         }
         binding?.askQuestionTextBox?.afterTextChanged { questionText ->
-            viewModelLazy.setQuestionValid(questionText)
+            viewModelLazy.isQuestionValid = questionText
         }
         binding?.askNickNameTextBox?.afterTextChanged { pasText ->
-            viewModelLazy.setNickNameValid(pasText)
+            viewModelLazy.isNickNameValid = pasText
         }
         // Each emission re-applies the choice header color, and the submit button's enabled state
         // comes only from isSubmitValid.

@@ -286,9 +286,9 @@ class BirthDayModelFragment : Fragment(), View.OnClickListener, AlertDialogListe
             PreferenceHelper.setUserBirthday(selectedDate)
             val jsonObject = Util.frameQuestionResponseObject(
                 questionTile,
-                optionList = null,
+                earnPointList = null,
                 selectedDate,
-                feedbackSurveyResponse = null,
+                shoeSizeAnswer = null,
                 questionTile?.page_type
             )
             viewModel.postQuestionResponse(jsonObject)

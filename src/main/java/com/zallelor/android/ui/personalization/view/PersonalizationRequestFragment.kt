@@ -58,7 +58,7 @@ class PersonalizationRequestFragment : BaseMVVmFragment<FirstInterrupterCommonBi
     private fun validateAndMoveToNextQuestion() {
         // The index is reset to 0 just before it is read, so the first remaining question tile
         // always decides which screen opens.
-        Util.setListIndex(0)
+        Util.listIndex = 0
         if (personalizationDataList.isNotEmpty()) {
             // Continue only when the list holds a tile other than the request tile itself
             val hasQuestionTiles =
@@ -73,10 +73,10 @@ class PersonalizationRequestFragment : BaseMVVmFragment<FirstInterrupterCommonBi
                         it.questionType != "Personalize Request" && it.questionType != "enjoyInterrupter" && it.questionType != "dashboardInterrupter"
                     }
                 // True exactly when questionTiles is non-empty, since the index is always 0 here.
-                if (Util.getListIndex() <= questionTiles.size - 1) {
+                if (Util.listIndex <= questionTiles.size - 1) {
                     // Tiles of type "Number Input" are not filtered out above. They, and any
                     // unlisted type, fall through to the empty branch, and no navigation happens.
-                    when (questionTiles[Util.getListIndex()].questionType) {
+                    when (questionTiles[Util.listIndex].questionType) {
                         "Multi Select" ->
                             if (isGuest) {
                                 listenerModal?.onNavigation(getString(R.string.step_one_fragment))
@@ -162,7 +162,7 @@ class PersonalizationRequestFragment : BaseMVVmFragment<FirstInterrupterCommonBi
                     // The progress dialog is dismissed after the UI is filled or after navigating
                     // home, on success and on failure alike.
                     progressBar.dismiss()
-                    getViewModel().removeDiscoverEngagementSliderDataObserver()
+                    viewModel.removeDiscoverEngagementSliderDataObserver()
                 },
                 {
                     progressBar.dismiss()
@@ -222,7 +222,7 @@ class PersonalizationRequestFragment : BaseMVVmFragment<FirstInterrupterCommonBi
                 // 30.
                 val totalPoints: Int = personalizationDataList.filter { it.questionType != "Number Input" }.sumOf { item -> item.points ?: 0 }
                 // Clears the running question points before the flow starts.
-                Util.setPersonalizationQuestionPoints(0)
+                Util.personalizationQuestionPoints = 0
                 binding?.firstInterrupterNewUI?.potentialPoints?.let {
                     val mPoints = getString(R.string.positivePoints)
                     val formatPoints = String.format(mPoints, totalPoints)
@@ -302,7 +302,7 @@ class PersonalizationRequestFragment : BaseMVVmFragment<FirstInterrupterCommonBi
                 ?.navigate(R.id.sign_to_home)
         }
         // Resets the shared question index so a later run starts from the first tile.
-        Util.setListIndex(0)
+        Util.listIndex = 0
     }
 
     override fun onClick(v: View?) {
@@ -320,12 +320,12 @@ class PersonalizationRequestFragment : BaseMVVmFragment<FirstInterrupterCommonBi
     }
 
     private fun disableAEFromDiscoverOrReward() {
-        PersonalizationShopForFragment.setAEFromDiscoverOrReward(false)
-        PersonalizationShoeUsageFragment.setAEFromDiscoverOrReward(false)
-        PersonalizationSelfFragment.setAEFromDiscoverOrReward(false)
-        BirthDayModelFragment.setAEFromDiscoverOrReward(false)
-        ZipCodeQuestionFragment.setAEFromDiscoverOrReward(false)
-        PersonalizationSingleSelectFragment.setAEFromDiscoverOrReward(false)
+        PersonalizationShopForFragment.isAEFromDiscoverOrReward = false
+        PersonalizationShoeUsageFragment.isAEFromDiscoverOrReward = false
+        PersonalizationSelfFragment.isAEFromDiscoverOrReward = false
+        BirthDayModelFragment.isAEFromDiscoverOrReward = false
+        ZipCodeQuestionFragment.isAEFromDiscoverOrReward = false
+        PersonalizationSingleSelectFragment.isAEFromDiscoverOrReward = false
 
     }
 }

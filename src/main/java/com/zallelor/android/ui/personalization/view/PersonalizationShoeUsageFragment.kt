@@ -116,42 +116,42 @@ class PersonalizationShoeUsageFragment : Fragment(), View.OnClickListener, Alert
         currentPageIndex = Util.listIndex + 1
         // The header is preferred; the plain question is only the fallback when the header is null
         // or empty.
-        if (questionTile?.getQuestionHeader().isNullOrEmpty()){
-            binding.imageSelectNewUI.stepThreeQuestion.text = questionTile?.getQuestion()
+        if (questionTile?.questionHeader.isNullOrEmpty()){
+            binding.imageSelectNewUI.stepThreeQuestion.text = questionTile?.question
         }else {
-            binding.imageSelectNewUI.stepThreeQuestion.text = questionTile?.getQuestionHeader()
+            binding.imageSelectNewUI.stepThreeQuestion.text = questionTile?.questionHeader
         }
         binding.imageSelectNewUI.stepThreeBtnSave.text =
-            String.format(getString(R.string.submitEarnPoints), questionTile?.getPoints())
+            String.format(getString(R.string.submitEarnPoints), questionTile?.points)
         context?.let {
             Util.personalizationPageCount(
                 it,
                 binding.imageSelectNewUI.personalizationBottomLayout.pageCount,
                 currentPageIndex,
                 personalizationData.size,
-                questionTile?.getPageNumberDisplayValue()
+                questionTile?.pageNumberDisplayValue
             )
         }
         binding.imageSelectNewUI.imagePersonalizationPointsText.text =
             String.format(getString(R.string.personalizationEarnPoints),
-                questionTile?.getPoints())
+                questionTile?.points)
         setUpWearTypeRecyclerView(binding.imageSelectNewUI.wearTypeRecyclerView)
         binding.imageSelectNewUI.imageSelectParentLayout.visibility = View.VISIBLE
     }
 
     private fun setUpWearTypeRecyclerView(imageSelectRecyclerView: RecyclerView) {
         // With no answer options, no layout manager or adapter is set, so the grid stays empty.
-        if (questionTile?.getAnswerOptions().isNullOrEmpty()) return
-        val wearTypeData = questionTile?.getAnswerOptions()
+        if (questionTile?.answerOptions.isNullOrEmpty()) return
+        val wearTypeData = questionTile?.answerOptions
         wearTypeList = mutableListOf()
         wearTypeData?.forEachIndexed { index, wearTypeDetails ->
             wearTypeList.add(
                 index,
                 EarnPoint(
-                    wearTypeDetails.getText_answer(),
+                    wearTypeDetails.text_answer,
                     false,
-                    if (wearTypeDetails.getImage_url() != null) Util.getUrlWithProtocol(
-                        wearTypeDetails.getImage_url()
+                    if (wearTypeDetails.image_url != null) Util.getUrlWithProtocol(
+                        wearTypeDetails.image_url
                     ) else ""
                 )
             )
@@ -165,7 +165,7 @@ class PersonalizationShoeUsageFragment : Fragment(), View.OnClickListener, Alert
                 override fun getSpanSize(position: Int): Int {
                     // With 5 options, positions 0 to 4 take one column each and position 5, the
                     // appended item, takes both.
-                    return if (position == questionTile?.getAnswerOptions()!!.size) {
+                    return if (position == questionTile?.answerOptions!!.size) {
                         2
                     } else {
                         1
@@ -228,10 +228,10 @@ class PersonalizationShoeUsageFragment : Fragment(), View.OnClickListener, Alert
         if (Util.isInternetAvailable()) {
             progressBar.showProgress(requireActivity())
             // Recomputed on every post so it reflects the latest taps.
-            selectedItems= wearTypeList.filter { it.isSelected() }.toMutableList()
+            selectedItems= wearTypeList.filter { it.isSelected }.toMutableList()
             if (selectedItems.isNotEmpty()) {
                 val requestObject = Util.frameQuestionResponseObject(
-                    questionTile, selectedItems, null, null, questionTile?.getPage_type()
+                    questionTile, selectedItems, null, null, questionTile?.page_type
                 )
                 discoverViewModel.postQuestionResponse(requestObject)
             }
@@ -274,8 +274,8 @@ class PersonalizationShoeUsageFragment : Fragment(), View.OnClickListener, Alert
     }
 
     private fun callCaptureQuestionResponseAPI() {
-        val isSelected = wearTypeList.any { it.isSelected() }
-        val isNoneBoxItem = wearTypeList.any { it.isNoneBox() }
+        val isSelected = wearTypeList.any { it.isSelected }
+        val isNoneBoxItem = wearTypeList.any { it.isNoneBox }
         // A submit is allowed when any image is selected or the None item is flagged; otherwise
         // the error is scrolled into view.
         if (isSelected){
@@ -328,28 +328,28 @@ class PersonalizationShoeUsageFragment : Fragment(), View.OnClickListener, Alert
     }
 
     private fun checkBoxValidation() {
-        val isSelected = wearTypeList.any { it.isNoneBox() }
+        val isSelected = wearTypeList.any { it.isNoneBox }
         binding.imageSelectNewUI.errorMsgImageMultiSelect.visibility = View.GONE
         if (isSelected){
            // single expects exactly one item flagged as None; more than one would throw.
-           wearTypeList.single { it.isNoneBox() }.let { checkItem->
-               checkItem.setSelected(false)
-               checkItem.setNoneBox(false)
+           wearTypeList.single { it.isNoneBox }.let { checkItem->
+               checkItem.isSelected = false
+               checkItem.isNoneBox = false
                // The adapter is rebuilt so every cell redraws with the cleared state.
                binding.imageSelectNewUI.wearTypeRecyclerView.adapter = InstantEarnPointImageAdapter(wearTypeList,this,"FromPersonalization")
            }
         }
     }
     private fun imageSelectValidation(position: Int) {
-        val isSelected = wearTypeList.any { it.isNoneBox() }
+        val isSelected = wearTypeList.any { it.isNoneBox }
         binding.imageSelectNewUI.errorMsgImageMultiSelect.visibility = View.GONE
         if (isSelected){
             // Picking an image while None is flagged clears every selection and keeps only the
             // tapped item.
             wearTypeList.forEach { checkItem->
-                checkItem.setSelected(false)
+                checkItem.isSelected = false
             }
-            wearTypeList[position].setSelected(true)
+            wearTypeList[position].isSelected = true
             binding.imageSelectNewUI.wearTypeRecyclerView.adapter = InstantEarnPointImageAdapter(wearTypeList,this,"FromPersonalization")
         }
     }
