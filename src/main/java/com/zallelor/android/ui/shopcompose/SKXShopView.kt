@@ -18,9 +18,9 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.material.ExperimentalMaterialApi
-import androidx.compose.material.pullrefresh.PullRefreshIndicator
-import androidx.compose.material.pullrefresh.pullRefresh
-import androidx.compose.material.pullrefresh.rememberPullRefreshState
+import com.google.accompanist.swiperefresh.SwipeRefresh
+import com.google.accompanist.swiperefresh.SwipeRefreshIndicator
+import com.google.accompanist.swiperefresh.rememberSwipeRefreshState
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -69,7 +69,7 @@ import kotlin.math.min
  * Process-wide store that keeps scroll positions by key after a screen leaves composition. An
  * entry is replaced each time its list is disposed, and it lasts as long as the process.
  */
-internal val SaveMap = mutableMapOf<String, KeyParams>()
+val SaveMap = mutableMapOf<String, KeyParams>()
 
 @OptIn(ExperimentalMaterialApi::class)
 @Composable
@@ -105,8 +105,8 @@ fun SKXShopView(
 
     // Pull to refresh
     var isRefreshing by remember { mutableStateOf(false) }
-    val refreshState = rememberPullRefreshState(isRefreshing,
-        {
+    val refreshState = rememberSwipeRefreshState(isRefreshing)
+    val onRefresh: () -> Unit = {
             coroutineScope.launch {
                 // The record is cleared before the fetch, so the refresh starts from an empty
                 // record.
@@ -114,7 +114,6 @@ fun SKXShopView(
                 shopViewModel.getSKXFetchShopCategories()
             }
         }
-    )
 
     // Behaviour
     var isAnimate = remember { mutableStateOf(false) }
@@ -298,16 +297,9 @@ fun SKXShopView(
 
     // fetch more items if needed
     LaunchedEffect(listState) {
-        // Emits on every layout change. An empty list reports 0 as the last visible index.
+        // Emits on every layout change; the view model reads the list state to decide on loading more.
         snapshotFlow { listState.layoutInfo }
-            .collect { layoutInfo ->
-                val lastVisibleItemIndex = layoutInfo.visibleItemsInfo.lastOrNull()?.index ?: 0
-                shopViewModel.updateShouldLoadMore(
-                    lastVisibleItemIndex,
-                    layoutInfo.totalItemsCount,
-                    listState.isScrollInProgress
-                )
-            }
+            .collect(LoadMoreCollector(shopViewModel, listState))
     }
 
     // load the next block when requested
@@ -323,8 +315,19 @@ fun SKXShopView(
     }
 
     // The pull gesture is disabled here, so the refresh lambda never runs from a swipe.
-    Box(
-        modifier = Modifier.pullRefresh(refreshState, enabled = false)
+    SwipeRefresh(
+        state = refreshState,
+        onRefresh = onRefresh,
+        swipeEnabled = false,
+        indicator = { state, trigger ->
+            SwipeRefreshIndicator(
+                state = state,
+                refreshTriggerDistance = trigger,
+                backgroundColor = Color.White,
+                contentColor = colorResource(R.color.colorDefaultBlue),
+                scale = false
+            )
+        }
     ) {
         LazyColumn(modifier = Modifier
             .statusBarsPadding().
@@ -340,7 +343,7 @@ fun SKXShopView(
 
                     section.header?.let { header ->
                         this.item {
-                            SectionHeader(header, shopViewModel, shop)
+                            CategoriesHeaderItem(header, shopViewModel, shop).invoke(this)
                         }
                     }
 
@@ -348,30 +351,21 @@ fun SKXShopView(
                         items = section.rows,
                         key = { index: Int, item: SKXCategoriesTableRow -> "${item.hashCode()}_$index" },
                     ) { index: Int, item: SKXCategoriesTableRow ->
-                        SectionRow(section.rows, index, item,
+                        SKXCategoriesTableItemContent(section.rows,
                             context, shopViewModel, isPrefetched,
                             animate, shop, navController, shopTabComposeToFragmentListener,
-                            sections, videoItemIndex, player, videoPlaybackState, videoVolume, videoRenderedFirstFrame)
+                            sections, videoItemIndex, player, videoPlaybackState, videoVolume, videoRenderedFirstFrame).invoke(this, index)
                     }
                 }
 
                 // Pagination footer
                 when (shopViewModel.paginationState.value) {
-                        is PaginationState.Loading -> item { PaginationLoading(bottomPadding.value) }
-                        is PaginationState.Error -> item { PaginationError(shopViewModel, shop) }
+                        is PaginationState.Loading -> item { LoadMoreIndicatorItem(bottomPadding).invoke(this) }
+                        is PaginationState.Error -> item { RefreshIndicatorItem(shopViewModel, shop).invoke(this) }
                         else -> {}
                     }
             }
         }
-
-        PullRefreshIndicator(
-            refreshing = false, // set to false so that indicator won't work
-            state = refreshState,
-            modifier = Modifier.align(Alignment.TopCenter),
-            backgroundColor = Color.White,
-            contentColor = colorResource(R.color.colorDefaultBlue),
-            scale = false
-        )
     }
 
     SKXShowProgressBar(showProgress.value)
