@@ -156,7 +156,7 @@ class PersonalizationSelfFragment : Fragment(), View.OnClickListener, ItemClickE
 
             Util.personalizationPageCount(
                 it,
-                binding.shoeSizeSelectNewUI.personalizationBottomLayout.pageCount,
+                binding.shoeSizeSelectNewUI.personalizationBottomLayout!!.pageCount,
                 currentPageIndex,
                 personalizationData.size,
                 questionTile?.pageNumberDisplayValue

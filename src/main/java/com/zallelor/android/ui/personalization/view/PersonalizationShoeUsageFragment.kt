@@ -126,7 +126,7 @@ class PersonalizationShoeUsageFragment : Fragment(), View.OnClickListener, Alert
         context?.let {
             Util.personalizationPageCount(
                 it,
-                binding.imageSelectNewUI.personalizationBottomLayout.pageCount,
+                binding.imageSelectNewUI.personalizationBottomLayout!!.pageCount,
                 currentPageIndex,
                 personalizationData.size,
                 questionTile?.pageNumberDisplayValue

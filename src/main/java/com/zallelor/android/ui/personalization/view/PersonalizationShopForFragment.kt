@@ -139,7 +139,7 @@ class PersonalizationShopForFragment : Fragment(), View.OnClickListener, ItemCli
                     it.forEachIndexed { index, answerOptions ->
                         questionList.add(
                             index, EarnPoint(
-                                title = answerOptions.text_answer,
+                                text_answer = answerOptions.text_answer,
                                 isSelected = false
                             )
                         )
@@ -265,7 +265,7 @@ class PersonalizationShopForFragment : Fragment(), View.OnClickListener, ItemCli
     private fun observePostQuestionResponseAPI() {
         // Observers are added on each submit. Each one removes itself after its first true value,
         // so repeated submits do not stack handlers.
-        discoverViewModel.getCaptureQuestionResponse().observe(viewLifecycleOwner) {
+        discoverViewModel.captureQuestionResponse.observe(viewLifecycleOwner) {
             if (it) {
                 progressBar.dismiss()
                 // Points are credited before advancing, while questionTile still refers to the
@@ -275,7 +275,7 @@ class PersonalizationShopForFragment : Fragment(), View.OnClickListener, ItemCli
                 discoverViewModel.removeCaptureQuestionResponseObserver()
             }
         }
-        discoverViewModel.getCaptureQuestionErrorResponse().observe(viewLifecycleOwner) {
+        discoverViewModel.captureQuestionErrorResponse.observe(viewLifecycleOwner) {
             if (it) {
                 // Status -1 matches no branch in onPositiveButtonClick, so OK only closes the
                 // dialog.

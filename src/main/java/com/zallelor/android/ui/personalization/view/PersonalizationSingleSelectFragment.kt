@@ -224,7 +224,7 @@ class PersonalizationSingleSelectFragment : Fragment(), View.OnClickListener, It
     }
 
     private fun observePostQuestionResponseAPI() {
-        discoverViewModel.getCaptureQuestionResponse().observe(viewLifecycleOwner) {
+        discoverViewModel.captureQuestionResponse.observe(viewLifecycleOwner) {
             if (it) {
                 progressBar.dismiss()
                 Util.calculatePersonalizationPoints(questionTile)
@@ -232,7 +232,7 @@ class PersonalizationSingleSelectFragment : Fragment(), View.OnClickListener, It
                 discoverViewModel.removeCaptureQuestionResponseObserver()
             }
         }
-        discoverViewModel.getCaptureQuestionErrorResponse().observe(viewLifecycleOwner) {
+        discoverViewModel.captureQuestionErrorResponse.observe(viewLifecycleOwner) {
             if (it) {
                 Util.showAlertDialog(
                     requireContext(),
