@@ -324,6 +324,5 @@ class UnauthenticatedFragment : BaseMVVmFragment<UnauthenticatedLayoutBinding>()
     }
 
     override fun onNegativeButtonClick(statusCode: Int) {
-        TODO("Not yet implemented")
     }
 }
