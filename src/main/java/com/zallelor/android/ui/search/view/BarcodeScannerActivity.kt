@@ -7,17 +7,16 @@ import android.hardware.Camera
 import android.os.Bundle
 import android.view.SurfaceHolder
 import android.view.SurfaceView
+import android.view.ViewGroup
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
-import androidx.databinding.DataBindingUtil
 import com.google.zxing.BinaryBitmap
 import com.google.zxing.MultiFormatReader
 import com.google.zxing.PlanarYUVLuminanceSource
 import com.google.zxing.ReaderException
 import com.google.zxing.common.HybridBinarizer
 import com.zallelor.android.R
-import com.zallelor.android.databinding.ActivityBarcodeScannerBinding
 
 /**
  * Shows the camera preview and decodes its frames with zxing. The first barcode read is returned
@@ -37,8 +36,8 @@ class BarcodeScannerActivity : AppCompatActivity(), Camera.PreviewCallback, Surf
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val binding: ActivityBarcodeScannerBinding = DataBindingUtil.setContentView(this, R.layout.activity_barcode_scanner)
-        (binding.root as android.view.ViewGroup).addView(SurfaceView(this).also { it.holder.addCallback(this) })
+        setContentView(R.layout.activity_barcode_scanner)
+        findViewById<ViewGroup>(android.R.id.content)!!.addView(SurfaceView(this).also { it.holder.addCallback(this) })
     }
 
     override fun onResume() {
