@@ -13,7 +13,7 @@ import com.zallelor.android.data.network.Result
 /**
  * Errors pass through unchanged, and transform runs only on success data.
  */
-fun <T : Any, U : Any> LiveData<Result<T>>.mapResultData(transform: (T) -> U): LiveData<Result<U>> {
+fun <T, U> LiveData<Result<T>>.mapResultData(transform: (T) -> U): LiveData<Result<U>> {
     val mappedResultBlock: (Result<T>) -> Result<U> = { result: Result<T> ->
         when (result) {
             is Result.Success -> Result.Success(transform(result.data))
@@ -23,7 +23,7 @@ fun <T : Any, U : Any> LiveData<Result<T>>.mapResultData(transform: (T) -> U): L
     return mapResult(mappedResultBlock)
 }
 
-fun <T : Any, U : Any> LiveData<Result<T>>.mapResult(transform: (Result<T>) -> Result<U>): LiveData<Result<U>> {
+fun <T, U> LiveData<Result<T>>.mapResult(transform: (Result<T>) -> Result<U>): LiveData<Result<U>> {
     // map runs transform on the main thread, and only while the result has an active observer.
     return map(transform)
 }

@@ -109,7 +109,7 @@ class ZallelorRepository(internal val api: ZallelorApiService) {
     // service both as receiver and as argument, so `it.x()`, `api.x()` and bare `x()` all reach the
     // service. A successful response with a null body, such as an empty 2xx, is reported as Error,
     // not Success.
-    private suspend fun <T : Any> apiGet(
+    private suspend fun <T> apiGet(
         block: suspend ZallelorApiService.(ZallelorApiService) -> Response<T>
     ): Result<T> = apiCall {
         val response = api.block(api)
@@ -521,14 +521,14 @@ class ZallelorRepository(internal val api: ZallelorApiService) {
     // ==================== Cybersource Token ====================
 
     suspend fun getCyberSourceToken(
-        merchantId: String,
-        currentDate: String,
-        host: String,
-        digest: String,
-        signature: String,
-        contentType: String,
-        profileId: String,
-        cybersourceTokenRequest: CybersourceTokenRequest
+        merchantId: String?,
+        currentDate: String?,
+        host: String?,
+        digest: String?,
+        signature: String?,
+        contentType: String?,
+        profileId: String?,
+        cybersourceTokenRequest: CybersourceTokenRequest?
     ): Result<CybersourceTokenResponse> = apiGet {
         // Every header argument is a String, so swapping two still compiles. The order here must
         // match the parameter order of getCybersourceToken.
