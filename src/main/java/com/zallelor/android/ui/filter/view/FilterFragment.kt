@@ -140,7 +140,7 @@ class FilterFragment : BaseMVVmFragment<FragmentFilterBinding>(), View.OnClickLi
 
             selectedFilterOptions.clear()
             // An empty count publishes the cleared list to the view model straight away.
-            viewModel.setFacetList(selectedFilterOptions)
+            viewModel.facetList = selectedFilterOptions
 
         }
         if (isMenuFilterDisable) {
@@ -226,7 +226,7 @@ class FilterFragment : BaseMVVmFragment<FragmentFilterBinding>(), View.OnClickLi
             // Clear selected options
             selectedFilterOptions.clear()
 
-            viewModel.setFacetList(selectedFilterOptions)
+            viewModel.facetList = selectedFilterOptions
             isClearAllFilter = true
         }
 
@@ -271,7 +271,7 @@ class FilterFragment : BaseMVVmFragment<FragmentFilterBinding>(), View.OnClickLi
                 // Clear selected options
                 selectedFilterOptions.clear()
 
-                viewModel.setFacetList(selectedFilterOptions)
+                viewModel.facetList = selectedFilterOptions
                 isClearAllFilter = true
             }
         }
@@ -289,8 +289,8 @@ class FilterFragment : BaseMVVmFragment<FragmentFilterBinding>(), View.OnClickLi
                 if (selectedFilterOptions.size > 0) {
                     // Clears to null first, then passes selectedFilterOptions. Every call in this
                     // class passes this same list instance.
-                    viewModel.setFacetList(null)
-                    viewModel.setFacetList(selectedFilterOptions)
+                    viewModel.facetList = null
+                    viewModel.facetList = selectedFilterOptions
                     triggerFilterAppliedFirebaseEvent(selectedFilterOptions)
 
                     // Applying always stores false, like a clear-all. Leaving by back or Up

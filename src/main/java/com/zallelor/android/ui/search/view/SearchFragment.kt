@@ -62,7 +62,7 @@ class SearchFragment : BaseMVVmFragment<FragmentSearchBinding>(), BaseMVVmFragme
     private var actionSearchClose: ImageView? = null
     private var actionSearchScanner: ImageView? = null
     private var menuItem: MenuItem? = null
-    override val viewModel: SearchViewModel by lazy { SearchViewModel() }
+    public override val viewModel: SearchViewModel by lazy { SearchViewModel() }
     override fun getLayoutId(): Int = R.layout.fragment_search
     private lateinit var searchCategoryAdapter: SearchCategoryAdapter
     private lateinit var barcodeUtils: BarcodeUtils
@@ -216,7 +216,7 @@ class SearchFragment : BaseMVVmFragment<FragmentSearchBinding>(), BaseMVVmFragme
         // isPlpDisplay is false while this screen is loaded and set back to true in onStop.
         PreferenceHelper.isPlpDisplay = false
         // initialize the layout and fetch data
-        setSearchInterface(this)
+        searchInterface = this
 
         initializeView()
         viewModelObservers()
@@ -517,10 +517,7 @@ class SearchFragment : BaseMVVmFragment<FragmentSearchBinding>(), BaseMVVmFragme
             )
         } else {
             progressBarDisableOrEnableUIInteraction(true)
-            makeApiCall(viewModel.searchProduct(searchText, storeID), { response ->
-                searchResponseHandle(response)
-
-            }, { error ->
+            makeApiCall(viewModel.searchProduct(searchText, storeID), ProductSearchResultHandler(searchText, this), { error ->
                 canVisibleErrorResultLayout(true)
                 progressBarDisableOrEnableUIInteraction(false)
             })

@@ -66,7 +66,7 @@ class SearchViewModel : BaseViewModel(), LifecycleObserver {
     }
 
     fun searchProduct(searchQuery: String, storeID: String?): LiveData<Result<Boolean>> =
-        fetchModel { ZallelorRepository.getInstance().getAllProductSearch(searchQuery, "20", "1", "", "", storeID) }.mapResultData {
+        fetchModel { ZallelorRepository.getInstance().getAllProductSearch(searchQuery, "20", "1", "", "", storeID ?: "") }.mapResultData {
             // Emits true only when the product list is non-null and non-empty. Callers get whether
             // anything matched, not the products.
             it.content.product.value != null && !it.content.product.value.isNullOrEmpty()

@@ -434,7 +434,7 @@ class BuyGiftCardFragment : BaseMVVmFragment<FragmentBuyGiftCardBinding>(), Aler
         // Each name edit is pushed to the view model, whose isBuyGiftCardValid() result gates the
         // add-to-cart button.
         binding?.yourNameEditText?.afterTextChanged {
-            viewModel.setGiftCardYourName(it)
+            viewModel.giftCardYourName = it
         }
 
         binding?.yourNameEditText?.setOnFocusChangeListener { _, hasFocus ->
@@ -472,7 +472,7 @@ class BuyGiftCardFragment : BaseMVVmFragment<FragmentBuyGiftCardBinding>(), Aler
     //Change Background when focus
     private fun validateRecipientName() {
         binding?.recipientNameEditText?.afterTextChanged {
-            viewModel.setGiftCardRecipientName(it)
+            viewModel.giftCardRecipientName = it
         }
 
         binding?.recipientNameEditText?.setOnFocusChangeListener { _, hasFocus ->
@@ -510,7 +510,7 @@ class BuyGiftCardFragment : BaseMVVmFragment<FragmentBuyGiftCardBinding>(), Aler
             // Only a valid email is passed to the view model. An invalid one leaves the view
             // model's last valid value in place.
             if (Util.validateEmail(it)) {
-                viewModel.setGiftCardRecipientEmail(it)
+                viewModel.giftCardRecipientEmail = it
             } else {
                 // An empty field shows no error, so clearing the field does not flag it as red.
                 if (binding?.recipientEmailEditText?.text.toString() != "") {
@@ -551,7 +551,7 @@ class BuyGiftCardFragment : BaseMVVmFragment<FragmentBuyGiftCardBinding>(), Aler
 
     private fun validateConfirmRecipientEmail() {
         binding?.recipientConfirmEmailEditText?.afterTextChanged {
-            viewModel.setGiftCardConfirmRecipientEmail(it)
+            viewModel.giftCardConfirmRecipientEmail = it
             // The confirm field is always sent to the view model, unlike the recipient field,
             // which sends only valid values.
             if (Util.validateEmail(it)) {
@@ -799,7 +799,7 @@ class BuyGiftCardFragment : BaseMVVmFragment<FragmentBuyGiftCardBinding>(), Aler
     private fun enableAddToCartButton(boolean: Boolean) {
         // The button follows the passed value only while the form is valid and a variation
         // response has arrived. Any other case forces it off.
-        viewModel.isBuyGiftCardValid().observe(viewLifecycleOwner) {
+        viewModel.isBuyGiftCardValid.observe(viewLifecycleOwner) {
             if (it == true) {
                 if (variationResponse) {
                     binding?.giftCardAddedToCart?.setEnabledState(boolean)

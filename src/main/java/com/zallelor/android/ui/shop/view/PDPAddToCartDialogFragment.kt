@@ -523,8 +523,8 @@ class PDPAddToCartDialogFragment : DialogFragment(), ItemClickListener, View.OnC
         // rows are redrawn, and -1 means there was no previous selection.
         if (colorList.isNotEmpty()) {
             colorList.forEach {
-                it.selected = false
-                if (it.color == colorList[position].color) it.selected = true
+                it.isSelected = false
+                if (it.color == colorList[position].color) it.isSelected = true
             }
             if (lastSelectedPosition != -1)
                 binding.addTOCartColorSelectorRecyclerView.adapter?.notifyItemChanged(

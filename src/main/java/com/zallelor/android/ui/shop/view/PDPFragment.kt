@@ -270,10 +270,13 @@ class PDPFragment
          * These flags live on the class, not the instance, so they are shared by every PDPFragment
          * and outlive any single one until reset.
          */
+        @set:JvmName("assignFromCartPage")
         var fromCartPage = false
         var fromLoginPage = false
-        val isFromCartPage: Boolean
-            get() = fromCartPage
+        // Callers also write the flag as isFromCartPage = … and setFromCartPage(…).
+        @set:JvmName("assignIsFromCartPage")
+        var isFromCartPage by ::fromCartPage
+        fun setFromCartPage(value: Boolean) { fromCartPage = value }
 
         val isFromLoginPage: Boolean
             get() = fromLoginPage
@@ -367,7 +370,7 @@ class PDPFragment
 
         // The argument wins. Without it, the id is the view model's current product value turned
         // into text.
-        masterProductID =  arguments?.getString("PRODUCT_ID") ?: getViewModel().observeProductData().value.toString()
+        masterProductID =  arguments?.getString("PRODUCT_ID") ?: viewModel.observeProductData().value.toString()
 
 
         // Preselected colour, width and size are read only for a non-empty product id. Otherwise
@@ -866,7 +869,7 @@ class PDPFragment
     private fun apiCallPDP() {
         // Listeners from an earlier load are removed before each new request.
         binding?.pdpViewPager?.clearOnPageChangeListeners()
-        getViewModel().getPDPPageData(
+        viewModel.getPDPPageData(
             masterProductID, quantity, colorValue, widthValue, sizeValue, storeId
         )
     }
@@ -877,7 +880,7 @@ class PDPFragment
         }
         hasTryFetchingProductRecommendations = true
         makeApiCall(
-            getViewModel().getProductRecommendations(masterProductID, storeId),
+            viewModel.getProductRecommendations(masterProductID, storeId),
             { showProductRecommendations(it.recommendations) },
             {
                 // On failure the whole suggestions section is hidden, not left empty.
@@ -2335,11 +2338,11 @@ class PDPFragment
         // against an empty list.
         if (sizeList.isNotEmpty()) {
             for (data in sizeList) {
-                data.selected = false
+                data.isSelected = false
                 // Selection is matched by name, not index, so every entry sharing the chosen
                 // entry's name ends up selected. position must be a valid index into sizeList.
                 if (data.name == sizeList[position].name) {
-                    data.selected = true
+                    data.isSelected = true
                 }
             }
             // NO_POSITION means nothing was selected before, so only the new row is refreshed.
@@ -2522,7 +2525,7 @@ class PDPFragment
         // Cleanup errors, such as progressBar not yet being assigned, are logged so that
         // super.onDestroyView() still runs.
         try {
-            getViewModelAccountWishList().removeObserver()
+            viewModelAccountWishList.removeObserver()
             progressBar.dismiss()
         } catch (e: Exception) {
             Log.e("RemoveAllViews PDP", e.message.toString())
@@ -2545,7 +2548,7 @@ class PDPFragment
     override fun updateWishList(obj: Any) {
         smackBarMessage(requireContext().getString(R.string.wishlistAdded))
         wishlistAdded = true
-        getViewModelAccountWishList().getWishList()
+        viewModelAccountWishList.getWishList()
         wishlistHeartIconEnable(true)
     }
 
@@ -2644,7 +2647,7 @@ class PDPFragment
                 )
 
                 makeApiCall(
-                    getViewModelAddToCart().addToCart(
+                    viewModelAddToCart.addToCart(
                         addToCartRequest = model,
                         storeId = pdpStoreID,
                         shippingMethod = shippingMethod,
@@ -2879,7 +2882,7 @@ class PDPFragment
         if (Util.isInternetAvailable()) {
             progressBar.showProgress(requireContext())
             makeApiCall(
-                getViewModel().getCheckStoreDetails(null, latLng, bopisProductID, bopisProductQty, radius),
+                viewModel.getCheckStoreDetails(null, latLng, bopisProductID, bopisProductQty, radius),
                 { storeData: InventoryStoreData ->
                     progressBar.dismiss()
                     // The first store returned is taken as the nearest. An empty or null list

@@ -127,9 +127,9 @@ class ShopFragment : BaseMVVmFragment<FragmentShopBinding>(),
             if (!hasFocus) {
                 shopViewModel.pauseVideoPlayback()
                 shopViewModel.muteVideoVolume()
-                shopViewModel.setShortPaused(true)
+                shopViewModel.isShortPaused = true
             } else {
-                shopViewModel.setShortPaused(false)
+                shopViewModel.isShortPaused = false
             }
         }
         loadView()
