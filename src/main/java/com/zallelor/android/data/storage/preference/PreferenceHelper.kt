@@ -62,7 +62,8 @@ object PreferenceHelper {
     @get:JvmName("forgotEmailPref") var forgotEmail by Str("forgot_email")
     @get:JvmName("subscriberKeyPref") var subscriberKey by Str("subscriber_key")
     private var fcmTokenValue by Str("fcm_token")
-    private var retryCount by Num("retry_count")
+    var retryCount by Num("retry_count")
+        private set
 
     val userCredentials: AuthRequest
         @JvmName("userCredentialsPref") get() = AuthRequest(username, passwordValue)
