@@ -59,11 +59,13 @@ fun View.hideKeyboard() {
     val inputMethodManager = context.getSystemService(Activity.INPUT_METHOD_SERVICE) as InputMethodManager
     inputMethodManager.hideSoftInputFromWindow(windowToken, 0)
 }
+@JvmName("hideKeyboardOf") fun hideKeyboard(view: View) = view.hideKeyboard()
 
 /** toast message show **/
 fun View.toastShow(text: String) {
     Toast.makeText(context, text, Toast.LENGTH_LONG).show()
 }
+@JvmName("toastShowOn") fun toastShow(view: View, text: String) = view.toastShow(text)
 
 /** multiple time observe call after api call **/
 fun <T> LiveData<T>.reObserve(owner: LifecycleOwner, observer: Observer<T>) {
@@ -118,6 +120,8 @@ fun Int.convertMonthOrDayToTwoDigit() = if (this <= 9) "0$this" else "$this"
 
 /** Convert original Any type to JSON object **/
 fun Any.toJsonObject(): JsonObject = Gson().toJson(this).toJsonElement().asJsonObject
+
+@JvmName("decimalSetScaleOf") fun decimalSetScale(value: Any, scaleSize: Int): String = value.decimalSetScale(scaleSize)
 
 // Truncate the number to [scaleSize] decimal places
 fun Any.decimalSetScale(scaleSize: Int) : String{
@@ -201,6 +205,7 @@ inline fun <reified T : Parcelable> Bundle.parcelableMutableList(key: String): M
  * null becomes "" rather than "null".
  */
 internal fun Any?.toStringOrEmpty(): String = this?.toString() ?: ""
+@JvmName("toStringOrEmptyOf") internal fun toStringOrEmpty(value: Any?): String = value.toStringOrEmpty()
 
 /** Calls the specified function [f] with this view
  * as its receiver once the view is globally measured. */

@@ -290,7 +290,7 @@ interface ZallelorApiService {
      * as strings.
      */
     @GET("cart/productinventory")
-    suspend fun getInventoryStoreData(@Header("zip") zip: String, @Header("coordinates") coordinates: String,@Header("productid") productid: String,@Header("quantity") quantity: String,@Header("radius") radius: String?) : Response<InventoryStoreData>
+    suspend fun getInventoryStoreData(@Header("zip") zip: String?, @Header("coordinates") coordinates: String?,@Header("productid") productid: String?,@Header("quantity") quantity: String?,@Header("radius") radius: String?) : Response<InventoryStoreData>
 
     @GET("product/search/{searchValue}")
     suspend fun getSearchData(@Header("searchType") searchType: String,@Path("searchValue") value: String) : Response<SearchResponse>

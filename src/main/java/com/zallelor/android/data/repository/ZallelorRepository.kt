@@ -757,10 +757,10 @@ class ZallelorRepository(internal val api: ZallelorApiService) {
         apiGet { api.getBOPICData() }
 
     suspend fun getInventoryStoreDetails(
-        location: String,
-        latLng: String,
-        productID: String,
-        productQty: String,
+        location: String?,
+        latLng: String?,
+        productID: String?,
+        productQty: String?,
         radius: String?
     ): Result<InventoryStoreData> =
         apiGet {

@@ -19,7 +19,7 @@ class StoreFinderViewModel() : BaseViewModel() {
         }
     }
 
-    fun getCheckStoreDetails(location: String,latLng: String, productID: String, productQty: String,radius:String): LiveData<Result<InventoryStoreData>>{
+    fun getCheckStoreDetails(location: String?,latLng: String?, productID: String?, productQty: String?,radius:String?): LiveData<Result<InventoryStoreData>>{
        // The instance handed to fetchModel is the default one. The inventory request itself goes
        // through the instance obtained with NO_CACHE_CALL.
        return fetchModel(ZallelorRepository.getInstance()) { apiService ->

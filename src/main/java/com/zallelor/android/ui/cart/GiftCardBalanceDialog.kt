@@ -172,7 +172,7 @@ class GiftCardBalanceDialog :
     private fun validateCardNumber() {
         //Handle text change listener for card number
         binding?.giftCardCardNumber?.afterTextChanged {
-            viewModel.setCardNumber(it)
+            viewModel.cardNumber = it
         }
         //HandleCardNumberOnfocusChange
         binding?.giftCardCardNumber?.setOnFocusChangeListener { _, hasFocus ->
@@ -212,7 +212,7 @@ class GiftCardBalanceDialog :
     private fun validatePinNumber() {
         //Handle text change listener for card pin number
         binding?.giftCardCardPin?.afterTextChanged {
-            viewModel.setCardPinNumber(it)
+            viewModel.cardPinNumber = it
         }
 
         //Handle CardPinNumberOnfocusChange

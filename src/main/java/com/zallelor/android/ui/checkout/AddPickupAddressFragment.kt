@@ -139,7 +139,7 @@ class AddPickupAddressFragment : BaseMVVmFragment<PickupAddressInfoBinding>(), V
 
     //set pickup name
     private fun validateNameText() {
-        binding?.pickupFirstname?.afterTextChanged { viewModel.setPickupName(it) }
+        binding?.pickupFirstname?.afterTextChanged { viewModel.pickupName = it }
         binding?.pickupFirstname?.setOnFocusChangeListener { _, hasFocus ->
             if (hasFocus) {
                 binding?.pickupFirstnameLayout?.setBackgroundResource(R.drawable.button_bg_blue)
@@ -168,7 +168,7 @@ class AddPickupAddressFragment : BaseMVVmFragment<PickupAddressInfoBinding>(), V
 
     //set pickup last name
     private fun validateLastNameText() {
-        binding?.pickupLastName?.afterTextChanged { viewModel.setPickupLastName(it) }
+        binding?.pickupLastName?.afterTextChanged { viewModel.pickupLastName = it }
         binding?.pickupLastName?.setOnFocusChangeListener { _, hasFocus ->
             if (hasFocus) {
                 binding?.pickupLastNameLayout?.setBackgroundResource(R.drawable.button_bg_blue)
@@ -285,7 +285,7 @@ class AddPickupAddressFragment : BaseMVVmFragment<PickupAddressInfoBinding>(), V
     }
 
     override fun onText(text: String) {
-        viewModel.setPickupPhoneNumber(text)
+        viewModel.pickupPhoneNumber = text
     }
 
     private fun addPickUpInformation() {

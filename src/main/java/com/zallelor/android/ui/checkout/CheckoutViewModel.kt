@@ -574,10 +574,10 @@ class CheckoutViewModel : BaseViewModel(), LifecycleObserver {
         return state
     }
 
-    private val _addAfterPayResponse = MutableLiveData<AddToCartResponse>()
+    internal val _addAfterPayResponse = MutableLiveData<AddToCartResponse>()
     val addAfterPayResponse get() = _addAfterPayResponse
 
-    private val _addAfterPayErrorResponse = MutableLiveData<String>()
+    internal val _addAfterPayErrorResponse = MutableLiveData<String>()
     val addAfterPayErrorResponse get() = _addAfterPayErrorResponse
 
     /**  Resets the last AfterPay error  **/
@@ -612,10 +612,7 @@ class CheckoutViewModel : BaseViewModel(), LifecycleObserver {
         // GlobalScope wrappers. The package-level addAfterPay receives this ViewModel so it can
         // post to the AfterPay LiveData.
         viewModelScope.launch {
-            com.zallelor.android.ui.checkout.addAfterPay(
-                afterPayRequestModel,
-                checkoutViewModel = this@CheckoutViewModel
-            )
+            addAfterPayDispatch(this@CheckoutViewModel, afterPayRequestModel)
         }
 
     }
@@ -635,10 +632,10 @@ class CheckoutViewModel : BaseViewModel(), LifecycleObserver {
         return state
     }
 
-    private val _cyberSourceTokenResponse = MutableLiveData<CybersourceTokenResponse>()
+    internal val _cyberSourceTokenResponse = MutableLiveData<CybersourceTokenResponse>()
     val cyberSourceTokenResponse get() = _cyberSourceTokenResponse
 
-    private val _cyberSourceTokenErrorResponse = MutableLiveData<String>()
+    internal val _cyberSourceTokenErrorResponse = MutableLiveData<String>()
     val cyberSourceTokenErrorResponse get() = _cyberSourceTokenErrorResponse
 
     /**  Resets the last Cybersource token error  **/
@@ -667,7 +664,8 @@ class CheckoutViewModel : BaseViewModel(), LifecycleObserver {
         // Results arrive through cyberSourceTokenResponse or cyberSourceTokenErrorResponse, not
         // through a returned LiveData.
         viewModelScope.launch {
-            getCybersourceTokenBlock(
+            com.zallelor.android.ui.checkout.getCybersourceToken(
+                this@CheckoutViewModel,
                 merchantId,
                 currentDate,
                 host,
@@ -675,8 +673,7 @@ class CheckoutViewModel : BaseViewModel(), LifecycleObserver {
                 signature,
                 contentType,
                 profileId,
-                cybersourceTokenRequest,
-                checkoutViewModel = this@CheckoutViewModel
+                cybersourceTokenRequest
             )
         }
 

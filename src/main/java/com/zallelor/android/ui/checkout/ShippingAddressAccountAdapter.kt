@@ -63,7 +63,7 @@ class ShippingAddressAccountAdapter(private val dataList: MutableList<Address>, 
         holder.binding.shippingText.text = getAddress(dataList[position])
         holder.binding.shippingTickIcon.setOnClickListener {
             // Records whether the tapped address is the default before the listener acts on it.
-            AddAddressFragment.setDefaultAddressSelected(dataList[position].defaultValue == true)
+            AddAddressFragment.defaultAddressSelected = dataList[position].defaultValue == true
             // Sends only the tapped address, wrapped in a one-item list.
             listener.onItemClick(position, "ADDRESS_ITEM", mutableListOf(dataList[position]))
         }
@@ -115,7 +115,7 @@ class ShippingAddressAccountAdapter(private val dataList: MutableList<Address>, 
         val addressLine2 = Util.capitalize(changeString(address.address1.toStringOrEmpty()))
         val city = Util.capitalize(changeString(address.city.toStringOrEmpty()))
         // Example: "tx" becomes "TX" in the city line "Austin, TX 78701".
-        val stateCode = changeString(address.stateCode.toStringOrEmpty()).toUpperCase(Locale.getDefault())
+        val stateCode = changeString(address.stateCode.toStringOrEmpty()).uppercase(Locale.getDefault())
         // Layout is name, street, optional second line, "city, state zip", a blank line, then the
         // phone.
         return "$firstName $lastName\n$addressLine2$addressRes\n$city, $stateCode $zip\n\n$phoneNumber"

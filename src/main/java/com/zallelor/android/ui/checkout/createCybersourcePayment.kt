@@ -13,14 +13,14 @@ import com.zallelor.android.utils.Util
  * */
 
 suspend fun createCybersourcePayment(
-    merchantId: String?,
-    currentDate: String?,
-    host: String?,
-    digest: String?,
-    signature: String?,
-    contentType: String?,
-    profileId: String?,
-    cybersourcePreAuthorizationRequest: CSPreAuthorizationRequest?
+    merchantId: String,
+    currentDate: String,
+    host: String,
+    digest: String,
+    signature: String,
+    contentType: String,
+    profileId: String,
+    cybersourcePreAuthorizationRequest: CSPreAuthorizationRequest
 ): Result<CSPreAuthorizationResponse> {
     // Cybersource calls need the CYBERSOURCE service type. Every header value and the body are
     // nullable and forwarded without checks. The argument order from merchantId through profileId

@@ -208,7 +208,7 @@ class StoreMapFragment : BaseMVVmFragment<FragmentMapBinding>(), OnMapReadyCallb
 
     private fun storeApiCalls() {
         // observers to check the responses
-        val storeListData = viewModel.getStoreListData()
+        val storeListData = viewModel.storeListData
         storeListData.observe(viewLifecycleOwner) { result: InventoryStoreData? ->
             result?.let {
                 if (it.data != null && it.data.isNotEmpty()) {
@@ -223,7 +223,7 @@ class StoreMapFragment : BaseMVVmFragment<FragmentMapBinding>(), OnMapReadyCallb
         viewModel.removeStoreDataObservers()
 
         // observers for update favlist response
-        val updateStoreData = viewModel.getUpdateStoreData()
+        val updateStoreData = viewModel.updateStoreData
         updateStoreData.observe(this) { result: UpdateFavStoreData? ->
             result?.let {
                 if (it.c_storeId != null) {
@@ -252,7 +252,7 @@ class StoreMapFragment : BaseMVVmFragment<FragmentMapBinding>(), OnMapReadyCallb
         viewModel.removeStoreDataObservers()
 
         // observers for delete favlist response
-        val removeStoreData = viewModel.getRemoveStoreData()
+        val removeStoreData = viewModel.removeStoreData
         removeStoreData.observe(this) { result: UpdateFavStoreData? ->
             result?.let {
                 if (it.c_storeId == null) {
@@ -266,7 +266,7 @@ class StoreMapFragment : BaseMVVmFragment<FragmentMapBinding>(), OnMapReadyCallb
         }
 
         // our error response observer
-        val error = viewModel.getErrorResponse()
+        val error = viewModel.errorResponse
         error.observe(viewLifecycleOwner) {
             progressBar.dismiss()
             Toast.makeText(activity, "Please try again", Toast.LENGTH_LONG).show()

@@ -21,7 +21,7 @@ import com.zallelor.android.utils.Util
 import com.zallelor.android.utils.toStringOrEmpty
 import java.util.Calendar
 
-internal class StoreViewHolder(itemBinding: ItemStoreListBinding) :
+class StoreViewHolder(itemBinding: ItemStoreListBinding) :
     RecyclerView.ViewHolder(itemBinding.root), View.OnClickListener {
     private var listener: ((String, InventoryStoreDataDetails) -> Unit)? = null
     private var poi: InventoryStoreDataDetails? = null

@@ -32,7 +32,7 @@ class StoreViewModel : BaseViewModel() {
     val storeListData: MutableLiveData<InventoryStoreData>
         get() = _storeListData
 
-    fun storeData(storeData: InventoryStoreData) {
+    fun storeData(storeData: InventoryStoreData?) {
         // Assigns the value synchronously, so this must be called on the main thread.
         this._storeListData.value = storeData
     }
