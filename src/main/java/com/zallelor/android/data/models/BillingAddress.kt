@@ -12,7 +12,7 @@ data class BillingAddress(
     @SerializedName("last_name") val lastName: String? = "",
     @SerializedName("title") val title: String? = "",
     @SerializedName("post_box") val postBox: String? = "",
-    @SerializedName("country_code") val countryCode: String? = "",
+    @SerializedName("country_code") var countryCode: String? = "",
     @SerializedName("phone") val phone: String? = "",
     @SerializedName("company_name") val companyName: String? = "",
     @SerializedName("second_name") val secondName: String? = "",

@@ -136,9 +136,9 @@ class GPSLandingFragment : BaseMVVmFragment<GpsLandingLayoutBinding>(), AlertDia
             // shows the error layout.
             Util.showAlertDialog(requireContext(),
                 title = resources.getString(R.string.alert),
-                message = resources.getString(R.string.no_internet_connection),
-                positiveButtonTitle = resources.getString(R.string.retry),
-                negativeButtonTitle = resources.getString(R.string.cancel),
+                msg = resources.getString(R.string.no_internet_connection),
+                positiveBtnName = resources.getString(R.string.retry),
+                negativeBtnName = resources.getString(R.string.cancel),
                 this@GPSLandingFragment, 41)
         }
 
@@ -265,9 +265,9 @@ class GPSLandingFragment : BaseMVVmFragment<GpsLandingLayoutBinding>(), AlertDia
             // further code here.
             Util.showAlertDialog(requireContext(),
                 title = resources.getString(R.string.alert),
-                message = resources.getString(R.string.no_internet_connection),
-                positiveButtonTitle = resources.getString(R.string.retry),
-                negativeButtonTitle = resources.getString(R.string.cancel),
+                msg = resources.getString(R.string.no_internet_connection),
+                positiveBtnName = resources.getString(R.string.retry),
+                negativeBtnName = resources.getString(R.string.cancel),
                 this@GPSLandingFragment, 10)
         }
 

@@ -324,7 +324,7 @@ class CartFragment : BaseMVVmFragment<FragmentCartBinding>(), TextWatcher, ISpin
                 // The stored username and password are sent as one JSON string, not as separate
                 // fields.
                 val strAuthRequest = Gson().toJson(authRequest)
-                makeApiCall(viewModel.auth(strAuthRequest), authSuccessHandler(this), authErrorHandler(this))
+                makeApiCall(viewModel.auth(strAuthRequest), CartFragmentLoadViewLambda1(this), CartFragmentLoadViewLambda2(this))
             } else {
                 val context2 = this.requireContext()
                 Util.showAlertDialog(
@@ -467,7 +467,7 @@ class CartFragment : BaseMVVmFragment<FragmentCartBinding>(), TextWatcher, ISpin
             // A null auto_activate counts as false. This loop only sets flags and never clears
             // them.
             if (cert.auto_activate == true) {
-                cert.applied = true
+                cert.isApplied = true
             }
         }
     }
@@ -493,15 +493,15 @@ class CartFragment : BaseMVVmFragment<FragmentCartBinding>(), TextWatcher, ISpin
         if (rewardsListPosition != -1) {
             // Only the exact value "APPLY" marks the item applied. Any other action, or null,
             // clears it.
-            rewardsList[rewardsListPosition].applied = certificateAction == "APPLY"
-            getRewardsListAdapter().notifyItemChanged(rewardsListPosition)
+            rewardsList[rewardsListPosition].isApplied = certificateAction == "APPLY"
+            rewardsListAdapter.notifyItemChanged(rewardsListPosition)
         }
     }
 
     private fun notifyBenefitAndOffersListAppliedItem() {
         // With no selected row the benefits list is left unchanged and not redrawn.
         if (rewardsListPosition != -1) {
-            benefitAndOfferList[rewardsListPosition].applied = certificateAction == "APPLY"
+            benefitAndOfferList[rewardsListPosition].isApplied = certificateAction == "APPLY"
         } else {
             return
         }
@@ -517,30 +517,29 @@ class CartFragment : BaseMVVmFragment<FragmentCartBinding>(), TextWatcher, ISpin
                     getString(R.string.see_all, benefitAndOfferList.size.toString()).format()
                 getBinding()?.cartBenefitSeeAllLabel?.visibility = View.VISIBLE
 
-                // Sorting by applied puts false before true, so the two shown rows are picked from
-                // unapplied items first. Only those two are then reordered by availableOffer.
-                getBenefitAndOfferListAdapter().setList(
-                    benefitAndOfferList.sortedWith(compareBy { it.applied })
-                        .subList(0, 2).sortedWith(compareBy { it.availableOffer })
+                // The two shown rows are the earliest to expire, then reordered by auto_activate.
+                benefitAndOfferListAdapter.setList(
+                    benefitAndOfferList.sortedWith(compareBy { it.newExpDate })
+                        .subList(0, 2).sortedWith(compareBy { it.auto_activate })
                         .toMutableList(),
-                    benefitAndOfferList.sortedWith(compareBy { it.availableOffer })
+                    benefitAndOfferList.sortedWith(compareBy { it.newExpDate })
                         .toMutableList(), "BENEFIT",cartResponse)
             } else {
 
                 getBinding()?.cartBenefitSeeAllLabel?.visibility = View.GONE
 
-                    getBenefitAndOfferListAdapter().setList(
-                        benefitAndOfferList.sortedWith(compareBy { it.applied })
-                            .sortedWith(compareBy { it.availableOffer }).toMutableList(),
-                        benefitAndOfferList.sortedWith(compareBy { it.availableOffer })
+                    benefitAndOfferListAdapter.setList(
+                        benefitAndOfferList.sortedWith(compareBy { it.newExpDate })
+                            .sortedWith(compareBy { it.auto_activate }).toMutableList(),
+                        benefitAndOfferList.sortedWith(compareBy { it.newExpDate })
                             .toMutableList(), "BENEFIT",cartResponse)
                 }
         } else {
             getBinding()?.cartBenefitSeeAllLabel?.text = getString(R.string.see_less)
-            getBenefitAndOfferListAdapter().setList(
-                benefitAndOfferList.sortedWith(compareBy { it.applied })
-                    .sortedWith(compareBy { it.availableOffer }).toMutableList(),
-                benefitAndOfferList.sortedWith(compareBy { it.availableOffer })
+            benefitAndOfferListAdapter.setList(
+                benefitAndOfferList.sortedWith(compareBy { it.newExpDate })
+                    .sortedWith(compareBy { it.auto_activate }).toMutableList(),
+                benefitAndOfferList.sortedWith(compareBy { it.newExpDate })
                     .toMutableList(), "BENEFIT",cartResponse)
         }
     }
@@ -551,14 +550,14 @@ class CartFragment : BaseMVVmFragment<FragmentCartBinding>(), TextWatcher, ISpin
             // Every applied flag is cleared first, so only offers matching a current order price
             // adjustment stay marked. An offer_id matching several promotionIds is simply set true
             // again.
-            rewardsListResponse.forEach { it.applied = false }
+            rewardsListResponse.forEach { it.isApplied = false }
             cartResponse?.let { res ->
                 res.orderPriceAdjustments?.let { price ->
                     if (price.isNotEmpty()) {
                         price.forEach { promo ->
                             rewardsListResponse.forEach { certs ->
                                 if (promo.promotionId == certs.offer_id) {
-                                    certs.applied = true
+                                    certs.isApplied = true
                                 }
                             }
                         }
@@ -571,24 +570,24 @@ class CartFragment : BaseMVVmFragment<FragmentCartBinding>(), TextWatcher, ISpin
                     getBinding()?.cartRewardsSeeAllLabel?.text =
                         getString(R.string.see_all, rewardsList.size.toString()).format()
                     getBinding()?.cartRewardsSeeAllLabel?.visibility = View.VISIBLE
-                    getRewardsListAdapter().setList(
-                        rewardsList.sortedWith(compareBy { it.applied })
+                    rewardsListAdapter.setList(
+                        rewardsList.sortedWith(compareBy { it.newExpDate })
                             .subList(0, 2).toMutableList(),
-                        rewardsList.sortedWith(compareBy { it.availableOffer })
+                        rewardsList.sortedWith(compareBy { it.newExpDate })
                             .toMutableList(), "REWARD",cartResponse)
                 } else {
                     getBinding()?.cartRewardsSeeAllLabel?.visibility = View.GONE
-                    getRewardsListAdapter().setList(
-                        rewardsList.sortedWith(compareBy { it.applied })
+                    rewardsListAdapter.setList(
+                        rewardsList.sortedWith(compareBy { it.newExpDate })
                             .toMutableList(),
-                        rewardsList.sortedWith(compareBy { it.availableOffer })
+                        rewardsList.sortedWith(compareBy { it.newExpDate })
                             .toMutableList(), "REWARD",cartResponse)
                 }
             } else {
                 getBinding()?.cartRewardsSeeAllLabel?.text = getString(R.string.see_less)
-                getRewardsListAdapter().setList(
-                    rewardsList.sortedWith(compareBy { it.applied }).toMutableList(),
-                    rewardsList.sortedWith(compareBy { it.availableOffer })
+                rewardsListAdapter.setList(
+                    rewardsList.sortedWith(compareBy { it.newExpDate }).toMutableList(),
+                    rewardsList.sortedWith(compareBy { it.newExpDate })
                         .toMutableList(), "REWARD",cartResponse)
             }
         }
@@ -596,7 +595,7 @@ class CartFragment : BaseMVVmFragment<FragmentCartBinding>(), TextWatcher, ISpin
             // An empty response fills the list with entries from getEmptyRewardOrBenefitList(true)
             // and hides the see-all label.
             rewardsList.addAll(getEmptyRewardOrBenefitList(true))
-            getRewardsListAdapter().setList(
+            rewardsListAdapter.setList(
                 rewardsList,
                 rewardsList, "REWARD",cartResponse
             )
@@ -632,34 +631,34 @@ class CartFragment : BaseMVVmFragment<FragmentCartBinding>(), TextWatcher, ISpin
                         getString(R.string.see_all, benefitAndOfferList.size.toString())
                     )
                     binding?.cartBenefitSeeAllLabel?.visibility = View.VISIBLE
-                    getBenefitAndOfferListAdapter().setList(
-                        benefitAndOfferList.sortedBy { it.points != "0" }.sortedByDescending {
-                            it.isApplied == true
+                    benefitAndOfferListAdapter.setList(
+                        benefitAndOfferList.sortedBy { it.newExpDate }.sortedByDescending {
+                            it.auto_activate
                         }.toMutableList().subList(0, 2),
-                        benefitAndOfferList.sortedBy { it.offer_is_enabled == true } as MutableList<OrderGivxRewardModel>,
+                        benefitAndOfferList.sortedBy { it.newExpDate } as MutableList<OrderGivxRewardModel>,
                         "BENEFIT",
                         cartResponse
                     )
                 } else {
                     binding?.cartBenefitSeeAllLabel?.visibility = View.GONE
-                    getBenefitAndOfferListAdapter().setList(
-                        (benefitAndOfferList.sortedBy { it.points != "0" } as MutableList<OrderGivxRewardModel>)
+                    benefitAndOfferListAdapter.setList(
+                        (benefitAndOfferList.sortedBy { it.newExpDate } as MutableList<OrderGivxRewardModel>)
                             .sortedByDescending {
-                                it.isApplied == true
+                                it.auto_activate
                             }.toMutableList(),
-                        benefitAndOfferList.sortedBy { it.offer_is_enabled == true } as MutableList<OrderGivxRewardModel>,
+                        benefitAndOfferList.sortedBy { it.newExpDate } as MutableList<OrderGivxRewardModel>,
                         "BENEFIT",
                         cartResponse
                     )
                 }
             } else {
                 binding?.cartBenefitSeeAllLabel?.text = getString(R.string.see_less)
-                getBenefitAndOfferListAdapter().setList(
-                    (benefitAndOfferList.sortedBy { it.points != "0" } as MutableList<OrderGivxRewardModel>)
+                benefitAndOfferListAdapter.setList(
+                    (benefitAndOfferList.sortedBy { it.newExpDate } as MutableList<OrderGivxRewardModel>)
                         .sortedByDescending {
-                            it.isApplied == true
+                            it.auto_activate
                         }.toMutableList(),
-                    benefitAndOfferList.sortedBy { it.offer_is_enabled == true } as MutableList<OrderGivxRewardModel>,
+                    benefitAndOfferList.sortedBy { it.newExpDate } as MutableList<OrderGivxRewardModel>,
                     "BENEFIT",
                     cartResponse
                 )
@@ -668,7 +667,7 @@ class CartFragment : BaseMVVmFragment<FragmentCartBinding>(), TextWatcher, ISpin
             // With no benefits, placeholder entries from getEmptyRewardOrBenefitList(false) are
             // shown in place of the list, and the see-all toggle is hidden.
             benefitAndOfferList.addAll(getEmptyRewardOrBenefitList(false))
-            getBenefitAndOfferListAdapter().setList(
+            benefitAndOfferListAdapter.setList(
                 benefitAndOfferList,
                 benefitAndOfferList,
                 "BENEFIT", cartResponse
@@ -677,7 +676,7 @@ class CartFragment : BaseMVVmFragment<FragmentCartBinding>(), TextWatcher, ISpin
         }
     }
 
-    private fun validateEGiftCardAvailableInCartAndHideAfterPay(it: CartResponse?) {
+    private fun validateEGiftCardAvailableInCartAndHideAfterPay(it: CartResponse) {
         if (Util.findAnyEGiftCardAvailableInBasket(it)) {
             // The cache flag records that the basket holds an e-gift card. AfterPay is hidden for
             // such baskets.
@@ -685,7 +684,7 @@ class CartFragment : BaseMVVmFragment<FragmentCartBinding>(), TextWatcher, ISpin
             binding?.cartAfterPayView?.visibility = View.GONE
         } else {
             // The flag is cleared once no e-gift card remains, so a stale value is not read later.
-            if (CacheManager.instance()?.get<Boolean>("eGift_Card_available") != null) {
+            if (CacheManager.instance()?.get("eGift_Card_available") != null) {
                 CacheManager.instance()?.remove("eGift_Card_available")
             }
             binding?.cartAfterPayView?.visibility = View.VISIBLE
@@ -1092,9 +1091,9 @@ class CartFragment : BaseMVVmFragment<FragmentCartBinding>(), TextWatcher, ISpin
     }
 
     private fun getRewardCertificateAPICall() {
-        if (Util.isInternetAvailable) {
+        if (Util.isInternetAvailable()) {
             progressBar.showProgress(requireContext())
-            makeApiCall(viewModel.loyaltyData,
+            makeApiCall(viewModel.getLoyaltyData(),
                 { loyaltySuccessResponse: LoyaltyStatusModel ->
                     loyaltyAPISuccessResponse(loyaltySuccessResponse)
                 },
@@ -1174,7 +1173,7 @@ class CartFragment : BaseMVVmFragment<FragmentCartBinding>(), TextWatcher, ISpin
                             null,
                             null,
                             null,
-                            redemptionDate.stringToDateFormat()
+                            stringToDateFormat(redemptionDate)
                         )
                     )
                 }
@@ -1286,7 +1285,7 @@ class CartFragment : BaseMVVmFragment<FragmentCartBinding>(), TextWatcher, ISpin
                     CacheManager.instance()
                         ?.put(
                             "DEFAULT_SHIPPING_METHOD_ID",
-                            shippingMethod.id
+                            shippingMethod.id.toStringOrEmpty()
                         )
                     if (isAnyProductAvailableInBasket) {
                         binding?.cartFreeShippingPassLabel?.text = shippingMethod.name
@@ -1433,7 +1432,7 @@ class CartFragment : BaseMVVmFragment<FragmentCartBinding>(), TextWatcher, ISpin
         )
     }
 
-    private fun addProductDetails(cartProductList: MutableList<ProductItemsItem>) {
+    private fun addProductDetails(cartProductList: List<ProductItemsItem>) {
         // Each call builds a new adapter over the given list, replacing any earlier one.
         binding?.cartProductRecyclerView?.layoutManager =
             LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false);
@@ -1534,13 +1533,13 @@ class CartFragment : BaseMVVmFragment<FragmentCartBinding>(), TextWatcher, ISpin
     private fun setUpCartMyRewardsList() {
         binding?.cartMyRewardsRecyclerView?.layoutManager =
             LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false);
-        binding?.cartMyRewardsRecyclerView?.adapter = getRewardsListAdapter()
+        binding?.cartMyRewardsRecyclerView?.adapter = rewardsListAdapter
     }
 
     private fun setUpCartBenefitAndOffers() {
         binding?.cartEliteRecyclerView?.layoutManager =
             LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false);
-        binding?.cartEliteRecyclerView?.adapter = getBenefitAndOfferListAdapter()
+        binding?.cartEliteRecyclerView?.adapter = benefitAndOfferListAdapter
     }
 
     /**
@@ -2030,7 +2029,7 @@ class CartFragment : BaseMVVmFragment<FragmentCartBinding>(), TextWatcher, ISpin
             // Both outcomes clear the Google Pay flag, both in memory and in CacheManager, and
             // make the Google Pay view clickable again. Only success zeroes the cart count and
             // opens order confirmation with the result as "orderDetail".
-            makeApiCall(getViewModel().googlePayAPICall(googlePayRequest), success = {
+            makeApiCall(viewModel.googlePayAPICall(googlePayRequest), success = {
                 progressBar.dismiss()
                 isGooglePay = false
                 CacheManager.instance()?.put("GOOGLE_PAY_FLAG", isGooglePay)
@@ -2054,7 +2053,7 @@ class CartFragment : BaseMVVmFragment<FragmentCartBinding>(), TextWatcher, ISpin
     /**
      * Apply gift cards or session m offers
      */
-    private fun applyGiftCardOrOffersAPICall(isSessionMOffer: Boolean, rewardOrOfferData: OrderGivxRewardModel?) {
+    private fun applyGiftCardOrOffersAPICall(isSessionMOffer: Boolean, rewardOrOfferData: OrderGivxRewardModel? = null) {
         if (Util.isInternetAvailable()) {
             var json: JsonObject? = null
             if (isSessionMOffer) {
@@ -2091,7 +2090,7 @@ class CartFragment : BaseMVVmFragment<FragmentCartBinding>(), TextWatcher, ISpin
             json?.let {
                 // On success the returned cart replaces cartResponse, and discount, gift message
                 // and subtotal are redrawn from it.
-                makeApiCall(getViewModel().applyGiftCardOrOffer(it), success = { success ->
+                makeApiCall(viewModel.applyGiftCardOrOffer(it), success = { success ->
                     cartResponse = success
                     updateDiscount(success)
                     showGiftMsg(success)
@@ -2488,7 +2487,7 @@ class CartFragment : BaseMVVmFragment<FragmentCartBinding>(), TextWatcher, ISpin
 
     // Logs the purchase event to Firebase and to SKX analytics.
     private fun trackPaymentAnalytics(orderData: PlaceOrderResponse) {
-        val products = orderData.productItems.map { getGAItemBundle(it) }
+        val products = orderData.productItems.map { it.getGAItemBundle() }
         // Only coupons with status "applied" and a non-blank code are kept, joined by "|", for
         // example "SAVE10|FREESHIP". Null or no matches gives "".
         val orderCouponsString =
@@ -2498,7 +2497,7 @@ class CartFragment : BaseMVVmFragment<FragmentCartBinding>(), TextWatcher, ISpin
         // Blank payment types are dropped so the joined string has no empty segments. It is ""
         // when there are no instruments.
         val orderPaymentTypeString =
-            orderData.paymentInstruments?.map { getGAPaymentType(it) }?.filter { it.isNotBlank() }
+            orderData.paymentInstruments?.map { it.getGAPaymentType() }?.filter { it.isNotBlank() }
                 ?.joinToString("|") ?: ""
         val orderTaxTotal = orderData.taxTotal?.toDouble() ?: 0.0
         val orderShippingTotal = orderData.shippingTotal ?: 0.0

@@ -508,7 +508,7 @@ class ChangePaymentMethodFragment : BaseMVVmFragment<FragmentChangePaymentBindin
                 paymentList[selectedPosition].billingAddress.stateCode,
                 paymentList[selectedPosition].billingAddress.firstName,
                 paymentList[selectedPosition].billingAddress.jobTitle,
-                paymentList[selectedPosition].billingAddress.`default`
+                paymentList[selectedPosition].billingAddress.isDefault
             )
 
             val basketID = checkoutResponse.basketId.toStringOrEmpty()

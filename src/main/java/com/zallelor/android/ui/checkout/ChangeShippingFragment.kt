@@ -264,7 +264,7 @@ class ChangeShippingFragment : BaseMVVmFragment<FragmentChangeShippingBinding>()
 
     }
 
-    override fun onItemClick(lastSelectedPosition: Int, type: String, list: Any) {
+    override fun onItemClick(lastSelectedPosition: Int, type: String, list: Any?) {
         val pharmacyData: MutableList<Address>? = when (list) {
             is List<*> -> {
                 list.filterIsInstance<Address>().toMutableList()

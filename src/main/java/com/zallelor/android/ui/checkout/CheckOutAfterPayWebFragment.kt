@@ -309,20 +309,20 @@ class CheckOutAfterPayWebFragment : BaseMVVmFragment<FragmentWebViewBinding>(), 
 
                         val paymentInformation = totalAmount?.let{
                             PaymentInformation(
-                                amount =  null,
-                                armorData = "AFTERPAY_PBI",
+                                paymentCard = null,
+                                paymentMethodId = "AFTERPAY_PBI",
                                 billingAddress = address,
-                                orderTotal = it.toDouble(),
-                                tokenCanon = token)
+                                amount = it.toDouble(),
+                                cApToken = token)
                         }
                         val  paymentInstrumentId = getPaymentInstrumentId()
                         val payment = paymentInformation?.let { information ->
                             Payment(
-                                anwAddNewCard = "",
+                                customerAddressId = "",
                                 paymentInformation = information,
-                                saveForLater = false,
-                                saveForLaterElkTmToken = false,
-                                selectPaymentIntrumentId = paymentInstrumentId
+                                isBillingAdrAsShippingAdr = false,
+                                savePayment = false,
+                                oldInstrumentId = paymentInstrumentId
                             )
                         }
                         // Any open progress dialog is dismissed before a new one is shown, so only
