@@ -51,7 +51,6 @@ import com.zallelor.android.utils.PhoneNumberFormatter
 import com.zallelor.android.utils.afterTextChanged
 import com.zallelor.android.utils.hideKeyboard
 import com.zallelor.android.utils.toastShow
-import javax.inject.Inject
 import kotlin.random.Random
 
 @Suppress("DEPRECATION")
@@ -98,6 +97,7 @@ class AddAddressFragment : BaseMVVmFragment<FragmentAddAddressBinding>(),
 
     private fun loadView() {
 
+        doOnActivityCreated()
         actionBar()
         initialize()
 
@@ -300,17 +300,17 @@ class AddAddressFragment : BaseMVVmFragment<FragmentAddAddressBinding>(),
         // Unless the form is being rebuilt after a captcha refresh, any zip code left in the
         // shared view model from an earlier form is dropped.
         if (!captchaRefresh) {
-            getViewModel().shippingZipCode = ""
+            viewModel.shippingZipCode = ""
         }
         // The flag is read once and then cleared, so only the next opening of this form starts as
         // the default address with the checkbox locked.
         if (defaultAddressSelected) {
             binding?.addAddressLayout?.addAddressShippingDefaultAddress?.isEnabled = false
             defaultAddressSelected = false
-            getViewModel().isDefaultAddress = true
+            viewModel.defaultAddress = true
         } else {
             binding?.addAddressLayout?.addAddressShippingDefaultAddress?.isEnabled = true
-            getViewModel().isDefaultAddress = false
+            viewModel.defaultAddress = false
         }
         binding?.addAddressLayout?.addAddressCancelButton?.setEnabledState(true)
         binding?.addAddressLayout?.addAddressCancelButton?.setTextColor(ContextCompat.getColor(requireContext(), R.color.colorDefaultBlue))
@@ -378,7 +378,7 @@ class AddAddressFragment : BaseMVVmFragment<FragmentAddAddressBinding>(),
         // Every edit reaches the ViewModel as it is typed, whether or not the field is valid yet.
         binding?.addAddressLayout?.addAddressShippingNameEditText?.afterTextChanged {
             // pass event onto the ViewModel
-            viewModel.setShippingName(it)
+            viewModel.shippingName = it
         }
 
         binding?.addAddressLayout?.addAddressShippingNameEditText?.setOnFocusChangeListener { _, hasFocus ->
@@ -434,7 +434,7 @@ class AddAddressFragment : BaseMVVmFragment<FragmentAddAddressBinding>(),
     private fun validateLastNameText() {
         binding?.addAddressLayout?.addAddressShippingLastNameEditText?.afterTextChanged {
             // pass event onto the ViewModel
-            viewModel.setShippingLastName(it)
+            viewModel.shippingLastName = it
         }
         binding?.addAddressLayout?.addAddressShippingLastNameEditText?.setOnFocusChangeListener { _, hasFocus ->
             if (hasFocus) {
@@ -476,7 +476,7 @@ class AddAddressFragment : BaseMVVmFragment<FragmentAddAddressBinding>(),
     private fun validateStreetText() {
         binding?.addAddressLayout?.addAddressShippingStreetAddressEditText?.afterTextChanged {
             // pass event onto the ViewModel
-            viewModel.setShippingStreetAddress(it)
+            viewModel.shippingStreetAddress = it
             // Unlike the name fields, the street is checked on every edit, so the red state and
             // error clear as soon as the text passes.
             streetValidate()
@@ -542,7 +542,7 @@ class AddAddressFragment : BaseMVVmFragment<FragmentAddAddressBinding>(),
         // The view model gets the city on every change; the field's look is updated only when
         // focus leaves it.
         getBinding()?.addAddressLayout?.addAddressShippingCityEditText?.afterTextChanged {
-            getViewModel().setShippingCity(it)
+            viewModel.shippingCity = it
         }
         getBinding()?.addAddressLayout?.addAddressShippingCityEditText?.setOnFocusChangeListener { _, hasFocus ->
             if (hasFocus) {
@@ -601,7 +601,7 @@ class AddAddressFragment : BaseMVVmFragment<FragmentAddAddressBinding>(),
                     id: Long
                 ) {
                     val objectString = parent?.adapter?.getItem(position)
-                    objectString?.let { getViewModel().setShippingState(objectString.toString()) }
+                    objectString?.let { viewModel.shippingState = objectString.toString() }
                     // The first selection happens when the spinner is loaded, so it is not validated
                     if (isStateSpinnerLoaded) {
                         stateValidate()
@@ -655,7 +655,7 @@ class AddAddressFragment : BaseMVVmFragment<FragmentAddAddressBinding>(),
     private fun showPhoneNumberError() {
         val phoneNumber = getBinding()?.addAddressLayout?.addAddressShippingPhoneEditText?.text.toString()
 
-        if (getViewModel().validatePhoneNumber(phoneNumber)) {
+        if (viewModel.validatePhoneNumber(phoneNumber)) {
 
             getBinding()?.addAddressLayout?.addAddressPhoneLayout?.setBackgroundResource(R.drawable.btn_rounded_solid_white_border_grey)
         } else {
@@ -709,7 +709,7 @@ class AddAddressFragment : BaseMVVmFragment<FragmentAddAddressBinding>(),
         // When captchaRefresh is set, the zip code listeners are not attached again.
         if (!captchaRefresh) {
             getBinding()?.addAddressLayout?.addAddressShippingZipCodeEditText?.afterTextChanged {
-                getViewModel().setShippingZipCode(it)
+                viewModel.shippingZipCode = it
             }
             getBinding()?.addAddressLayout?.addAddressShippingZipCodeEditText?.setOnFocusChangeListener { _, hasFocus ->
                 if (hasFocus) {
@@ -727,11 +727,8 @@ class AddAddressFragment : BaseMVVmFragment<FragmentAddAddressBinding>(),
     }
 
 
-    @Inject
-    lateinit var mGson: Gson
-    override fun getLayoutResource() = R.layout.fragment_add_address
-
-    override fun doOnActivityCreated() {
+    /** Works out whether the screen adds an address or edits the one it was given, and logs which. */
+    private fun doOnActivityCreated() {
 
         // From API 33 the typed getParcelable is used. Older versions use the untyped call and
         // cast with as?, so a parcelable that is not an Address is ignored.
@@ -757,47 +754,6 @@ class AddAddressFragment : BaseMVVmFragment<FragmentAddAddressBinding>(),
         // This flag lives in the companion object and is shared by every instance, so it is reset
         // each time the screen opens.
         defaultAddressSelected = false
-
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            arguments
-                ?.getParcelable(
-                    Constants.ADDRESS_ITEM,
-                    Address::class.java
-                ) ?.let { address ->
-                viewModel.shippingFirstName = address.first_name
-                viewModel.shippingLastName = address.last_name
-                viewModel.shippingStreetAddress = address.address1
-                viewModel.shippingAptUnitFlat = address.address2
-                viewModel.shippingCity = address.city
-                viewModel.shippingZipCode = address.zip
-                viewModel.shippingState = address.province_code
-                viewModel.shippingCountry = address.country
-                viewModel.shippingPhoneNo = address.phone
-                viewModel.shippingCompanyName = address.company
-                viewModel.shippingProvinceName = address.province
-                viewModel.shippingCountryCode = address.country_code
-                viewModel.shippingCountryName = address.country_name
-        }
-        } else 	{
-            arguments?.getParcelable<Parcelable>(Constants.ADDRESS_ITEM)?.let {
-                (it as? Address)?.let { address ->
-                    viewModel.shippingFirstName = address.first_name
-                    viewModel.shippingLastName = address.last_name
-                    viewModel.shippingStreetAddress = address.address1
-                    viewModel.shippingAptUnitFlat = address.address2
-                    viewModel.shippingCity = address.city
-                    viewModel.shippingZipCode = address.zip
-                    viewModel.shippingState = address.province_code
-                    viewModel.shippingCountry = address.country
-                    viewModel.shippingPhoneNo = address.phone
-                    viewModel.shippingCompanyName = address.company
-                    viewModel.shippingProvinceName = address.province
-                    viewModel.shippingCountryCode = address.country_code
-                    viewModel.shippingCountryName = address.country_name
-                }
-            }
-
-        }
 
         binding?.let {
             it.addAddressLayout.apply {
@@ -988,7 +944,7 @@ class AddAddressFragment : BaseMVVmFragment<FragmentAddAddressBinding>(),
                 // The view model's default flag follows the checkbox whatever the gating above
                 // decided.
                 binding?.addAddressLayout?.addAddressShippingDefaultAddress?.let {
-                    viewModel.setDefaultAddress(it.isChecked)
+                    viewModel.defaultAddress = it.isChecked
                 }
 
 
@@ -1010,7 +966,7 @@ class AddAddressFragment : BaseMVVmFragment<FragmentAddAddressBinding>(),
 
     private fun validateAddressSuccessResponse(
         result: List<AddressValidationResult>?,
-        requestModel: RequestAddressValidation
+        requestModel: RequestAddressValidation?
     ) {
         // Only a non-null, empty result list counts as "no corrections" and leads to saving. A
         // null or non-empty result goes to validateAddress instead.
@@ -1200,7 +1156,7 @@ class AddAddressFragment : BaseMVVmFragment<FragmentAddAddressBinding>(),
                         trackAddShippingAddressAnalytics(false)
 
                         // The submitted flag is set before navigating, so the next screen sees it.
-                        viewModel.setShippingAddressSubmitted(true)
+                        viewModel.isShippingAddressSubmitted = true
                         arguments?.let {
                             // In a new-address checkout the flow moves on to shipping method and
                             // carries the basket and shipping ids. Otherwise it returns to the
@@ -1274,7 +1230,7 @@ class AddAddressFragment : BaseMVVmFragment<FragmentAddAddressBinding>(),
 
         // Make it the default address when this is the first one
         if (arguments != null && requireArguments().getBoolean("ADDRESS_NEW_FIRST_TIME")) {
-            viewModel.setDefaultAddress(true)
+            viewModel.defaultAddress = true
         }
 
         val addAddressRequest = AddressUpdateModel(
@@ -1399,12 +1355,12 @@ class AddAddressFragment : BaseMVVmFragment<FragmentAddAddressBinding>(),
         // the next form.
         if (isNewField || arguments?.getBoolean("ADDRESS_NEW") == true) {
             getBinding()?.addAddressLayout?.addAddressShippingAptOrSuiteEditText?.setText("")
-            getViewModel().setShippingStreetAddress("")
-            getViewModel().setShippingCity("")
-            getViewModel().setShippingName("")
-            getViewModel().setShippingLastName("")
-            getViewModel().setShippingZipCode("")
-            getViewModel().setShippingState("")
+            viewModel.shippingStreetAddress = ""
+            viewModel.shippingCity = ""
+            viewModel.shippingName = ""
+            viewModel.shippingLastName = ""
+            viewModel.shippingZipCode = ""
+            viewModel.shippingState = ""
             view?.findNavController()?.popBackStack()
         }
     }
@@ -1413,37 +1369,37 @@ class AddAddressFragment : BaseMVVmFragment<FragmentAddAddressBinding>(),
         // shipping address validation
 
         getBinding()?.addAddressLayout?.addAddressShippingDefaultAddress?.setOnCheckedChangeListener { _, isChecked ->
-            getViewModel().setDefaultAddress(isChecked)
+            viewModel.defaultAddress = isChecked
         }
 
         getBinding()?.addAddressLayout?.addAddressShippingNameEditText?.afterTextChanged {
-            getViewModel().setShippingName(it)
+            viewModel.shippingName = it
 
         }
 
         getBinding()?.addAddressLayout?.addAddressShippingLastNameEditText?.afterTextChanged {
-            getViewModel().setShippingLastName(it)
+            viewModel.shippingLastName = it
         }
 
         getBinding()?.addAddressLayout?.addAddressShippingStreetAddressEditText?.afterTextChanged {
-            getViewModel().setShippingStreetAddress(it)
+            viewModel.shippingStreetAddress = it
         }
 
         getBinding()?.addAddressLayout?.addAddressShippingCityEditText?.afterTextChanged {
-            getViewModel().setShippingCity(it)
+            viewModel.shippingCity = it
         }
 
         getBinding()?.addAddressLayout?.addAddressShippingZipCodeEditText?.afterTextChanged {
-            getViewModel().setShippingZipCode(it)
+            viewModel.shippingZipCode = it
         }
 
-        getViewModel().isShippingAddressValid().observe(viewLifecycleOwner) {
+        viewModel.isShippingAddressValid.observe(viewLifecycleOwner) {
             // While captchaRefresh is set, validity changes leave the button state alone.
             if (!captchaRefresh)
                 // The button is enabled only when the address is valid and the phone number passes
                 // too.
                 getBinding()?.addAddressLayout?.addAddressUseAddressButton?.setEnabledState(
-                    it!! && getViewModel().validatePhoneNumber(
+                    it!! && viewModel.validatePhoneNumber(
                         getBinding()?.addAddressLayout?.addAddressShippingPhoneEditText?.text.toString()
                     )
                 )
@@ -1452,7 +1408,7 @@ class AddAddressFragment : BaseMVVmFragment<FragmentAddAddressBinding>(),
 
     private fun getPlaceDetails(placeID: String) {
         progressBar.showProgress(requireActivity())
-        makeApiCall(getViewModel().addressPlacesData(placeID),
+        makeApiCall(viewModel.addressPlacesData(placeID),
             {
                 progressBar.dismiss()
                 if (it.status == getString(R.string.okCaps)) {
@@ -1548,8 +1504,8 @@ class AddAddressFragment : BaseMVVmFragment<FragmentAddAddressBinding>(),
      * flags are set even if the call later fails.
      */
     private fun addPaymentCardFromCheckout() {
-        getViewModel().setPaymentMethodSelected(true)
-        getViewModel().setShowCardInfo(true)
+        viewModel.isPaymentMethodSelected = true
+        viewModel.setShowCardInfo(true)
         val aptOrSuiteStr =
             binding?.addAddressLayout?.addAddressShippingAptOrSuiteEditText?.text.toString()
         // Strips brackets, dashes and all whitespace, e.g. "(555) 010-0000" becomes "5550100000".
@@ -1559,16 +1515,16 @@ class AddAddressFragment : BaseMVVmFragment<FragmentAddAddressBinding>(),
                 .replace(")", " ")
                 .replace("-", " ").replace("\\s".toRegex(), "").trim()
         val billingAddressPayment = BillingAddressPayment(
-            getViewModel().shippingStreetAddress,
+            viewModel.shippingStreetAddress,
             aptOrSuiteStr,
             Random.nextInt(0, 100000).toString(),
-            getViewModel().shippingCity,
+            viewModel.shippingCity,
             "US",
-            getViewModel().shippingName,
-            getViewModel().shippingLastName,
-            getViewModel().shippingZipCode,
+            viewModel.shippingName,
+            viewModel.shippingLastName,
+            viewModel.shippingZipCode,
             "",
-            getViewModel().shippingState,
+            viewModel.shippingState,
             phoneNumber
         )
         // Stays empty unless the arguments carry "basketID".
@@ -1598,22 +1554,22 @@ class AddAddressFragment : BaseMVVmFragment<FragmentAddAddressBinding>(),
         progressBar.dismiss()
         val billingAddress = BillingAddress(
             if (it.billingAddress?.address2 != null) it.billingAddress.address2 else "",
-            getViewModel().shippingCity,
-            getViewModel().shippingStreetAddress,
-            getViewModel().shippingLastName, "", "", "US", "", "", "",
-            "", getViewModel().shippingZipCode, getViewModel().shippingState, getViewModel().shippingName, "", false,
+            viewModel.shippingCity,
+            viewModel.shippingStreetAddress,
+            viewModel.shippingLastName, "", "", "US", "", "", "",
+            "", viewModel.shippingZipCode, viewModel.shippingState, viewModel.shippingName, "", false,
             false, "", it.billingAddress?.addressId, it.billingAddress?.phone, "AFTERPAY_PBI"
         )
         // The billing address is cached before the shipping fields are cleared, because it is
         // built from those fields.
         CacheManager.instance()?.put("PAYMENT_BILLING_ADDRESS", billingAddress)
         binding?.addAddressLayout?.addAddressShippingAptOrSuiteEditText?.setText("")
-        getViewModel().shippingStreetAddress = ""
-        getViewModel().shippingCity = ""
-        getViewModel().shippingName = ""
-        getViewModel().shippingLastName = ""
-        getViewModel().shippingZipCode = ""
-        getViewModel().shippingState = ""
+        viewModel.shippingStreetAddress = ""
+        viewModel.shippingCity = ""
+        viewModel.shippingName = ""
+        viewModel.shippingLastName = ""
+        viewModel.shippingZipCode = ""
+        viewModel.shippingState = ""
         // When opened from checkout, pops inclusively to the change-payment destination so that
         // screen is removed too; otherwise only this screen is popped.
         if (arguments?.getString("PAYMENT_CARD_FROM_CHECKOUT") != null) {
@@ -1624,8 +1580,8 @@ class AddAddressFragment : BaseMVVmFragment<FragmentAddAddressBinding>(),
     }
 
     private fun updatePaymentCardBillingAddress() {
-        getViewModel().setPaymentMethodSelected(true)
-        getViewModel().setShowCardInfo(true)
+        viewModel.isPaymentMethodSelected = true
+        viewModel.setShowCardInfo(true)
         // Yields an empty string when the field is absent.
         val aptOrSuiteStr =
             if (binding?.addAddressLayout?.addAddressShippingAptOrSuiteEditText != null) {
@@ -1639,20 +1595,20 @@ class AddAddressFragment : BaseMVVmFragment<FragmentAddAddressBinding>(),
                 .replace(")", " ")
                 .replace("-", " ").replace("\\s".toRegex(), "").trim()
         val billingAddressPayment = BillingAddressPayment(
-            getViewModel().shippingStreetAddress,
+            viewModel.shippingStreetAddress,
             aptOrSuiteStr,
             "",
-            getViewModel().shippingCity,
+            viewModel.shippingCity,
             "US",
-            getViewModel().shippingName,
-            getViewModel().shippingLastName,
-            getViewModel().shippingZipCode,
+            viewModel.shippingName,
+            viewModel.shippingLastName,
+            viewModel.shippingZipCode,
             "",
-            getViewModel().shippingState,
+            viewModel.shippingState,
             phoneNumber
         )
         val request = AddPaymentRequest(
-            billingAddressPayment, false, notify = null, "AFTERPAY_PBI"
+            billingAddressPayment, false, paymentCard = null, "AFTERPAY_PBI"
         )
         // Success and failure are handled the same way: only the progress dialog is dismissed.
         makeApiCall(viewModelAddPayment
@@ -1690,7 +1646,7 @@ class AddAddressFragment : BaseMVVmFragment<FragmentAddAddressBinding>(),
 
     override fun onText(text: String) {
         // Keeps the view model's phone number in step with each edit.
-        getViewModel().shippingPhoneNumber = text
+        viewModel.shippingPhoneNumber = text
     }
 
     override fun onDestroyView() {

@@ -252,7 +252,7 @@ class AddPaymentMethodFragment : BaseMVVmFragment<FragmentAddPaymentMethodBindin
                 View.VISIBLE
             binding?.checkOutAddNewPaymentIncludeLayout?.checkOutSavePaymentCheckBox?.isChecked =
                 false
-            viewModel.setBillingAddressSameAsShipping(false)
+            viewModel.isBillingAddressSameAsShipping = false
             binding?.checkOutAddNewPaymentIncludeLayout?.billingAddressGroup?.visibility =
                 View.VISIBLE
         } else if (arguments?.containsKey("FROM_CHECKOUT") == true) {
@@ -268,7 +268,7 @@ class AddPaymentMethodFragment : BaseMVVmFragment<FragmentAddPaymentMethodBindin
                 View.VISIBLE
             binding?.checkOutAddNewPaymentIncludeLayout?.checkOutSavePaymentCheckBox?.isChecked =
                 false
-            viewModel.setBillingAddressSameAsShipping(false)
+            viewModel.isBillingAddressSameAsShipping = false
             binding?.checkOutAddNewPaymentIncludeLayout?.billingAddressGroup?.visibility =
                 View.VISIBLE
         } else {
@@ -284,7 +284,7 @@ class AddPaymentMethodFragment : BaseMVVmFragment<FragmentAddPaymentMethodBindin
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(s: Editable?) {
-                viewModel.setShippingStreetAddress(s.toString())
+                viewModel.shippingStreetAddress = s.toString()
                 streetValidate()
             }
         }
@@ -324,7 +324,7 @@ class AddPaymentMethodFragment : BaseMVVmFragment<FragmentAddPaymentMethodBindin
         setUpCreditCardExpiredDateDialog()
 
         binding?.checkOutAddNewPaymentIncludeLayout?.checkOutBillingAddressSameCheckBox?.setOnCheckedChangeListener { _, isChecked ->
-            viewModel.setBillingAddressSameAsShipping(isChecked)
+            viewModel.isBillingAddressSameAsShipping = isChecked
             // Each toggle clears the address fields first. Checking the box then refills them from
             // shipping; unchecking leaves them empty.
             clearAddressValue()
@@ -367,7 +367,7 @@ class AddPaymentMethodFragment : BaseMVVmFragment<FragmentAddPaymentMethodBindin
             }
         }
 
-        viewModel.getCyberSourceTokenResponse().observe(viewLifecycleOwner) {
+        viewModel.cyberSourceTokenResponse.observe(viewLifecycleOwner) {
             if (it != null) {
                 // A new or existing saved payment goes to the account call. Anything else is a
                 // checkout payment.
@@ -405,11 +405,11 @@ class AddPaymentMethodFragment : BaseMVVmFragment<FragmentAddPaymentMethodBindin
                 }
                 // The card number and expiry held in the view model are cleared once a token has
                 // been handled.
-                viewModel.setPaymentCreditCardNumber("")
-                viewModel.setPaymentExpiredDate("")
+                viewModel.paymentCreditCardNumber = ""
+                viewModel.paymentExpiredDate = ""
             }
         }
-        viewModel.getCyberSourceTokenErrorResponse().observe(viewLifecycleOwner) {
+        viewModel.cyberSourceTokenErrorResponse.observe(viewLifecycleOwner) {
             // The progress dialog is dismissed on every error emission, including a null one.
             progressBar.dismiss()
             if (it != null) {
@@ -451,9 +451,9 @@ class AddPaymentMethodFragment : BaseMVVmFragment<FragmentAddPaymentMethodBindin
                         buildCorrectString(getDigitArray(s_cc, totalDigits), dividerPosition, divider)
                     )
                     // The view model keeps the digits only, with the spaces stripped out.
-                    viewModel.setPaymentCreditCardNumber(
+                    viewModel.paymentCreditCardNumber =
                         s_cc.toString().replace(" ", "")
-                    )
+                    
                 }
 
             }
@@ -747,7 +747,7 @@ class AddPaymentMethodFragment : BaseMVVmFragment<FragmentAddPaymentMethodBindin
 
     private fun validateCityText() {
         with(binding?.checkOutAddNewPaymentIncludeLayout?.checkOutPaymentCityEditText?.afterTextChanged {
-            viewModel.setShippingCity(it)
+            viewModel.shippingCity = it
         }) {
             binding?.checkOutAddNewPaymentIncludeLayout?.checkOutPaymentCityEditText?.setOnFocusChangeListener { _, hasFocus ->
                 if (hasFocus) {
@@ -785,8 +785,8 @@ class AddPaymentMethodFragment : BaseMVVmFragment<FragmentAddPaymentMethodBindin
                 override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
                     parent?.adapter?.getItem(position)?.toString()?.let {
                         // One choice sets both the payment and the shipping state.
-                        viewModel.setPaymentState(it)
-                        viewModel.setShippingState(it)
+                        viewModel.paymentState = it
+                        viewModel.shippingState = it
                     }
                     // The first callback comes from the initial selection, so it is not validated.
                     if (isStateSpinnerLoaded) stateValidate()
@@ -816,7 +816,7 @@ class AddPaymentMethodFragment : BaseMVVmFragment<FragmentAddPaymentMethodBindin
 
     private fun validateZipCodeText() {
         with(binding?.checkOutAddNewPaymentIncludeLayout?.checkOutPaymentZipCodeEditText?.afterTextChanged {
-            viewModel.setShippingZipCode(it)
+            viewModel.shippingZipCode = it
         }) {
             binding?.checkOutAddNewPaymentIncludeLayout?.checkOutPaymentZipCodeEditText?.setOnFocusChangeListener { _, hasFocus ->
                 if (hasFocus) {
@@ -1091,34 +1091,34 @@ class AddPaymentMethodFragment : BaseMVVmFragment<FragmentAddPaymentMethodBindin
 
 
             fragmentBinding.checkOutAddNewPaymentIncludeLayout.checkOutPaymentNameEditText.afterTextChanged { name ->
-                viewModel.setPaymentName(name)
+                viewModel.paymentName = name
             }
 
             fragmentBinding.checkOutAddNewPaymentIncludeLayout.checkOutPaymentStreetAddressEditText.afterTextChanged { streetAddress ->
-                viewModel.setPaymentStreetAddress(streetAddress)
+                viewModel.paymentStreetAddress = streetAddress
             }
 
 
             fragmentBinding.checkOutAddNewPaymentIncludeLayout.checkOutPaymentCityEditText.afterTextChanged { city ->
-                viewModel.setPaymentCity(city)
+                viewModel.paymentCity = city
             }
 
             fragmentBinding.checkOutAddNewPaymentIncludeLayout.checkOutPaymentZipCodeEditText.afterTextChanged { zipCode ->
-                viewModel.setPaymentZipCode(zipCode)
+                viewModel.paymentZipCode = zipCode
             }
 
             fragmentBinding.checkOutAddNewPaymentIncludeLayout.checkOutCreditCardNumberEditText.afterTextChanged { creditCardNumber ->
-                viewModel.setPaymentCreditCardNumber(creditCardNumber.replace(" ",""))
+                viewModel.paymentCreditCardNumber = creditCardNumber.replace(" ","")
             }
 
             fragmentBinding.checkOutAddNewPaymentIncludeLayout.checkOutCreditCardExpiredEditText.afterTextChanged { creditCardExpired ->
-                viewModel.setPaymentExpiredDate(creditCardExpired)
+                viewModel.paymentExpiredDate = creditCardExpired
             }
         }
 
         // Tied to the view lifecycle, so the observer stops once the view is destroyed while the
         // fragment lives on.
-        viewModel.isPaymentDetailsValid().observe(viewLifecycleOwner) {
+        viewModel.isPaymentDetailsValid.observe(viewLifecycleOwner) {
             binding?.checkOutAddNewPaymentIncludeLayout?.checkOutPaymentMethodButton?.setEnabledState(it)
 
         }
@@ -1190,11 +1190,11 @@ class AddPaymentMethodFragment : BaseMVVmFragment<FragmentAddPaymentMethodBindin
                         val yearLastTwoDigits = selectedYear.toString().substring(2)
                         val selectedDate = "$selectedMonth/$yearLastTwoDigits"
 
-                        viewModel.setMonth(selectedMonth)
-                        viewModel.setYear(selectedYear)
+                        viewModel.month = selectedMonth
+                        viewModel.year = selectedYear
                         viewModel.creditCard.expiryMonth = selectedMonth.toString()
                         binding?.checkOutAddNewPaymentIncludeLayout?.checkOutCreditCardExpiredEditText?.setText(selectedDate)
-                        viewModel.setPaymentExpiredDate(selectedDate)
+                        viewModel.paymentExpiredDate = selectedDate
 
                         dialog.dismiss()
                     }
@@ -1683,9 +1683,9 @@ class AddPaymentMethodFragment : BaseMVVmFragment<FragmentAddPaymentMethodBindin
         // "1234567890".
         val paymentPhoneNumber = binding?.checkOutAddNewPaymentIncludeLayout?.checkoutShippingPhoneEditText?.text
             .toString().replace('(', ' ').replace(')', ' ').replace('-', ' ').replace("\\s".toRegex(), "").trim()
-        viewModel.setPaymentMethodSelected(true)
+        viewModel.isPaymentMethodSelected = true
         viewModel.setShowCardInfo(true)
-        var cardName = CardType.forCardNumber(viewModel.getPaymentCreditCardNumber()).toString()
+        var cardName = CardType.forCardNumber(viewModel.paymentCreditCardNumber).toString()
         // The MasterCard type name is sent as "Master Card". The masked number below also receives
         // the renamed value.
         cardName = if (cardName == "MasterCard") {
@@ -1696,11 +1696,11 @@ class AddPaymentMethodFragment : BaseMVVmFragment<FragmentAddPaymentMethodBindin
         val card = com.zallelor.android.ui.checkout.model.PaymentCard(
             cardName,
             encryptedPaymentData,
-            viewModel.getMonth(),
-            viewModel.getYear(),
-            viewModel.getPaymentName(),
+            viewModel.month,
+            viewModel.year,
+            viewModel.paymentName,
             Util.getMaskedNumber(
-                viewModel.getPaymentCreditCardNumber(), cardName
+                viewModel.paymentCreditCardNumber, cardName
             ),
             "",
             false
@@ -1710,7 +1710,7 @@ class AddPaymentMethodFragment : BaseMVVmFragment<FragmentAddPaymentMethodBindin
         val zipCode: String
         // An empty city means no shipping address was entered, so the first shipment's address is
         // used. A missing field there becomes the text "null" through toString().
-        if (viewModel.getShippingCity()
+        if (viewModel.shippingCity
                 .isEmpty()
         ) {
             // When the cart has no shipments list, the method returns here, so no add or update
@@ -1726,9 +1726,9 @@ class AddPaymentMethodFragment : BaseMVVmFragment<FragmentAddPaymentMethodBindin
                 zipCode = ""
             }
         } else {
-            city = viewModel.getShippingCity()
-            state = viewModel.getShippingState()
-            zipCode = viewModel.getShippingZipCode()
+            city = viewModel.shippingCity
+            state = viewModel.shippingState
+            zipCode = viewModel.shippingZipCode
         }
         /**
          *  setting random integer id
@@ -1736,7 +1736,7 @@ class AddPaymentMethodFragment : BaseMVVmFragment<FragmentAddPaymentMethodBindin
         val paymentID = Random.nextInt(0, 100000).toString()
 
 
-        val addressInfoAddressOne = viewModel.getShippingStreetAddress()
+        val addressInfoAddressOne = viewModel.shippingStreetAddress
         val addressInfoAddressTwo =
             binding?.checkOutAddNewPaymentIncludeLayout?.checkOutPaymentAptOrSuiteEditText?.text.toString()
 
@@ -1747,8 +1747,8 @@ class AddPaymentMethodFragment : BaseMVVmFragment<FragmentAddPaymentMethodBindin
             paymentID,
             city,
             "US",
-            viewModel.getShippingName(),
-            viewModel.getShippingLastName(),
+            viewModel.shippingName,
+            viewModel.shippingLastName,
             zipCode,
             "",
             state,
@@ -1767,7 +1767,7 @@ class AddPaymentMethodFragment : BaseMVVmFragment<FragmentAddPaymentMethodBindin
         val paymentRequest = addPayment?.let {
             AddPaymentRequest(
                 billingAddress = billingAddress,
-                makeDefault = it,
+                default = it,
                 paymentCard = card,
                 paymentMethodId = "CREDIT_CARD"
             )
@@ -1830,7 +1830,7 @@ class AddPaymentMethodFragment : BaseMVVmFragment<FragmentAddPaymentMethodBindin
         paymentRequest?.let {
             makeApiCall(
                 viewModelAddPayment.updatePayment(
-                    paymentId = instrumentId, body = paymentRequest
+                    instrumentalId = instrumentId, body = paymentRequest
                 ),
                 {
                     progressBar.dismiss()
@@ -1892,10 +1892,10 @@ class AddPaymentMethodFragment : BaseMVVmFragment<FragmentAddPaymentMethodBindin
 
             // Without the checkboxes nothing is sent
             val request = CheckoutAddPaymentRequest(
-                function = "ADD_PAYMENT",
+                action = "ADD_PAYMENT",
                 basketId = checkoutResponse.basketId.toStringOrEmpty(),
                 com.zallelor.android.ui.checkout.models.Payment(
-                    orderId = "",
+                    customerAddressId = "",
                     paymentInformation = com.zallelor.android.ui.checkout.models.PaymentInformation(
                         paymentCard = com.zallelor.android.ui.checkout.models.PaymentCard(
                             Util.getMaskedNumber(
@@ -1909,14 +1909,14 @@ class AddPaymentMethodFragment : BaseMVVmFragment<FragmentAddPaymentMethodBindin
                             "",
                             cardType
                         ),
-                        paymentMethod = "CREDIT_CARD",
+                        paymentMethodId = "CREDIT_CARD",
                         billingAddress = billingAddress,
                         amount = 0.0,
-                        id = "",
-                        isPaymentValidationEnabled = isPaymentValidationEnabled
+                        cApToken = "",
+                        default = isPaymentValidationEnabled
                     ),
-                    isDefault = binding?.checkOutAddNewPaymentIncludeLayout?.checkOutBillingAddressSameCheckBox?.isChecked ?: return,
-                    isStorePreferred = binding?.checkOutAddNewPaymentIncludeLayout?.checkOutSavePaymentCheckBox?.isChecked ?: return
+                    isBillingAdrAsShippingAdr = binding?.checkOutAddNewPaymentIncludeLayout?.checkOutBillingAddressSameCheckBox?.isChecked ?: return,
+                    savePayment = binding?.checkOutAddNewPaymentIncludeLayout?.checkOutSavePaymentCheckBox?.isChecked ?: return
                 )
             )
 
