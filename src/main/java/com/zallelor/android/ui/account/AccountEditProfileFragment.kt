@@ -88,7 +88,7 @@ class AccountEditProfileFragment : BaseDialogFragment<FragmentAccountEditProfile
         // Tapping the background hides the keyboard.
         view?.setOnClickListener {
             view?.let {
-                hideKeyboard(it)
+                it.hideKeyboard()
             }
         }
 
@@ -114,7 +114,7 @@ class AccountEditProfileFragment : BaseDialogFragment<FragmentAccountEditProfile
             getBinding()?.profileSave?.setEnabledState(true)
         })
         // Save is enabled only when both names are filled and one of them differs from the stored value
-        viewModel.isEditProfileValid().observe(viewLifecycleOwner,{
+        viewModel.isEditProfileValid.observe(viewLifecycleOwner,{
             val firstName = getBinding()?.profileFirstname?.text.toString()
             val lastName = getBinding()?.profileLastName?.text.toString()
             val isProfileComplete= getBinding()?.profileSave
@@ -123,7 +123,7 @@ class AccountEditProfileFragment : BaseDialogFragment<FragmentAccountEditProfile
             if (firstName != "" && lastName != "" && isProfileComplete != null){
                 val existingFirstName=PreferenceHelper.getEditFirstName()
                 val isEnabled = if (existingFirstName == firstName) {
-                    PreferenceHelper.getLastName()!= lastName
+                    PreferenceHelper.getEditLastName()!= lastName
                 }else{
                     true
                 }
@@ -161,7 +161,7 @@ class AccountEditProfileFragment : BaseDialogFragment<FragmentAccountEditProfile
                     // Otherwise only the progress dialog is dismissed.
                     if (error.errorResponse?.error.isNullOrEmpty().not()) {
                         view?.let {
-                            hideKeyboard(it)
+                            it.hideKeyboard()
                         }
                         Toast.makeText(requireContext(), resources.getString(R.string.update_detail_error), Toast.LENGTH_SHORT).show()
                     }
@@ -211,7 +211,7 @@ class AccountEditProfileFragment : BaseDialogFragment<FragmentAccountEditProfile
 
     private fun validateFirstName() {
         getBinding()?.profileFirstname?.afterTextChanged {
-            viewModel.setFirstName(it)
+            viewModel.firstName = it
         }
         // Gaining focus highlights the field. Losing focus validates it and shows red plus an
         // error icon if it fails.
@@ -237,7 +237,7 @@ class AccountEditProfileFragment : BaseDialogFragment<FragmentAccountEditProfile
 
     private fun validateLastName() {
         getBinding()?.profileLastName?.afterTextChanged {
-            viewModel.setLastName(it)
+            viewModel.lastName = it
         }
         getBinding()?.profileLastName?.onFocusChangeListener = View.OnFocusChangeListener { v, hasFocus ->
             if (hasFocus) {

@@ -238,9 +238,9 @@ class RedeemRewardFragment : BaseMVVmFragment<FragmentRedeemRewardBinding>(),
                                 offer.redemption_end_date,
                                 offer.pos_discount_id,
                                 offer.name, offer.display_name, offer.amount, offer.autoActivate,
-                                arrayListOf(), null, isGivxReward = true,
+                                arrayListOf(), null, rewardCertificate = true,
                                 null, null, null,
-                                expDate.stringToDateFormat()
+                                stringToDateFormat(expDate)
                             )))
                             // The cached total is rewritten after each offer, so the last write
                             // holds the sum. Offers of 10 and 20 starting from 0 leave 30.

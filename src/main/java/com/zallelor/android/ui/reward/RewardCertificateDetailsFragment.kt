@@ -19,6 +19,7 @@ import com.zallelor.android.R
 import com.zallelor.android.data.storage.preference.PreferenceHelper
 import com.zallelor.android.databinding.FragmentRewardCertificateDetailsBinding
 import com.zallelor.android.ui.app.ZallelorActivity
+import com.zallelor.android.utils.Util
 import com.zallelor.android.ui.common.base.BaseMVVmFragment
 import com.zallelor.android.ui.loyalty.model.OrderGivxRewardModel
 import com.zallelor.android.ui.loyalty.viewmodel.CertificateDetailViewModel
@@ -59,8 +60,7 @@ class RewardCertificateDetailsFragment : BaseMVVmFragment<FragmentRewardCertific
                 // position that asked for it. An unknown id ends the update here.
                 val index: Int? = loadGivXDetailsHashMap.get(it.result.orderId.toString())
                 val offerList = offersList?.get(index ?: return@observe)
-                offerList?.certificateItemWrites?.clear()
-                offerList?.certificateItemWrites?.addAll(it.result.certificateItemWrites)
+                offerList?.certificateItemWrites = it.result.certificateItemWrites
                 // Removing and re-adding at the same index swaps in the entry so the adapter sees
                 // a changed list before it is notified.
                 offersList?.removeAt(index ?: return@observe)
@@ -170,8 +170,8 @@ class RewardCertificateDetailsFragment : BaseMVVmFragment<FragmentRewardCertific
     private fun setupActionBar() {
         actionBar = (activity as AppCompatActivity).supportActionBar
         actionBar?.setDisplayHomeAsUpEnabled(true)
-        (activity as ZallelorActivity).getActionBarTitle().maxLines = 2
-        (activity as ZallelorActivity).setActionBarTitle(
+        (activity as ZallelorActivity).actionBarTitle.maxLines = 2
+        Util.setActionBarTitle(activity as ZallelorActivity,
             String.format(
                 getString(R.string.rewardCertificatesTitle),
                 redeemPointCount

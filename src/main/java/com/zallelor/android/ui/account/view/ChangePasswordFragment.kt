@@ -110,7 +110,7 @@ class ChangePasswordFragment : BaseDialogFragment<FragmentChangePasswordBinding>
     }
 
     private fun observePasswordFields() {
-        viewModel.isChangePasswordValid().observe(viewLifecycleOwner) { isPasswordValid ->
+        viewModel.isChangePasswordValid.observe(viewLifecycleOwner) { isPasswordValid ->
             if (isPasswordValid) {
                 if (binding?.newProfilePassword?.text.toString() == binding?.oldProfilePassword?.text.toString()) {
                     binding?.changePassword?.setEnabledState(false)
@@ -141,7 +141,7 @@ class ChangePasswordFragment : BaseDialogFragment<FragmentChangePasswordBinding>
     private fun validatePasswordFields() {
         binding?.newProfilePassword?.afterTextChanged { text ->
             newLayoutParam.marginEnd = 20
-            viewModel.setNewChangePassword(text)
+            viewModel.newChangePassword = text
             binding?.newProfilePassword?.let {
                 binding?.newEditProfilePasswordEyeImg?.let { imgView ->
                     validatePasswordEyeIcon(text,
@@ -154,7 +154,7 @@ class ChangePasswordFragment : BaseDialogFragment<FragmentChangePasswordBinding>
 
         binding?.oldProfilePassword?.afterTextChanged { text ->
             oldLayoutParam.marginEnd = 20
-            viewModel.setOldChangePassword(text)
+            viewModel.oldChangePassword = text
             binding?.oldProfilePassword?.let {
                 binding?.oldEditProfilePasswordEyeImg?.let { imgView ->
                     validatePasswordEyeIcon(text,
@@ -399,7 +399,7 @@ class ChangePasswordFragment : BaseDialogFragment<FragmentChangePasswordBinding>
                         { value ->
                             Log.d("TAG", "password sus")
                             progressBar.dismiss()
-                            PreferenceHelper.setPassword(value)
+                            PreferenceHelper.setPassword(binding?.newProfilePassword?.text.toString())
                             ServiceGenerator.refreshInstance()
                             this@ChangePasswordFragment.dismiss()
                             view.hideKeyboard()

@@ -18,7 +18,7 @@ abstract class BaseDialogFragment<B : ViewDataBinding> : DialogFragment() {
     @LayoutRes
     protected abstract fun getLayoutId(): Int
 
-    protected abstract val viewModel: BaseViewModel
+    protected abstract val viewModel: BaseViewModel?
 
     @get:JvmName("binding")
     var binding: B? = null
