@@ -1782,7 +1782,7 @@ class Util {
             earnPointList: List<EarnPoint>? = null,
             sliderAnswer: String? = null,
             shoeSizeAnswer: JSONObject? = null,
-            pageType: String
+            pageType: String?
         ): JsonObject {
             val response = JSONObject()
             try {

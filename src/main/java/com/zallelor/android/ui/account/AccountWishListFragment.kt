@@ -294,7 +294,7 @@ class AccountWishListFragment : BaseMVVmFragment<FragmentWishlistBinding>(), Ite
         }
     }
 
-    override fun onItemClick(lastSelectedPosition: Int, type: String, list: Any) {
+    override fun onItemClick(lastSelectedPosition: Int, type: String, list: Any?) {
         this.lastSelectedItemPosition = lastSelectedPosition
         if (type == "ADD_CART_WISHLIST") {
             if (list is List<*>) {

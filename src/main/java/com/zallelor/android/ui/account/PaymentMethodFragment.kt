@@ -215,7 +215,7 @@ class PaymentMethodFragment : BaseMVVmFragment<PaymentMethodFragmentBinding>(), 
         super.onDestroyView()
     }
 
-    override fun onItemClick(lastSelectedPosition: Int, type: String, list: Any) {
+    override fun onItemClick(lastSelectedPosition: Int, type: String, list: Any?) {
         when (type) {
             "PAYMENT_ITEM" -> {
                 // Remembers the tapped instrument's id, so the next reload scrolls back to it.

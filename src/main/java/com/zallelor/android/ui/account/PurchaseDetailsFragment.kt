@@ -650,7 +650,7 @@ class PurchaseDetailsFragment : BaseMVVmFragment<FragmentPurchaseDetailsBinding>
         binding?.orderDetailsErrorLayout?.visibility = View.VISIBLE
     }
 
-    override fun onItemClick(lastSelectedPosition: Int, type: String, list: Any) {
+    override fun onItemClick(lastSelectedPosition: Int, type: String, list: Any?) {
          this.lastSelectedPosition = lastSelectedPosition
         if (type == "ORDER_RETURN") {
             // The position indexes the filtered list, so it only matches the adapter row while

@@ -340,7 +340,7 @@ class ShippingAddressFragment : BaseMVVmFragment<ShippingAddressFragmentBinding>
     /**
      * This function is used to handle clicks on shipping address items
      */
-    override fun onItemClick(lastSelectedPosition: Int, type: String, list: Any) {
+    override fun onItemClick(lastSelectedPosition: Int, type: String, list: Any?) {
         val addresses = when (list) {
             is List<*> -> list.filterIsInstance<Address>().toMutableList()
             else -> null

@@ -3,6 +3,7 @@ package com.zallelor.android.ui.account.model
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.parcelableCreator
 
 data class Orderitemwrites(
 
@@ -202,14 +203,14 @@ data class Orderitemwrites(
                     // The count is read once, before the loop starts. Each element then consumes
                     // its own bytes from the same parcel, so Itemtaxes.CREATOR must read exactly
                     // what Itemtaxes.writeToParcel writes. A count of 0 yields an empty list.
-                    for (i in 0 until parcel.readInt()) add(Itemtaxes.CREATOR.createFromParcel(parcel))
+                    for (i in 0 until parcel.readInt()) add(parcelableCreator<Itemtaxes>().createFromParcel(parcel))
                 },
                 parcel.readInt() != 0,
                 parcel.readInt() != 0,
                 mutableListOf<Itemdiscounts>().apply {
                     // Same count-then-elements layout as itemtaxes, and it relies on Itemdiscounts
                     // reading back exactly what it wrote.
-                    for (i in 0 until parcel.readInt()) add(Itemdiscounts.CREATOR.createFromParcel(parcel))
+                    for (i in 0 until parcel.readInt()) add(parcelableCreator<Itemdiscounts>().createFromParcel(parcel))
                 },
                 parcel.readInt(),
                 parcel.readString()!!,

@@ -252,7 +252,7 @@ class DropDownQuestionTypeFragment : DialogFragment(), AlertDialogListener, View
     private fun observePostQuestionResponseAPI() {
         // Success logs an "earned_points" analytics event when the tile yields a bundle. It then
         // closes the dialog and tells the listener which position was updated.
-        discoverViewModel.getCaptureQuestionResponse().observe(viewLifecycleOwner) { isSuccess ->
+        discoverViewModel.captureQuestionResponse.observe(viewLifecycleOwner) { isSuccess ->
             if (isSuccess) {
                 questionTile?.getGAQuestionAndLoyaltyPoints()?.let { bundle ->
                     SKXAnalytics.getInstance().logEvent("earned_points", bundle)
@@ -265,17 +265,17 @@ class DropDownQuestionTypeFragment : DialogFragment(), AlertDialogListener, View
                 discoverViewModel.removeCaptureQuestionResponseObserver()
             }
         }
-        discoverViewModel.getCaptureQuestionErrorResponse().observe(viewLifecycleOwner) { isError ->
+        discoverViewModel.captureQuestionErrorResponse.observe(viewLifecycleOwner) { isError ->
             if (isError) {
                 progressBar.dismiss()
                 dismiss()
                 Util.showAlertDialog(
                     requireContext(),
-                    message = getString(R.string.generic_error),
+                    msg = getString(R.string.generic_error),
                     title = getString(R.string.alert),
-                    positiveButton = getString(R.string.ok),
-                    negativeButton = "",
-                    listener = this,
+                    positiveBtnName = getString(R.string.ok),
+                    negativeBtnName = "",
+                    alertDialogListener = this,
                     statusCode = -1
                 )
 
@@ -311,10 +311,10 @@ class DropDownQuestionTypeFragment : DialogFragment(), AlertDialogListener, View
             Util.showAlertDialog(
                 requireContext(),
                 title = getString(R.string.alert),
-                message = getString(R.string.no_internet_connection),
-                positiveButton = getString(R.string.retry),
-                negativeButton = getString(R.string.cancel),
-                listener = this,
+                msg = getString(R.string.no_internet_connection),
+                positiveBtnName = getString(R.string.retry),
+                negativeBtnName = getString(R.string.cancel),
+                alertDialogListener = this,
                 statusCode = 3
             )
         }

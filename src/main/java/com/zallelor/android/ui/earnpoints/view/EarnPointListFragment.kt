@@ -145,39 +145,39 @@ class EarnPointListFragment : BaseMVVmFragment<FragmentEarnPointsListBinding>(),
         when (engagementList?.get(position)?.questionType) {
             "Slider" -> {
                 EarnPointQuestionProgressTypeFragment
-                    .getInstance(engagementList?.get(position), position, this)
+                    .getInstance(engagementList!![position], position, this)
                     .show(requireActivity().supportFragmentManager, "Earn Point")
             }
             "Shoe Size" -> {
                 DropDownQuestionTypeFragment
-                    .getInstance(engagementList?.get(position), position, this)
+                    .getInstance(engagementList!![position], position, this)
                     .show(requireActivity().supportFragmentManager, "Earn Point")
             }
             "zipcode" -> {
                 EarnPointQuestionZipCodeFragment
-                    .getInstance(engagementList?.get(position), position, this)
+                    .getInstance(engagementList!![position], position, this)
                     .show(requireActivity().supportFragmentManager, "Earn Point")
             }
             "Image Select" -> {
                 // Image Select, Multi Select and Single Select all share the radio and checkbox
                 // dialog.
                 EarnPointQuestionRadioCheckboxTypeFragment
-                    .getInstance(engagementList?.get(position), position, this)
+                    .getInstance(engagementList!![position], position, this)
                     .show(requireActivity().supportFragmentManager, "Earn Point")
             }
             "birthday" -> {
                 EarnPointQuestionBirthdayFragment
-                    .getInstance(engagementList?.get(position), position, this)
+                    .getInstance(engagementList!![position], position, this)
                     .show(requireActivity().supportFragmentManager, "Earn Point")
             }
             "Multi Select" -> {
                 EarnPointQuestionRadioCheckboxTypeFragment
-                    .getInstance(engagementList?.get(position), position, this)
+                    .getInstance(engagementList!![position], position, this)
                     .show(requireActivity().supportFragmentManager, "Earn Point")
             }
             "Single Select" -> {
                 EarnPointQuestionRadioCheckboxTypeFragment
-                    .getInstance(engagementList?.get(position), position, this)
+                    .getInstance(engagementList!![position], position, this)
                     .show(requireActivity().supportFragmentManager, "Earn Point")
             }
         }

@@ -116,7 +116,7 @@ class EarnPointQuestionBirthdayFragment : DialogFragment(), AlertDialogListener,
             if (it) {
                 questionTile?.let {  question ->
                     SKXAnalytics.getInstance().logEvent("earned_points",
-                        getGAQuestionAndLoyaltyPoints(question)
+                        question.getGAQuestionAndLoyaltyPoints()
                     )
                 }
                 progressBar.dismiss()
@@ -148,8 +148,8 @@ class EarnPointQuestionBirthdayFragment : DialogFragment(), AlertDialogListener,
             requireActivity().let { progressBar.showProgress(it) }
             val userBirthday = String.format(
                 getString(R.string.saveDateFormatting),
-                convertMonthOrDayToTwoDigit(myMonth),
-                convertMonthOrDayToTwoDigit(myDay),
+                myMonth.convertMonthOrDayToTwoDigit(),
+                myDay.convertMonthOrDayToTwoDigit(),
                 myYear
             )
             // The birthday is saved locally before the request goes out, so it stays stored even

@@ -90,7 +90,7 @@ class InstantEarnQuestionTypeAdapter(
                 // A new nested adapter is set on every bind. It gets the full question list,
                 // answered ones included.
                 binding.campaignEarnInstantQuestions.styleQuestionsRecycler.adapter =
-                    InstantEarnQuestionAdapter(activity, instantQuestionTypeList[position].questions)
+                    InstantEarnQuestionAdapter(activity, instantQuestionTypeList[position].questions?.filterNotNull())
                 val totalQuestionPoints = instantQuestionTypeList[position].questions?.sumOf {
                     it?.points ?: 0
                 } ?: 0

@@ -1934,7 +1934,7 @@ class LoyaltyFragment : BaseMVVmFragment<FragmentLoyaltyBinding>(), AlertDialogL
         binding?.loyaltyRedeemCertificate?.showEmptyReward?.visibility = View.GONE
     }
 
-    override fun onItemClick(lastSelectedPosition: Int, type: String, list: Any) {
+    override fun onItemClick(lastSelectedPosition: Int, type: String, list: Any?) {
         // Without the system write-settings permission, only the permission check runs and nothing
         // is pushed.
         if (!Settings.System.canWrite(requireContext()))
