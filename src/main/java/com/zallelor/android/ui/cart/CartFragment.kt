@@ -2030,7 +2030,7 @@ class CartFragment : BaseMVVmFragment<FragmentCartBinding>(), TextWatcher, ISpin
             // Both outcomes clear the Google Pay flag, both in memory and in CacheManager, and
             // make the Google Pay view clickable again. Only success zeroes the cart count and
             // opens order confirmation with the result as "orderDetail".
-            makeApiCall(getViewModel().googlePayAPICall(googlePayRequest), success = {
+            makeApiCall(viewModel.googlePayAPICall(googlePayRequest), success = {
                 progressBar.dismiss()
                 isGooglePay = false
                 CacheManager.instance()?.put("GOOGLE_PAY_FLAG", isGooglePay)
@@ -2091,7 +2091,7 @@ class CartFragment : BaseMVVmFragment<FragmentCartBinding>(), TextWatcher, ISpin
             json?.let {
                 // On success the returned cart replaces cartResponse, and discount, gift message
                 // and subtotal are redrawn from it.
-                makeApiCall(getViewModel().applyGiftCardOrOffer(it), success = { success ->
+                makeApiCall(viewModel.applyGiftCardOrOffer(it), success = { success ->
                     cartResponse = success
                     updateDiscount(success)
                     showGiftMsg(success)

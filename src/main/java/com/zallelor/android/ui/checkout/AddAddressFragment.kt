@@ -300,17 +300,17 @@ class AddAddressFragment : BaseMVVmFragment<FragmentAddAddressBinding>(),
         // Unless the form is being rebuilt after a captcha refresh, any zip code left in the
         // shared view model from an earlier form is dropped.
         if (!captchaRefresh) {
-            getViewModel().shippingZipCode = ""
+            viewModel.shippingZipCode = ""
         }
         // The flag is read once and then cleared, so only the next opening of this form starts as
         // the default address with the checkbox locked.
         if (defaultAddressSelected) {
             binding?.addAddressLayout?.addAddressShippingDefaultAddress?.isEnabled = false
             defaultAddressSelected = false
-            getViewModel().isDefaultAddress = true
+            viewModel.isDefaultAddress = true
         } else {
             binding?.addAddressLayout?.addAddressShippingDefaultAddress?.isEnabled = true
-            getViewModel().isDefaultAddress = false
+            viewModel.isDefaultAddress = false
         }
         binding?.addAddressLayout?.addAddressCancelButton?.setEnabledState(true)
         binding?.addAddressLayout?.addAddressCancelButton?.setTextColor(ContextCompat.getColor(requireContext(), R.color.colorDefaultBlue))
@@ -542,7 +542,7 @@ class AddAddressFragment : BaseMVVmFragment<FragmentAddAddressBinding>(),
         // The view model gets the city on every change; the field's look is updated only when
         // focus leaves it.
         getBinding()?.addAddressLayout?.addAddressShippingCityEditText?.afterTextChanged {
-            getViewModel().setShippingCity(it)
+            viewModel.setShippingCity(it)
         }
         getBinding()?.addAddressLayout?.addAddressShippingCityEditText?.setOnFocusChangeListener { _, hasFocus ->
             if (hasFocus) {
@@ -601,7 +601,7 @@ class AddAddressFragment : BaseMVVmFragment<FragmentAddAddressBinding>(),
                     id: Long
                 ) {
                     val objectString = parent?.adapter?.getItem(position)
-                    objectString?.let { getViewModel().setShippingState(objectString.toString()) }
+                    objectString?.let { viewModel.setShippingState(objectString.toString()) }
                     // The first selection happens when the spinner is loaded, so it is not validated
                     if (isStateSpinnerLoaded) {
                         stateValidate()
@@ -655,7 +655,7 @@ class AddAddressFragment : BaseMVVmFragment<FragmentAddAddressBinding>(),
     private fun showPhoneNumberError() {
         val phoneNumber = getBinding()?.addAddressLayout?.addAddressShippingPhoneEditText?.text.toString()
 
-        if (getViewModel().validatePhoneNumber(phoneNumber)) {
+        if (viewModel.validatePhoneNumber(phoneNumber)) {
 
             getBinding()?.addAddressLayout?.addAddressPhoneLayout?.setBackgroundResource(R.drawable.btn_rounded_solid_white_border_grey)
         } else {
@@ -709,7 +709,7 @@ class AddAddressFragment : BaseMVVmFragment<FragmentAddAddressBinding>(),
         // When captchaRefresh is set, the zip code listeners are not attached again.
         if (!captchaRefresh) {
             getBinding()?.addAddressLayout?.addAddressShippingZipCodeEditText?.afterTextChanged {
-                getViewModel().setShippingZipCode(it)
+                viewModel.setShippingZipCode(it)
             }
             getBinding()?.addAddressLayout?.addAddressShippingZipCodeEditText?.setOnFocusChangeListener { _, hasFocus ->
                 if (hasFocus) {
@@ -1399,12 +1399,12 @@ class AddAddressFragment : BaseMVVmFragment<FragmentAddAddressBinding>(),
         // the next form.
         if (isNewField || arguments?.getBoolean("ADDRESS_NEW") == true) {
             getBinding()?.addAddressLayout?.addAddressShippingAptOrSuiteEditText?.setText("")
-            getViewModel().setShippingStreetAddress("")
-            getViewModel().setShippingCity("")
-            getViewModel().setShippingName("")
-            getViewModel().setShippingLastName("")
-            getViewModel().setShippingZipCode("")
-            getViewModel().setShippingState("")
+            viewModel.setShippingStreetAddress("")
+            viewModel.setShippingCity("")
+            viewModel.setShippingName("")
+            viewModel.setShippingLastName("")
+            viewModel.setShippingZipCode("")
+            viewModel.setShippingState("")
             view?.findNavController()?.popBackStack()
         }
     }
@@ -1413,37 +1413,37 @@ class AddAddressFragment : BaseMVVmFragment<FragmentAddAddressBinding>(),
         // shipping address validation
 
         getBinding()?.addAddressLayout?.addAddressShippingDefaultAddress?.setOnCheckedChangeListener { _, isChecked ->
-            getViewModel().setDefaultAddress(isChecked)
+            viewModel.setDefaultAddress(isChecked)
         }
 
         getBinding()?.addAddressLayout?.addAddressShippingNameEditText?.afterTextChanged {
-            getViewModel().setShippingName(it)
+            viewModel.setShippingName(it)
 
         }
 
         getBinding()?.addAddressLayout?.addAddressShippingLastNameEditText?.afterTextChanged {
-            getViewModel().setShippingLastName(it)
+            viewModel.setShippingLastName(it)
         }
 
         getBinding()?.addAddressLayout?.addAddressShippingStreetAddressEditText?.afterTextChanged {
-            getViewModel().setShippingStreetAddress(it)
+            viewModel.setShippingStreetAddress(it)
         }
 
         getBinding()?.addAddressLayout?.addAddressShippingCityEditText?.afterTextChanged {
-            getViewModel().setShippingCity(it)
+            viewModel.setShippingCity(it)
         }
 
         getBinding()?.addAddressLayout?.addAddressShippingZipCodeEditText?.afterTextChanged {
-            getViewModel().setShippingZipCode(it)
+            viewModel.setShippingZipCode(it)
         }
 
-        getViewModel().isShippingAddressValid().observe(viewLifecycleOwner) {
+        viewModel.isShippingAddressValid().observe(viewLifecycleOwner) {
             // While captchaRefresh is set, validity changes leave the button state alone.
             if (!captchaRefresh)
                 // The button is enabled only when the address is valid and the phone number passes
                 // too.
                 getBinding()?.addAddressLayout?.addAddressUseAddressButton?.setEnabledState(
-                    it!! && getViewModel().validatePhoneNumber(
+                    it!! && viewModel.validatePhoneNumber(
                         getBinding()?.addAddressLayout?.addAddressShippingPhoneEditText?.text.toString()
                     )
                 )
@@ -1452,7 +1452,7 @@ class AddAddressFragment : BaseMVVmFragment<FragmentAddAddressBinding>(),
 
     private fun getPlaceDetails(placeID: String) {
         progressBar.showProgress(requireActivity())
-        makeApiCall(getViewModel().addressPlacesData(placeID),
+        makeApiCall(viewModel.addressPlacesData(placeID),
             {
                 progressBar.dismiss()
                 if (it.status == getString(R.string.okCaps)) {
@@ -1537,7 +1537,7 @@ class AddAddressFragment : BaseMVVmFragment<FragmentAddAddressBinding>(),
     // the address after a card is added or its billing address is updated, handles the
     // Afterpay billing responses, validates the entered address, and manages the phone
     // text watcher and lifecycle callbacks. It relies on these members declared elsewhere:
-    //   protected fun getViewModel(): CheckoutViewModel
+    //   protected fun viewModel: CheckoutViewModel
     //   private fun loadView()
     //   private fun validateAddressErrorResponse(error: String)
     //   private fun validateAddressSuccessResponse(it: List<AddressValidationResult>, requestModel: RequestAddressValidation?)
@@ -1548,8 +1548,8 @@ class AddAddressFragment : BaseMVVmFragment<FragmentAddAddressBinding>(),
      * flags are set even if the call later fails.
      */
     private fun addPaymentCardFromCheckout() {
-        getViewModel().setPaymentMethodSelected(true)
-        getViewModel().setShowCardInfo(true)
+        viewModel.setPaymentMethodSelected(true)
+        viewModel.setShowCardInfo(true)
         val aptOrSuiteStr =
             binding?.addAddressLayout?.addAddressShippingAptOrSuiteEditText?.text.toString()
         // Strips brackets, dashes and all whitespace, e.g. "(555) 010-0000" becomes "5550100000".
@@ -1559,16 +1559,16 @@ class AddAddressFragment : BaseMVVmFragment<FragmentAddAddressBinding>(),
                 .replace(")", " ")
                 .replace("-", " ").replace("\\s".toRegex(), "").trim()
         val billingAddressPayment = BillingAddressPayment(
-            getViewModel().shippingStreetAddress,
+            viewModel.shippingStreetAddress,
             aptOrSuiteStr,
             Random.nextInt(0, 100000).toString(),
-            getViewModel().shippingCity,
+            viewModel.shippingCity,
             "US",
-            getViewModel().shippingName,
-            getViewModel().shippingLastName,
-            getViewModel().shippingZipCode,
+            viewModel.shippingName,
+            viewModel.shippingLastName,
+            viewModel.shippingZipCode,
             "",
-            getViewModel().shippingState,
+            viewModel.shippingState,
             phoneNumber
         )
         // Stays empty unless the arguments carry "basketID".
@@ -1598,22 +1598,22 @@ class AddAddressFragment : BaseMVVmFragment<FragmentAddAddressBinding>(),
         progressBar.dismiss()
         val billingAddress = BillingAddress(
             if (it.billingAddress?.address2 != null) it.billingAddress.address2 else "",
-            getViewModel().shippingCity,
-            getViewModel().shippingStreetAddress,
-            getViewModel().shippingLastName, "", "", "US", "", "", "",
-            "", getViewModel().shippingZipCode, getViewModel().shippingState, getViewModel().shippingName, "", false,
+            viewModel.shippingCity,
+            viewModel.shippingStreetAddress,
+            viewModel.shippingLastName, "", "", "US", "", "", "",
+            "", viewModel.shippingZipCode, viewModel.shippingState, viewModel.shippingName, "", false,
             false, "", it.billingAddress?.addressId, it.billingAddress?.phone, "AFTERPAY_PBI"
         )
         // The billing address is cached before the shipping fields are cleared, because it is
         // built from those fields.
         CacheManager.instance()?.put("PAYMENT_BILLING_ADDRESS", billingAddress)
         binding?.addAddressLayout?.addAddressShippingAptOrSuiteEditText?.setText("")
-        getViewModel().shippingStreetAddress = ""
-        getViewModel().shippingCity = ""
-        getViewModel().shippingName = ""
-        getViewModel().shippingLastName = ""
-        getViewModel().shippingZipCode = ""
-        getViewModel().shippingState = ""
+        viewModel.shippingStreetAddress = ""
+        viewModel.shippingCity = ""
+        viewModel.shippingName = ""
+        viewModel.shippingLastName = ""
+        viewModel.shippingZipCode = ""
+        viewModel.shippingState = ""
         // When opened from checkout, pops inclusively to the change-payment destination so that
         // screen is removed too; otherwise only this screen is popped.
         if (arguments?.getString("PAYMENT_CARD_FROM_CHECKOUT") != null) {
@@ -1624,8 +1624,8 @@ class AddAddressFragment : BaseMVVmFragment<FragmentAddAddressBinding>(),
     }
 
     private fun updatePaymentCardBillingAddress() {
-        getViewModel().setPaymentMethodSelected(true)
-        getViewModel().setShowCardInfo(true)
+        viewModel.setPaymentMethodSelected(true)
+        viewModel.setShowCardInfo(true)
         // Yields an empty string when the field is absent.
         val aptOrSuiteStr =
             if (binding?.addAddressLayout?.addAddressShippingAptOrSuiteEditText != null) {
@@ -1639,16 +1639,16 @@ class AddAddressFragment : BaseMVVmFragment<FragmentAddAddressBinding>(),
                 .replace(")", " ")
                 .replace("-", " ").replace("\\s".toRegex(), "").trim()
         val billingAddressPayment = BillingAddressPayment(
-            getViewModel().shippingStreetAddress,
+            viewModel.shippingStreetAddress,
             aptOrSuiteStr,
             "",
-            getViewModel().shippingCity,
+            viewModel.shippingCity,
             "US",
-            getViewModel().shippingName,
-            getViewModel().shippingLastName,
-            getViewModel().shippingZipCode,
+            viewModel.shippingName,
+            viewModel.shippingLastName,
+            viewModel.shippingZipCode,
             "",
-            getViewModel().shippingState,
+            viewModel.shippingState,
             phoneNumber
         )
         val request = AddPaymentRequest(
@@ -1690,7 +1690,7 @@ class AddAddressFragment : BaseMVVmFragment<FragmentAddAddressBinding>(),
 
     override fun onText(text: String) {
         // Keeps the view model's phone number in step with each edit.
-        getViewModel().shippingPhoneNumber = text
+        viewModel.shippingPhoneNumber = text
     }
 
     override fun onDestroyView() {

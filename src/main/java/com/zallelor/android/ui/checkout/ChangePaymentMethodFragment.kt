@@ -204,7 +204,7 @@ class ChangePaymentMethodFragment : BaseMVVmFragment<FragmentChangePaymentBindin
         } ?: run {
             progressBar.showProgress(requireActivity())
             makeApiCall(
-                getViewModel().getUserDetails(PreferenceHelper.getCustomerId()),
+                viewModel.getUserDetails(PreferenceHelper.getCustomerId()),
                 {
                     loadPaymentDetails(it)
                     progressBar.dismiss()
@@ -444,7 +444,7 @@ class ChangePaymentMethodFragment : BaseMVVmFragment<FragmentChangePaymentBindin
 
             progressBar.showProgress(requireContext())
             makeApiCall(
-                getViewModel().updatePayment(updatePaymentRequest),
+                viewModel.updatePayment(updatePaymentRequest),
                 {
                     progressBar.dismiss()
                     // The CVV flag is cleared only after the server accepts the change, just
@@ -545,7 +545,7 @@ class ChangePaymentMethodFragment : BaseMVVmFragment<FragmentChangePaymentBindin
                 CheckoutAddPaymentRequest("ADD_PAYMENT", basketID, payment)
             progressBar.showProgress(requireActivity())
             makeApiCall(
-                getViewModel().addPayment(requestAddPayment),
+                viewModel.addPayment(requestAddPayment),
                 {
                     progressBar.dismiss()
                     PreferenceHelper.setCVVFlag(false)

@@ -532,10 +532,10 @@ class StoreFragment : BaseMVVmFragment<FragmentStoreBinding>(), AlertDialogListe
 
             // Coordinates are sent as "lat,lon", for example 34.05 and -118.24 become
             // "34.05,-118.24".
-            makeApiCall(getViewModel().getCheckStoreDetails(null, location.latitude.toString() + "," + location.longitude.toString(), null, null, getString(R.string.text50)),
+            makeApiCall(viewModel.getCheckStoreDetails(null, location.latitude.toString() + "," + location.longitude.toString(), null, null, getString(R.string.text50)),
                     { response: InventoryStoreData ->
                         progressBar.dismiss()
-                        getViewModel().storeData(response)
+                        viewModel.storeData(response)
                     }, { failure ->
                 val isError = !failure.errorResponse?.error.isNullOrEmpty()
                 if (isError) {
@@ -559,9 +559,9 @@ class StoreFragment : BaseMVVmFragment<FragmentStoreBinding>(), AlertDialogListe
         if (Util.isInternetAvailable()) {
 
             progressBar.showProgress(requireContext())
-            makeApiCall(getViewModel().getCheckStoreDetails(zip, null, null, null, getString(R.string.text50)), { response: InventoryStoreData ->
+            makeApiCall(viewModel.getCheckStoreDetails(zip, null, null, null, getString(R.string.text50)), { response: InventoryStoreData ->
                 progressBar.dismiss()
-                getViewModel().storeData(response)
+                viewModel.storeData(response)
             }, { failure ->
                 val isError = !failure.errorResponse?.error.isNullOrEmpty()
                 if (isError) {

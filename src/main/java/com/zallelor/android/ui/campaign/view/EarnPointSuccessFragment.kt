@@ -16,7 +16,7 @@ class EarnPointSuccessFragment : BaseMVVmFragment<FragmentInstantEarnPointSucces
 
     /**
      * Scoped to this fragment through ViewModelProvider, and resolved on first access, the first
-     * time getViewModel() or another caller reads it.
+     * time viewModel or another caller reads it.
      */
     private val redeemPointViewModel: RedeemPointViewModel by lazy {
         ViewModelProvider(this).get(RedeemPointViewModel()::class.java)

@@ -277,7 +277,7 @@ class LoyaltyFragment : BaseMVVmFragment<FragmentLoyaltyBinding>(), AlertDialogL
 
         if (isLoadUserDetails){
             clearRewardCertificates()
-            makeApiCall(getViewModel().getLoyaltyData(),{
+            makeApiCall(viewModel.getLoyaltyData(),{
                 CacheManager.instance()?.put("loyalty_points_data",it);
                 loadLoyaltyPoint(it)
                 // The birthday splash is requested only while the page is not yet marked loaded.
@@ -302,7 +302,7 @@ class LoyaltyFragment : BaseMVVmFragment<FragmentLoyaltyBinding>(), AlertDialogL
            isRefreshWishList = false
        }
         if (isRefreshEarnInstantQuestions){
-            makeApiCall(getViewModel().getLoyaltyData(),{
+            makeApiCall(viewModel.getLoyaltyData(),{
                 CacheManager.instance()?.put("loyalty_points_data",it);
                 loadLoyaltyPoint(it)
                 if (!isPageLoaded){
@@ -381,7 +381,7 @@ class LoyaltyFragment : BaseMVVmFragment<FragmentLoyaltyBinding>(), AlertDialogL
             orderSummaryGivXList.clear()
             orderSummaryGivXRewardList.clear()
             orderSummaryGivXRewardSortList.clear()
-            makeApiCall(getViewModel().getLoyaltyData(),{
+            makeApiCall(viewModel.getLoyaltyData(),{
                 CacheManager.instance()?.put("loyalty_points_data",it);
                 loadLoyaltyPoint(it)
                 if (!isPageLoaded){
@@ -417,7 +417,7 @@ class LoyaltyFragment : BaseMVVmFragment<FragmentLoyaltyBinding>(), AlertDialogL
         // With no connection nothing is requested and no layout visibility changes.
         if (Util.isInternetAvailable()) {
             makeApiCall(
-                getViewModel().getSweepstakes(),
+                viewModel.getSweepstakes(),
                 { data: SweepstakesResponse ->
                     setHowItWorksText()
                     // The event timer is updated only when the response carries a winner date.
@@ -462,7 +462,7 @@ class LoyaltyFragment : BaseMVVmFragment<FragmentLoyaltyBinding>(), AlertDialogL
         // With no connection the question list keeps its current visibility.
         if (Util.isInternetAvailable()) {
             makeApiCall(
-                getViewModel().getEarnInstantQuestions("earninstant"),
+                viewModel.getEarnInstantQuestions("earninstant"),
                 {
                    val model = Util.parseEarnInstantQuestionAndAnswerResponse(it)
                     setBonusPointCopyText()
@@ -2411,7 +2411,7 @@ class LoyaltyFragment : BaseMVVmFragment<FragmentLoyaltyBinding>(), AlertDialogL
 
         progressBar.showProgress(requireContext())
         makeApiCall(
-            getViewModel().purchaseSweepstakes(sweepstakesPurchaseRequest),
+            viewModel.purchaseSweepstakes(sweepstakesPurchaseRequest),
             {
                 // Stores the remaining points before redrawing them so other screens read the same
                 // balance.
@@ -2473,7 +2473,7 @@ class LoyaltyFragment : BaseMVVmFragment<FragmentLoyaltyBinding>(), AlertDialogL
             } else {
                 progressBar.showProgress(requireActivity())
                 makeApiCall(
-                    getViewModel().getLoyaltyEngagementSliderData(sliderType),
+                    viewModel.getLoyaltyEngagementSliderData(sliderType),
                     {
                         val questionsResponse = Util.parseQuestionAndAnswerResponse(it)
                         // Cached before loading, so later calls take the cached branch.

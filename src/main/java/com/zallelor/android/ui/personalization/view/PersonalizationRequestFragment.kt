@@ -162,7 +162,7 @@ class PersonalizationRequestFragment : BaseMVVmFragment<FirstInterrupterCommonBi
                     // The progress dialog is dismissed after the UI is filled or after navigating
                     // home, on success and on failure alike.
                     progressBar.dismiss()
-                    getViewModel().removeDiscoverEngagementSliderDataObserver()
+                    viewModel.removeDiscoverEngagementSliderDataObserver()
                 },
                 {
                     progressBar.dismiss()

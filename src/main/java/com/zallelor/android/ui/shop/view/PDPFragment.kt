@@ -367,7 +367,7 @@ class PDPFragment
 
         // The argument wins. Without it, the id is the view model's current product value turned
         // into text.
-        masterProductID =  arguments?.getString("PRODUCT_ID") ?: getViewModel().observeProductData().value.toString()
+        masterProductID =  arguments?.getString("PRODUCT_ID") ?: viewModel.observeProductData().value.toString()
 
 
         // Preselected colour, width and size are read only for a non-empty product id. Otherwise
@@ -866,7 +866,7 @@ class PDPFragment
     private fun apiCallPDP() {
         // Listeners from an earlier load are removed before each new request.
         binding?.pdpViewPager?.clearOnPageChangeListeners()
-        getViewModel().getPDPPageData(
+        viewModel.getPDPPageData(
             masterProductID, quantity, colorValue, widthValue, sizeValue, storeId
         )
     }
@@ -877,7 +877,7 @@ class PDPFragment
         }
         hasTryFetchingProductRecommendations = true
         makeApiCall(
-            getViewModel().getProductRecommendations(masterProductID, storeId),
+            viewModel.getProductRecommendations(masterProductID, storeId),
             { showProductRecommendations(it.recommendations) },
             {
                 // On failure the whole suggestions section is hidden, not left empty.
@@ -2879,7 +2879,7 @@ class PDPFragment
         if (Util.isInternetAvailable()) {
             progressBar.showProgress(requireContext())
             makeApiCall(
-                getViewModel().getCheckStoreDetails(null, latLng, bopisProductID, bopisProductQty, radius),
+                viewModel.getCheckStoreDetails(null, latLng, bopisProductID, bopisProductQty, radius),
                 { storeData: InventoryStoreData ->
                     progressBar.dismiss()
                     // The first store returned is taken as the nearest. An empty or null list

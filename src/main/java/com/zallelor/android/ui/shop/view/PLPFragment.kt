@@ -1046,7 +1046,7 @@ class PLPFragment :
         val cateogoryId = arguments?.getString("CATEGORY_ID") ?: run {
             // Without a CATEGORY_ID argument, the id of the selected category is used instead.
             // This may still be null.
-            getViewModel().observeSelectedCategory().value?.categoryId
+            viewModel.observeSelectedCategory().value?.categoryId
         }
 
         val filterValueMap=getGAFacetValueBundle(selectedFilterOptions,cateogoryId)
@@ -1080,7 +1080,7 @@ class PLPFragment :
         if (breadcrumb.isNotEmpty()) {
             val breadcrumbSize = breadcrumb.size
             // For marketing carousel pages, the action bar title comes from the last breadcrumb.
-            if(getViewModel().observeSelectedCategoryTitle().value=="MarketingCarouselTitle"){
+            if(viewModel.observeSelectedCategoryTitle().value=="MarketingCarouselTitle"){
                 marketingCarouselTitle=breadcrumb.last().name
                 displayActionBarTitle()
             }
@@ -1149,7 +1149,7 @@ class PLPFragment :
                 // A cached deep link page URI takes priority over the category id. It is removed
                 // after use, so only the first load after the link uses it.
                 if (CacheManager.instance()?.get(("deep_link_page_uri")) != null && CacheManager.instance()?.get(("deep_link_page_uri")).toString().isNotEmpty()) {
-                    getViewModel().callSearchProduct(
+                    viewModel.callSearchProduct(
                         CacheManager.instance()?.get(("deep_link_page_uri")).toString(),
                         "",
                         "",
@@ -1199,10 +1199,10 @@ class PLPFragment :
             }else if (readSearchKeyphrase() != null) {
                 readSearchKeyphrase()?.let {
                     searchText = it.text
-                    getViewModel().callSearchProduct(
+                    viewModel.callSearchProduct(
                         it.text,
                         sortOptionValue,
-                        getViewModel().getFilterDataSet(ArrayList(plpFilterList)),
+                        viewModel.getFilterDataSet(ArrayList(plpFilterList)),
                         false,
                         storeID
                     )
@@ -1213,36 +1213,36 @@ class PLPFragment :
                 }
             } else if (PreferenceHelper.getDeeplinkIntent().isNotEmpty()) {
                 searchText = PreferenceHelper.getDeeplinkIntent()
-                getViewModel().callSearchProduct(
+                viewModel.callSearchProduct(
                     PreferenceHelper.getDeeplinkIntent(),
                     sortOptionValue,
-                    getViewModel().getFilterDataSet(ArrayList(plpFilterList)),
+                    viewModel.getFilterDataSet(ArrayList(plpFilterList)),
                     false,
                     storeID
                 )
                 getBinding()?.plpStickyHeader?.plpBreadCrumbsLayout?.visibility = View.GONE
                 getBinding()?.plpStickyHeader?.buyGiftCardBtn?.visibility = View.GONE
-            } else if (getViewModel().observeSelectedCategory().value != null) {
+            } else if (viewModel.observeSelectedCategory().value != null) {
                 if (CacheManager.instance()?.get("filterCategory") == true) {
-                    if (getViewModel().observeSelectedCategory().value?.alternativeUrl != null) {
+                    if (viewModel.observeSelectedCategory().value?.alternativeUrl != null) {
                         plpService(
-                            getViewModel().observeSelectedCategory().value?.alternativeUrl,
+                            viewModel.observeSelectedCategory().value?.alternativeUrl,
                             context?.getString(R.string.dollarUrl)
                         )
-                    } else if (getViewModel().observeSelectedCategory().value?.categoryId != null) {
+                    } else if (viewModel.observeSelectedCategory().value?.categoryId != null) {
                         val dollarUrl = context?.getString(R.string.dollarUrl).toString()
                         // A category id that contains the dollarUrl string is loaded with that
                         // type instead of as a category.
-                        if (getViewModel().observeSelectedCategory().value?.categoryId?.contains(
+                        if (viewModel.observeSelectedCategory().value?.categoryId?.contains(
                                 dollarUrl) == true) {
-                            getViewModel().observeSelectedCategory().value?.categoryId?.let {
+                            viewModel.observeSelectedCategory().value?.categoryId?.let {
                                 plpService(
                                     it,
                                     dollarUrl
                                 )
                             }
                         } else {
-                            getViewModel().observeSelectedCategory().value?.categoryId?.let {
+                            viewModel.observeSelectedCategory().value?.categoryId?.let {
                                 plpService(
                                     it,
                                     "category"
@@ -1299,11 +1299,11 @@ class PLPFragment :
      * PLP rest call with category and sort and filter option.
      */
     private fun plpService(categoryId: String, categoryFormat: String) {
-        getViewModel().callSearchProduct(
-            getViewModel().frameQueryString(
+        viewModel.callSearchProduct(
+            viewModel.frameQueryString(
                 categoryId,
                 sortOptionValue,
-                getViewModel().getFilterDataSet(ArrayList(plpFilterList)),
+                viewModel.getFilterDataSet(ArrayList(plpFilterList)),
                 categoryFormat, arguments?.getString("deeplink").toString()
             ), "", "", true, storeID
         )
@@ -1431,10 +1431,10 @@ class PLPFragment :
             // categoryName is assigned only on this path. plpBannerLoad matches it against
             // plpHeader entries, ignoring case.
             categoryName = arguments?.getString("CATEGORY_NAME")
-        } else if (getViewModel().observeSelectedCategory().value != null) {
+        } else if (viewModel.observeSelectedCategory().value != null) {
             val mTitle =
-                (getViewModel().observeSelectedCategory().value as SKXCategory?)?.title
-                    ?: getViewModel().observeSelectedCategoryTitle().value as String?
+                (viewModel.observeSelectedCategory().value as SKXCategory?)?.title
+                    ?: viewModel.observeSelectedCategoryTitle().value as String?
             if (mTitle.isNullOrEmpty()) actionBarSetup(resources.getString(R.string.results)) else actionBarSetup(
                 mTitle
             )
@@ -1443,8 +1443,8 @@ class PLPFragment :
             // Without a sub_category_name argument, the title comes from the selected category,
             // then from the separately observed title value.
             if (arguments == null || arguments?.getString("sub_category_name") == null)
-                mName = (getViewModel().observeSelectedCategory().value as SKXCategory?)?.title
-                    ?: getViewModel().observeSelectedCategoryTitle().value as String?
+                mName = (viewModel.observeSelectedCategory().value as SKXCategory?)?.title
+                    ?: viewModel.observeSelectedCategoryTitle().value as String?
 
             if (!mName.isNullOrEmpty()) {
                 Util.setActionBarTitle(activity, mName)
@@ -1528,13 +1528,13 @@ class PLPFragment :
 
     override fun onStop() {
         // The facet list is reset every time the fragment stops, and again in onDestroy.
-        getViewModel().setFacetList(null)
+        viewModel.setFacetList(null)
         super.onStop()
     }
 
     override fun onDestroy() {
         applyFilterViewModelList.clear()
-        getViewModel().setFacetList(null)
+        viewModel.setFacetList(null)
         // Resets the filter label to its zero-count text.
         filterSizeCount(0)
         Util.clearDeepLinkData()
@@ -1563,7 +1563,7 @@ class PLPFragment :
         val fromDetailsFragment = arguments?.getString("CATEGORY_ID")
         // The CATEGORY_ID argument takes precedence over the category selected in the view model.
         val categoryId =
-            fromDetailsFragment ?: (getViewModel().observeSelectedCategory().value)?.categoryId
+            fromDetailsFragment ?: (viewModel.observeSelectedCategory().value)?.categoryId
         // With no category, the menu keeps its items and gets listeners. Otherwise inbox and
         // search are removed from this screen.
         if (categoryId == null) {
@@ -1589,7 +1589,7 @@ class PLPFragment :
         // lateinit throws. The adapter is set only while attached to an activity.
         activity?.let { sortCategoryResponse ->
 
-            val list = getViewModel().getSortCategoryList(plpResponse)
+            val list = viewModel.getSortCategoryList(plpResponse)
             recyclerView.adapter = SortCategoryAdapter(
                 sortCategoryResponse,
                 list
