@@ -607,7 +607,7 @@ class PLPFragment :
     }
 
     private fun observeStyles() {
-        viewModel.pLPSearchDataSource.observe(viewLifecycleOwner) {
+        viewModel.plpSearchDataSource.observe(viewLifecycleOwner) {
             it?.let {
                 plpResponse = it
                 // A null product list counts as no match, so the normal branch runs.

@@ -52,7 +52,7 @@ class PDPViewModel() : BaseViewModel(), LifecycleObserver{
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
                 val repository = ZallelorRepository.getInstance(Util.Companion.ApiServiceType.PDP_API)
-                when (val result = repository.getProductDetail(productID, quantity, color, width, size,storeId)) {
+                when (val result = repository.getProductDetail(productID, quantity, color, width, size, storeId ?: "", null)) {
                     is Result.Success -> {
                         // postValue is used because this runs on Dispatchers.IO, where setting
                         // value directly would throw.
@@ -71,11 +71,11 @@ class PDPViewModel() : BaseViewModel(), LifecycleObserver{
     }
 
     fun getProductRecommendations(productID: String, storeId: String? ): LiveData<Result<ProductRecommendationsResponse>> {
-        return fetchModel({ repository -> repository.getProductRecommendations(productID, storeId) })
+        return fetchModel({ repository -> repository.getProductRecommendations(productID, storeId ?: "") })
     }
 
     fun getProductSocialCommerce(productID: String,storeId : String?): LiveData<Result<StyleInspirationData>> {
-        return fetchModel({ repository -> repository.getProductSocialCommerce(productID, storeId) })
+        return fetchModel({ repository -> repository.getProductSocialCommerce(productID, storeId ?: "") })
     }
 
      fun removePDPDetailObserver(){
@@ -120,15 +120,15 @@ class PDPViewModel() : BaseViewModel(), LifecycleObserver{
     fun getOOSSuccess(emailID: String? = null, productId: Long? =null, optIn: Boolean? = false): LiveData<Result<OutOfStockSuccessResponse>> {
         return fetchModel({ repository ->
             if (PreferenceHelper.isDMAOEnabled()) {
-                repository.getOOSResponseDMAO(emailID, productId, optIn)
+                repository.getOOSResponseDMAO(emailID ?: "", productId, optIn)
             } else {
-                repository.getOOSResponse(emailID, productId,optIn)
+                repository.getOOSResponse(emailID ?: "", productId,optIn)
             }
         })
     }
 
     fun getCheckStoreDetails(location: String?, latLng: String?,productID: String?,productQty: String?,radius: String?): LiveData<Result<InventoryStoreData>> {
-        return fetchModel({ repository -> repository.getInventoryStoreDetails(location, latLng,productID,productQty,radius) })
+        return fetchModel({ repository -> repository.getInventoryStoreDetails(location ?: "", latLng ?: "", productID ?: "", productQty ?: "", radius) })
     }
 
     fun observeProductData() : LiveData<String> {

@@ -5,7 +5,7 @@ import android.net.Uri
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.viewModelScope
 import androidx.paging.DataSource
 import androidx.paging.LivePagedListBuilder
@@ -33,7 +33,7 @@ class PLPViewModel : BaseViewModel(), LifecycleObserver {
 
     // Repository to store SKXCategory data
     private val sharedRepository = SKXPLPCategoryRepository
-    private val selectedCategoryLiveData: LiveData<SKXCategory> = sharedRepository.observeSelectedCategory()
+    private val selectedCategoryLiveData: LiveData<SKXCategory?> = sharedRepository.observeSelectedCategory()
     private val selectedCategoryTitleLiveData: LiveData<String> = sharedRepository.observeSelectedTitle()
 
 
@@ -67,26 +67,23 @@ class PLPViewModel : BaseViewModel(), LifecycleObserver {
      * A null source, as after clearData(), leaves it without emissions.
      */
     val productStyle: LiveData<ProductCategoryResponse>
-        get() = Transformations.switchMap(productDataSourceLiveData
-            ) { dataSource: ProductItemDataSource? -> dataSource?.styles }
+        get() = productDataSourceLiveData.switchMap { dataSource: ProductItemDataSource? -> dataSource?.styles }
 
     @get:JvmName("getPLPSearchDataSource")
     val plpSearchDataSource: LiveData<ProductCategoryResponse>
-        get() = Transformations.switchMap(productDataSourceLiveData
-            ) { dataSource: ProductItemDataSource? -> dataSource?.productCategoryResponse }
+        get() = productDataSourceLiveData.switchMap { dataSource: ProductItemDataSource? -> dataSource?.productCategoryResponse }
 
     @get:JvmName("getIsProductEmpty")
     val isProductEmpty: LiveData<Boolean>
         get() =
-            Transformations.switchMap(productDataSourceLiveData
-            ) { dataSource: ProductItemDataSource? -> dataSource?.isProductEmpty }
+            productDataSourceLiveData.switchMap { dataSource: ProductItemDataSource? -> dataSource?.isProductEmpty }
 
     fun showProgress(): LiveData<Boolean> {
-        return Transformations.switchMap(productDataSourceLiveData) { dataSource: ProductItemDataSource? -> dataSource?.showProgressBar }
+        return productDataSourceLiveData.switchMap { dataSource: ProductItemDataSource? -> dataSource?.showProgressBar }
     }
 
     fun errorResponse(): LiveData<ErrorResponse> {
-        return Transformations.switchMap(productDataSourceLiveData) { dataSource: ProductItemDataSource? -> dataSource?.errorResponse }
+        return productDataSourceLiveData.switchMap { dataSource: ProductItemDataSource? -> dataSource?.errorResponse }
     }
 
     fun clearData() {

@@ -52,8 +52,8 @@ class ProductItemDataSource(
             try {
                 showProgressBar(true)
                 val result = if (isAutoSearch)
-                    ZallelorRepository.getInstance().getAllProductCategories("https://loyalty.retailer.example/splus/shop/loyalty/api/" + productCategoryPath + searchText,"20","1",storeID)
-                else ZallelorRepository.getInstance().getAllProductSearch(searchText,"20","1",sort,filterSet,storeID)
+                    ZallelorRepository.getInstance().getAllProductCategories((System.getProperty("zallelor.api.url") ?: "https://loyalty.retailer.example/splus/shop/loyalty/api/") + productCategoryPath + searchText,"20","1",storeID ?: "")
+                else ZallelorRepository.getInstance().getAllProductSearch(searchText,"20","1",sort,filterSet ?: "",storeID ?: "")
                 if (result is Result.Success) {
                     val data = result.data
                     // Each page overwrites the same key, so the cache holds only the most recent
@@ -118,8 +118,8 @@ class ProductItemDataSource(
         scope.launch {
             try {
                 val result = if (isAutoSearch)
-                    ZallelorRepository.getInstance().getAllProductCategories("https://loyalty.retailer.example/splus/shop/loyalty/api/" + productCategoryPath + searchText,"20",page.toString(), storeID)
-                else ZallelorRepository.getInstance().getAllProductSearch(searchText, "20", page.toString(), sort,filterSet, storeID)
+                    ZallelorRepository.getInstance().getAllProductCategories((System.getProperty("zallelor.api.url") ?: "https://loyalty.retailer.example/splus/shop/loyalty/api/") + productCategoryPath + searchText,"20",page.toString(), storeID ?: "")
+                else ZallelorRepository.getInstance().getAllProductSearch(searchText, "20", page.toString(), sort,filterSet ?: "", storeID ?: "")
                 if (result is Result.Success) {
                     val data = result.data
                     CacheManager.instance()?.put("all_product_search",result.data)
