@@ -10,6 +10,6 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class Breadcrumbs(
-    @field:SerializedName("id") val Id: String = "",
+    @field:SerializedName("id") val id: String = "",
     @field:SerializedName("name") val name: String = ""
 ): Parcelable

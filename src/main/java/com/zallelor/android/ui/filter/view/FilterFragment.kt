@@ -305,7 +305,7 @@ class FilterFragment : BaseMVVmFragment<FragmentFilterBinding>(), View.OnClickLi
     private fun triggerFilterAppliedFirebaseEvent(selectedFilterOptions: ArrayList<PLPFacet>) {
         // Logs one "product_filter_applied" event for each bundle built from the selection and
         // category id.
-        getGAFacetValueBundle(selectedFilterOptions, arguments?.getString("CATEGORY_ID")).forEach { bundle ->
+        selectedFilterOptions.getGAFacetValueBundle(arguments?.getString("CATEGORY_ID")).forEach { bundle ->
             logAnalyticsEvent("product_filter_applied", bundle)
         }
     }

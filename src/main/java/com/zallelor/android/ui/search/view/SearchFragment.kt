@@ -478,7 +478,7 @@ class SearchFragment : BaseMVVmFragment<FragmentSearchBinding>(), BaseMVVmFragme
             if (this.keyphrase.isNullOrEmpty()) {
                 return@with
             }
-            searchCategoryAdapter.setCategoryList(searchResponse.suggestion.keyphrase)
+            searchCategoryAdapter.setCategoryList(keyphrase.orEmpty())
             binding?.searchResultRecyclerView?.adapter = searchCategoryAdapter
             searchCategoryAdapter.notifyDataSetChanged()
         }

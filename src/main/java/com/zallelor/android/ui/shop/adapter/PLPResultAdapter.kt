@@ -347,7 +347,7 @@ class PLPResultAdapter(val context: PLPFragment, val listener: ItemClickListener
                 }
                 "PLP - Search" -> {
                     val bundle = bundleOf(
-                        "SEARCH_TEXT" to Keyphrase(pdpBannerPageId,"",pdpBannerPageId)
+                        "SEARCH_TEXT" to Keyphrase(pdpBannerPageId.orEmpty(),"",pdpBannerPageId.orEmpty())
                     )
                     listener.removeFadeThrough()
                     CacheManager.instance()?.remove("FACET_COLLECTION")

@@ -21,7 +21,7 @@ data class PDPVariationAttributesValues(
     val value: String,
 
     @SerializedName("selected")
-    val selected: Boolean,
+    @set:JvmName("assignSelected") var selected: Boolean,
 
     @SerializedName("selectable")
     val selectable: Boolean,

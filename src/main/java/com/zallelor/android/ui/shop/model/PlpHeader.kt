@@ -1,6 +1,7 @@
 package com.zallelor.android.ui.shop.model
 
 import com.google.gson.annotations.SerializedName
+import com.zallelor.android.data.models.CampaignSlider
 
 /**
  * No parameter has a default, so Gson can leave missing non-null fields null.

@@ -70,7 +70,8 @@ import com.zallelor.android.utils.SKXAnalytics
 import com.zallelor.android.utils.SpacesItemDecoration
 import com.zallelor.android.utils.Util
 import com.zallelor.android.utils.toastShow
-import kotlinx.serialization.json.JsonArrayBuilder
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 
@@ -78,6 +79,7 @@ class PLPFragment :
     BaseMVVmFragment<FragmentPlpBinding>(),
     View.OnClickListener,
     AlertDialogListener,
+    DialogUtils.MessageDialogListener,
     RedeemRewardsBannerListener, ItemClickListener {
 
     private val adapter = PLPResultAdapter(this, this)
@@ -250,7 +252,7 @@ class PLPFragment :
      */
     private var applyFilterViewModelList = ArrayList<PLPFacetCategoryValue>()
 
-    private var categoryName = ""
+    private var categoryName: String? = ""
 
     private fun enableGpsPermission() {
         // The dialog is offered only while it has not been dismissed and GPS is off. The `!!`
@@ -502,7 +504,7 @@ class PLPFragment :
 
     private fun initializeList() {
         val gridLayoutManager = GridLayoutManager(requireContext(), 2)
-        gridLayoutManager.spanSizeLookup = InitializeListSpanSizeLookup()
+        gridLayoutManager.spanSizeLookup = PLPSpanSizeLookup()
         binding?.plpStickyHeader?.plpFilterRecyclerView?.layoutManager = gridLayoutManager
         val spacing = resources.getDimensionPixelSize(R.dimen.dimen_5dp)
         binding?.plpStickyHeader?.plpFilterRecyclerView?.let {
@@ -561,7 +563,7 @@ class PLPFragment :
                             "navigation_subcategory_selected", bundleDeliver
                         )
 
-                        val listProducts = JsonArrayBuilder()
+                        val listProducts = ArrayList<JsonElement>()
                         // The product list is built only from items already loaded; an empty or
                         // null list sends an empty products array.
                         viewModel.categoryItems?.value?.forEach { item: PLPProductValue ->
@@ -577,7 +579,7 @@ class PLPFragment :
                             "viewCategory",
                             buildJsonObject {
                                 put("categoryId", categoryName)
-                                put("products", listProducts.build())
+                                put("products", JsonArray(listProducts))
                             })
                     }
                 }
@@ -803,7 +805,7 @@ class PLPFragment :
             }
         }
         globalPLPTitle = categorytitle
-        val actionBar = Util.setActionBarTitle(activity as ZallelorActivity, categorytitle)
+        val actionBar = Util.setActionBarTitle(activity as ZallelorActivity, categorytitle.orEmpty())
         actionBar?.apply {
             show()
             setHomeAsUpIndicator(R.drawable.icons_android_arrow_back)
@@ -1054,7 +1056,7 @@ class PLPFragment :
             viewModel.observeSelectedCategory().value?.categoryId
         }
 
-        val filterValueMap=getGAFacetValueBundle(selectedFilterOptions,cateogoryId)
+        val filterValueMap=selectedFilterOptions.getGAFacetValueBundle(cateogoryId)
         // One analytics event is logged for each entry produced from the facets.
         for(value in filterValueMap)
         {
@@ -1303,7 +1305,7 @@ class PLPFragment :
     /**
      * PLP rest call with category and sort and filter option.
      */
-    private fun plpService(categoryId: String, categoryFormat: String) {
+    private fun plpService(categoryId: String?, categoryFormat: String?) {
         viewModel.callSearchProduct(
             viewModel.frameQueryString(
                 categoryId,

@@ -235,7 +235,7 @@ class PLPViewModel : BaseViewModel(), LifecycleObserver {
     /**************************************************
      **********Observe selectedCategory*************
      *************************************************/
-    fun observeSelectedCategory(): LiveData<SKXCategory> {
+    fun observeSelectedCategory(): LiveData<SKXCategory?> {
         return selectedCategoryLiveData
     }
 
