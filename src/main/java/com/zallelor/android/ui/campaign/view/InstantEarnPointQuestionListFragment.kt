@@ -65,7 +65,7 @@ class InstantEarnPointQuestionListFragment :
         // toString turns a missing argument into the text "null", so both fields are non-null
         // after this and the bonus text below is always set.
         questionTypeTitle = (arguments?.getString("instant earn point question type title").toString())
-        completeBonusPoint = (arguments?.getString("INSTANT_EARN_BONUS_POINT").toString())
+        completeBonusPoint = (arguments?.get("INSTANT_EARN_BONUS_POINT").toString())
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -88,7 +88,7 @@ class InstantEarnPointQuestionListFragment :
         binding?.instantEarnPointDetailSubmitButton?.setOnClickListener {
             // Set before the post is sent, so the loyalty screen reloads its questions even if
             // this post fails.
-            LoyaltyFragment.refreshEarnInstantQuestions = true
+            LoyaltyFragment.setRefreshEarnInstantQuestions(true)
             postQuestionResponse()
             observePostQuestionResponseAPI()
         }

@@ -78,8 +78,7 @@ import kotlinx.serialization.json.put
 class PLPFragment :
     BaseMVVmFragment<FragmentPlpBinding>(),
     View.OnClickListener,
-    AlertDialogListener,
-    DialogUtils.MessageDialogListener,
+    AlertDialogListener, DialogUtils.MessageDialogListener,
     RedeemRewardsBannerListener, ItemClickListener {
 
     private val adapter = PLPResultAdapter(this, this)
