@@ -673,12 +673,12 @@ class DiscoverFragment : BaseMVVmFragment<FragmentDiscoverBinding>(), AlertDialo
 
     /**
      * Appends to orderSummaryGivXRewardList and rebuilds the sorted copy with the earliest
-     * expireDate first. Null dates sort before all others.
+     * newExpDate first. Null dates sort before all others.
      */
     private fun mergeGiveAndRewardCertificate(it: MutableList<OrderGivxRewardModel>?) {
         it?.let { orderSummaryGivXRewardList.addAll(it) }
         orderSummaryGivXRewardSortList.clear()
-        orderSummaryGivXRewardSortList.addAll(orderSummaryGivXRewardList.sortedBy { it.expireDate })
+        orderSummaryGivXRewardSortList.addAll(orderSummaryGivXRewardList.sortedBy { it.newExpDate })
     }
 
     /**
