@@ -82,7 +82,7 @@ class AccountWishListFragment : BaseMVVmFragment<FragmentWishlistBinding>(), Ite
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View {
+    ): View? {
         (requireActivity() as ZallelorActivity).supportActionBar?.setDisplayHomeAsUpEnabled(true)
         val actionBar = Util.setActionBarTitle(
             requireActivity() as ZallelorActivity,
@@ -147,7 +147,7 @@ class AccountWishListFragment : BaseMVVmFragment<FragmentWishlistBinding>(), Ite
                         // A null item list leaves the adapter and wishListId untouched, and the
                         // check below shows the empty layout instead.
                         it.data[0].customerProductListItems?.let { listItem ->
-                            wishListCollection = listItem
+                            wishListCollection = listItem.toMutableList()
                             adapter.setDataList(wishListCollection)
                             wishListId = it.data[0].id
                         }
@@ -173,7 +173,7 @@ class AccountWishListFragment : BaseMVVmFragment<FragmentWishlistBinding>(), Ite
         }
 
         viewModel.wishListErrorResponse.observe(viewLifecycleOwner) {
-            if (it == true) {
+            if (it != null) {
                 progressBar.dismiss()
                 // Dialog status codes used here are 3 to refetch the list, 4 to retry a delete, 5
                 // for an offline add-to-cart (its retry does nothing), 0 for an add-to-cart error

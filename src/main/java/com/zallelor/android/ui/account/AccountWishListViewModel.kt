@@ -80,13 +80,8 @@ class AccountWishListViewModel : BaseViewModel(), LifecycleObserver {
                         wishListDeleteResponse.postValue(response.data)
                     }
                     is Result.Error -> {
-                        // Only errors carrying a non-empty message are posted; any other failure
-                        // leaves both delete LiveData unchanged.
-                        when (response.errorResponse?.error.isNullOrEmpty()) {
-                            false -> {
-                                wishListDeleteErrorResponse.postValue(response.errorResponse?.error)
-                            }
-                        }
+                        // Every failure is posted, an error without a message as "".
+                        wishListDeleteErrorResponse.postValue(response.errorResponse?.error.orEmpty())
                     }
                 }
             }
@@ -104,13 +99,8 @@ class AccountWishListViewModel : BaseViewModel(), LifecycleObserver {
                         addWishListResponse.postValue(response.data)
                     }
                     is Result.Error -> {
-                        // An error with a non-empty message posts null, so observers must treat
-                        // null as a failed add; errors without a message post nothing.
-                        when (response.errorResponse?.error.isNullOrEmpty()) {
-                            false -> {
-                                addWishListResponse.postValue(null)
-                            }
-                        }
+                        // Any error posts null, so observers must treat null as a failed add.
+                        addWishListResponse.postValue(null)
                     }
                 }
             }

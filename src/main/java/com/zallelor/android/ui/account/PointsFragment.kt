@@ -85,7 +85,7 @@ class PointsFragment : BaseMVVmFragment<FragmentPointsBinding>(), AlertDialogLis
         if (Util.isInternetAvailable()) {
             progressBar.showProgress(requireContext())
             makeApiCall(
-                getViewModel().getPointsSummary(),
+                viewModel.getPointsSummary(),
                 success = {
 
                     run {

@@ -441,7 +441,7 @@ class PurchaseDetailsFragment : BaseMVVmFragment<FragmentPurchaseDetailsBinding>
                 binding?.apdAfterPayImage?.visibility = View.GONE
                 paymentwritesInfo.let {
                     binding?.cardTypeImage?.let { it1 ->
-                        Util.changeCardImage(creditCardType,
+                        Util.changeCardImage(creditCardType.orEmpty(),
                             it1
                         )
                     }
@@ -556,7 +556,7 @@ class PurchaseDetailsFragment : BaseMVVmFragment<FragmentPurchaseDetailsBinding>
         binding?.purchaseDetailsRecyclerView?.layoutManager = LinearLayoutManager(activity)
         binding?.purchaseDetailsRecyclerView?.addItemDecoration(DividerItemDecoration(requireActivity()))
         binding?.purchaseDetailsRecyclerView?.isNestedScrollingEnabled = false
-        purchaseDetailsAdapter=PurchaseDetailsAdapter(this@PurchaseDetailsFragment,requireActivity(),orderDetails,purchaseOrderDetails)
+        purchaseDetailsAdapter=PurchaseDetailsAdapter(this@PurchaseDetailsFragment,requireActivity(),orderDetails,purchaseOrderDetails!!)
         binding?.purchaseDetailsRecyclerView?.adapter = purchaseDetailsAdapter
     }
 

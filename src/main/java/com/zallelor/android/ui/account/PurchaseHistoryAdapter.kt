@@ -71,7 +71,7 @@ class PurchaseHistoryAdapter(
         }
 
         //Order product images
-        holder.bind(orderSummaryList[position].images)
+        holder.bind(orderSummaryList[position].images.toMutableList())
     }
 
     private fun navigatePurchaseDetailPage(position: Int, view: View) {

@@ -235,7 +235,7 @@ class BenefitFragment : BaseMVVmFragment<FragmentBenefitBinding>(), ItemClickLis
             viewModel.getEngagementQuestionList()!!.removeAt(position)
             // The shortened list is written back under the same cache key, so the cached response
             // matches the in-memory list.
-            CacheManager.instance()?.put("CONTENTFULL_ENGAGEMENT_RESPONSE",viewModel.getEngagementQuestionList())
+            CacheManager.instance()?.put("CONTENTFULL_ENGAGEMENT_RESPONSE",viewModel.getEngagementQuestionList()!!)
 
         }
     }

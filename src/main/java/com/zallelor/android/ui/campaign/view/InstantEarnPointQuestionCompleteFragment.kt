@@ -146,7 +146,7 @@ class InstantEarnPointQuestionCompleteFragment : BaseMVVmFragment<InstantEarnPoi
         if (Util.isInternetAvailable()) {
             progressBar.showProgress(requireContext())
             makeApiCall(
-                getViewModel().getEarnInstantQuestions("earninstant"),
+                viewModel.getEarnInstantQuestions("earninstant"),
                 { questionResponse: JsonObject ->
                     val earnInstantModels =
                         Util.parseEarnInstantQuestionAndAnswerResponse(questionResponse)

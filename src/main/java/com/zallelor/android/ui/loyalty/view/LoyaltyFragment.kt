@@ -277,7 +277,7 @@ class LoyaltyFragment : BaseMVVmFragment<FragmentLoyaltyBinding>(), AlertDialogL
 
         if (isLoadUserDetails){
             clearRewardCertificates()
-            makeApiCall(getViewModel().getLoyaltyData(),{
+            makeApiCall(viewModel.getLoyaltyData(),{
                 CacheManager.instance()?.put("loyalty_points_data",it);
                 loadLoyaltyPoint(it)
                 // The birthday splash is requested only while the page is not yet marked loaded.
@@ -302,7 +302,7 @@ class LoyaltyFragment : BaseMVVmFragment<FragmentLoyaltyBinding>(), AlertDialogL
            isRefreshWishList = false
        }
         if (isRefreshEarnInstantQuestions){
-            makeApiCall(getViewModel().getLoyaltyData(),{
+            makeApiCall(viewModel.getLoyaltyData(),{
                 CacheManager.instance()?.put("loyalty_points_data",it);
                 loadLoyaltyPoint(it)
                 if (!isPageLoaded){
@@ -367,7 +367,7 @@ class LoyaltyFragment : BaseMVVmFragment<FragmentLoyaltyBinding>(), AlertDialogL
             // the cached list.
             CacheManager.instance()?.get("sweepstakes_list_response")?.let { response ->
                 sweepstakesSliderList = (response as? List<*>)?.filterIsInstance<SweepstakesResponse.SweepStakesModule>()
-                getSweepstakesSliderAdapter().notifyItems(sweepstakesSliderList)
+                sweepstakesSliderAdapter.notifyItems(sweepstakesSliderList)
             }
             CacheManager.instance()?.remove("refresh_sweepstakes_slider_list")
         }
@@ -381,7 +381,7 @@ class LoyaltyFragment : BaseMVVmFragment<FragmentLoyaltyBinding>(), AlertDialogL
             orderSummaryGivXList.clear()
             orderSummaryGivXRewardList.clear()
             orderSummaryGivXRewardSortList.clear()
-            makeApiCall(getViewModel().getLoyaltyData(),{
+            makeApiCall(viewModel.getLoyaltyData(),{
                 CacheManager.instance()?.put("loyalty_points_data",it);
                 loadLoyaltyPoint(it)
                 if (!isPageLoaded){
@@ -417,7 +417,7 @@ class LoyaltyFragment : BaseMVVmFragment<FragmentLoyaltyBinding>(), AlertDialogL
         // With no connection nothing is requested and no layout visibility changes.
         if (Util.isInternetAvailable()) {
             makeApiCall(
-                getViewModel().getSweepstakes(),
+                viewModel.getSweepstakes(),
                 { data: SweepstakesResponse ->
                     setHowItWorksText()
                     // The event timer is updated only when the response carries a winner date.
@@ -462,7 +462,7 @@ class LoyaltyFragment : BaseMVVmFragment<FragmentLoyaltyBinding>(), AlertDialogL
         // With no connection the question list keeps its current visibility.
         if (Util.isInternetAvailable()) {
             makeApiCall(
-                getViewModel().getEarnInstantQuestions("earninstant"),
+                viewModel.getEarnInstantQuestions("earninstant"),
                 {
                    val model = Util.parseEarnInstantQuestionAndAnswerResponse(it)
                     setBonusPointCopyText()
@@ -509,7 +509,7 @@ class LoyaltyFragment : BaseMVVmFragment<FragmentLoyaltyBinding>(), AlertDialogL
                 // both the cache and the current adapter untouched.
                 CacheManager.instance()?.put("sweepstakes_list_response", sweepstakesList)
                 binding?.campaignSweepstakesPrizes?.sweepstakesSlider?.sweepstakesViewPager?.adapter =
-                    getSweepstakesDetailAdapter()
+                    sweepstakesDetailAdapter
             }
         } catch (e: Exception) {
             // Failures are logged and swallowed, so the slider keeps whatever adapter it had. A
@@ -1395,7 +1395,7 @@ class LoyaltyFragment : BaseMVVmFragment<FragmentLoyaltyBinding>(), AlertDialogL
                 item.findViewById<RecyclerView>(R.id.myBefitRecyclerView).visibility = View.VISIBLE
                 item.findViewById<TextView>(R.id.benefitLabel).visibility = View.VISIBLE
                 item.findViewById<RecyclerView>(R.id.myBefitRecyclerView).adapter =
-                    getBenefitsAdapter()
+                    benefitsAdapter
                 // addView rejects a view that already has a parent, so the view is detached before
                 // it is added.
                 item.removeSelf()
@@ -1766,14 +1766,14 @@ class LoyaltyFragment : BaseMVVmFragment<FragmentLoyaltyBinding>(), AlertDialogL
 		// Any failure while building the engagement section is logged rather than crashing the
 		// screen.
 		try {
-			getEngagementView().findViewById<TextView>(R.id.discoverEarnPointLabel).text =
+			engagementView.findViewById<TextView>(R.id.discoverEarnPointLabel).text =
 				engagementSliderTitle
-			loadNewUI(getEngagementView().findViewById(R.id.myBefitRecyclerView))
+			loadNewUI(engagementView.findViewById(R.id.myBefitRecyclerView))
 			// The section is shown only when there is at least one tile.
 			if (engagementQuestionsTiles.isNotEmpty()) {
-				getEngagementView().visibility = View.VISIBLE
+				engagementView.visibility = View.VISIBLE
 			} else {
-				getEngagementView().visibility = View.GONE
+				engagementView.visibility = View.GONE
 			}
 
 
@@ -1785,17 +1785,17 @@ class LoyaltyFragment : BaseMVVmFragment<FragmentLoyaltyBinding>(), AlertDialogL
 	private fun loadNewUI(myBefitRecyclerView: RecyclerView) {
 		myBefitRecyclerView.layoutManager =
 			LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
-		getEngagementView().findViewById<TextView>(R.id.subLabel).text =
+		engagementView.findViewById<TextView>(R.id.subLabel).text =
 			getString(R.string.earnPointsMsg)
-		getEngagementView().findViewById<ImageView>(R.id.discoverEarnPointArrow).visibility = View.GONE
+		engagementView.findViewById<ImageView>(R.id.discoverEarnPointArrow).visibility = View.GONE
 		engagementListAdapter.setEngagementList(engagementQuestionsTiles)
 
 		myBefitRecyclerView.adapter = engagementListAdapter
-		getEngagementView().findViewById<View>(R.id.engagementListView).visibility = View.VISIBLE
+		engagementView.findViewById<View>(R.id.engagementListView).visibility = View.VISIBLE
 		// Detaches the reused engagement view from any earlier parent, since addView throws if the
 		// child already has one.
-		getEngagementView().removeSelf()
-		binding?.loyaltyDynamicContentLayout?.addView(getEngagementView())
+		engagementView.removeSelf()
+		binding?.loyaltyDynamicContentLayout?.addView(engagementView)
 		formattedAnswerAndEarnList(engagementQuestionsTiles, 0)
 	}
 
@@ -2052,7 +2052,7 @@ class LoyaltyFragment : BaseMVVmFragment<FragmentLoyaltyBinding>(), AlertDialogL
 
     private fun updateBirthdayFlag(position: Int) {
         if(engagementQuestionsTiles[position].questionType == "birthday"){
-            getBenefitsAdapter().notifyDataSetChanged()
+            benefitsAdapter.notifyDataSetChanged()
         }
     }
 
@@ -2061,9 +2061,9 @@ class LoyaltyFragment : BaseMVVmFragment<FragmentLoyaltyBinding>(), AlertDialogL
         engagementQuestionsTiles.removeAt(position)
         if(engagementQuestionsTiles.isNotEmpty()) {
             engagementListAdapter.setEngagementList(engagementQuestionsTiles)
-            getEngagementView().visibility = View.VISIBLE
+            engagementView.visibility = View.VISIBLE
         } else {
-            getEngagementView().visibility = View.GONE
+            engagementView.visibility = View.GONE
         }
         // Caches the same list instance that was just changed, so later edits to it also show in
         // the cache.
@@ -2412,7 +2412,7 @@ class LoyaltyFragment : BaseMVVmFragment<FragmentLoyaltyBinding>(), AlertDialogL
 
         progressBar.showProgress(requireContext())
         makeApiCall(
-            getViewModel().purchaseSweepstakes(sweepstakesPurchaseRequest),
+            viewModel.purchaseSweepstakes(sweepstakesPurchaseRequest),
             {
                 // Stores the remaining points before redrawing them so other screens read the same
                 // balance.
@@ -2431,7 +2431,7 @@ class LoyaltyFragment : BaseMVVmFragment<FragmentLoyaltyBinding>(), AlertDialogL
                         // bought gives 5; a null held quantity stays null.
                         sweepstakesSliderList?.get(position)?.quantity =
                             sweepstakesSliderList?.get(position)?.quantity?.plus(localOfferCount)
-                        getSweepstakesDetailAdapter().notifyItem(sweepstakesSliderList, position)
+                        sweepstakesDetailAdapter.notifyItem(sweepstakesSliderList, position)
 
                         sweepstakesSliderList?.let {
                             // Replaces the cached slider list with the updated one and sets the
@@ -2474,7 +2474,7 @@ class LoyaltyFragment : BaseMVVmFragment<FragmentLoyaltyBinding>(), AlertDialogL
             } else {
                 progressBar.showProgress(requireActivity())
                 makeApiCall(
-                    getViewModel().getLoyaltyEngagementSliderData(sliderType),
+                    viewModel.getLoyaltyEngagementSliderData(sliderType),
                     {
                         val questionsResponse = Util.parseQuestionAndAnswerResponse(it)
                         // Cached before loading, so later calls take the cached branch.
