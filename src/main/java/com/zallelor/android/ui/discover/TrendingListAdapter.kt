@@ -154,7 +154,7 @@ class TrendingListAdapter(
     }
 
     private fun navigateToShopTab() {
-        HomeFragment.instance.shopNavigation()
+        HomeFragment.getInstance().shopNavigation()
     }
 
     class TrendingListViewHolder(itemBinding: RowTrendingBinding) :

@@ -26,7 +26,7 @@ import com.zallelor.android.utils.Util
  */
 class SweepstakesDetailSliderAdapter(
     private val context: Context,
-    private var sweepstakesList: MutableList<SweepstakesResponse.SweepStakesModule>?,
+    private var sweepstakesList: List<SweepstakesResponse.SweepStakesModule>?,
     private val termsAndCondition: String?,
     val listener: ItemEntryListener,
 ) :
@@ -381,7 +381,7 @@ class SweepstakesDetailSliderAdapter(
     /**
      * This replaces the whole backing list but redraws only the given position.
      */
-    fun notifyItem(listItem : MutableList<SweepstakesResponse.SweepStakesModule>?, position: Int)
+    fun notifyItem(listItem : List<SweepstakesResponse.SweepStakesModule>?, position: Int)
     {
         sweepstakesList = listItem
         notifyItemChanged(position)

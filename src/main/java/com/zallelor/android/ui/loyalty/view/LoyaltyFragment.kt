@@ -81,6 +81,7 @@ import com.zallelor.android.ui.loyalty.model.BirthDayQuestionResponse
 import com.zallelor.android.ui.loyalty.model.BirthDayResponse
 import com.zallelor.android.ui.loyalty.model.LoyaltyStatusModel
 import com.zallelor.android.ui.loyalty.model.OrderGivxRewardModel
+import com.zallelor.android.ui.loyalty.model.PurchaseSweepstakesRequest
 import com.zallelor.android.ui.loyalty.model.SweepstakesResponse
 import com.zallelor.android.ui.personalization.view.AnswerAndEarnQuestionsFragment
 import com.zallelor.android.ui.shop.view.PDPFragment
@@ -428,7 +429,7 @@ class LoyaltyFragment : BaseMVVmFragment<FragmentLoyaltyBinding>(), AlertDialogL
                     sweepStakesTermsAndConditionUrl = data.termsAndConditions
                     // When the response has no modules, the previous slider list and adapter stay
                     // in place.
-                    data.sweepStakesModules?.let {
+                    data.sweepStakesModules?.filterNotNull()?.let {
                         sweepstakesSliderList = it
                         initSweepstakesView(it)
                     }
@@ -649,10 +650,9 @@ class LoyaltyFragment : BaseMVVmFragment<FragmentLoyaltyBinding>(), AlertDialogL
                                 val masterProdID = customerProductItems.masterProdID
                                 productWishListDataList.add(
                                     ProductDataItem(
-                                        images = customerProductItems.cImage,
-                                        productName = customerProductItems.cName,
-                                        skuId = masterProdID,
-                                        color = customerProductItems.color,
+                                        imageUrl = customerProductItems.cImage,
+                                        name = customerProductItems.cName,
+                                        sku = masterProdID,
                                     )
                                 )
                             }
@@ -692,7 +692,7 @@ class LoyaltyFragment : BaseMVVmFragment<FragmentLoyaltyBinding>(), AlertDialogL
             makeSweepstakesAPICall()
 
         }
-        "".getLoyaltyEngagementSliderData()
+        getLoyaltyEngagementSliderData("")
 
     }
 
@@ -899,11 +899,11 @@ class LoyaltyFragment : BaseMVVmFragment<FragmentLoyaltyBinding>(), AlertDialogL
             Util.showAlertDialog(
                 context = requireContext(),
                 title = getString(R.string.alert),
-                desc = getString(R.string.no_internet_connection),
-                firstBtnText = getString(R.string.retry),
-                secondBtnText = getString(R.string.cancel),
-                listener = this,
-                callType = 3
+                msg = getString(R.string.no_internet_connection),
+                positiveBtnName = getString(R.string.retry),
+                negativeBtnName = getString(R.string.cancel),
+                alertDialogListener = this,
+                statusCode = 3
             )
         }
     }
@@ -945,29 +945,17 @@ class LoyaltyFragment : BaseMVVmFragment<FragmentLoyaltyBinding>(), AlertDialogL
                                 dateFormatFromTimeStamp60DaysLogic(orderSummaryResponse[index].timestamp)
                             orderSummaryGivXList.add(
                                 OrderGivxRewardModel(
-                                    orderId = orderSummaryResponse[index].orderId,
+                                    orderID = orderSummaryResponse[index].orderId,
                                     orderType = orderSummaryResponse[index].orderType,
                                     points = orderSummaryResponse[index].points,
                                     statuses = orderSummaryResponse[index].statuses,
                                     images = orderSummaryResponse[index].images,
                                     timestamp = orderSummaryResponse[index].timestamp,
                                     total = orderSummaryResponse[index].total,
-                                    dayForGivXReward = null,
-                                    hoursForGivXReward = null,
-                                    minutesForGivXReward = null,
-                                    secondsForGivXReward = null,
-                                    givXRewardNo = null,
-                                    givXSerialNo = null,
-                                    givXGiftAmountInt = null,
-                                    givXGiftAmountString = null,
-                                    givXExpireAt = null,
-                                    webRedemptionDetailList = arrayListOf(),
-                                    isGivXCertificateExpand = true,
-                                    rewardExpireIn = null,
-                                    selectedRewardOrderType = null,
-                                    orderSummaryAppYearFormat = orderSummaryResponse[index].appYearFormat,
-                                    orderSummaryAppDateFormat = orderSummaryResponse[index].appDateFormat,
-                                    orderSummarySelectedDateFormat = stringToDateFormat(
+                                    givXCertificate = true,
+                                    appYearFormat = orderSummaryResponse[index].appYearFormat,
+                                    appDateFormat = orderSummaryResponse[index].appDateFormat,
+                                    newExpDate = stringToDateFormat(
                                         orderSummaryValue
                                     )
                                 )
@@ -1020,11 +1008,11 @@ class LoyaltyFragment : BaseMVVmFragment<FragmentLoyaltyBinding>(), AlertDialogL
                     Util.showAlertDialog(
                         context = requireContext(),
                         title = getString(R.string.alert),
-                        desc = getString(R.string.no_internet_connection),
-                        firstBtnText = getString(R.string.retry),
-                        secondBtnText = getString(R.string.cancel),
-                        listener = this,
-                        callType = 6
+                        msg = getString(R.string.no_internet_connection),
+                        positiveBtnName = getString(R.string.retry),
+                        negativeBtnName = getString(R.string.cancel),
+                        alertDialogListener = this,
+                        statusCode = 6
                     )
                 }
             }
@@ -1540,10 +1528,10 @@ class LoyaltyFragment : BaseMVVmFragment<FragmentLoyaltyBinding>(), AlertDialogL
 
 
     private fun navigateToAccountTab() {
-        HomeFragment.instance.accountNavigation()
+        HomeFragment.getInstance().accountNavigation()
     }
     private fun navigateToRewardsTab(){
-        HomeFragment.instance.showRewardAsSelected()
+        HomeFragment.getInstance().showRewardAsSelected()
     }
 
     /**
@@ -1680,7 +1668,7 @@ class LoyaltyFragment : BaseMVVmFragment<FragmentLoyaltyBinding>(), AlertDialogL
                     productSlider.visibility = View.GONE
                     // toList copies the list, so the adapter and canWishlistVisible work on the
                     // same snapshot.
-                    val tempProductList = productWishListDataList.toList()
+                    val tempProductList = productWishListDataList.toMutableList()
 
                     productSlider.findViewById<RecyclerView>(R.id.discoverTrendingRecyclerView).adapter =
                         ProductSliderAdapter(
@@ -2288,7 +2276,7 @@ class LoyaltyFragment : BaseMVVmFragment<FragmentLoyaltyBinding>(), AlertDialogL
     // endregion
     private fun loadBirthDaySplashDialog(
         birthdaySplashData: BirthDayResponse?,
-        birthdayQuestionData: MutableList<EngagementQuestionTiles>?,
+        birthdayQuestionData: List<EngagementQuestionTiles>?,
         birthDayDataPosition: Int
     ) {
         progressBar.dismiss()
@@ -2318,7 +2306,7 @@ class LoyaltyFragment : BaseMVVmFragment<FragmentLoyaltyBinding>(), AlertDialogL
             // page.
             if (CacheManager.instance()?.get("showBirthDayPopUp") == null) {
                 this.makeApiCall(
-                    viewModel.loyaltyBirthdaySliderData,
+                    viewModel.getLoyaltyBirthdaySliderData(),
                     {
                         // Both branches load the wishlist. birthdaySliderData is set only when the
                         // response has entries and otherwise keeps its earlier value.
@@ -2364,7 +2352,7 @@ class LoyaltyFragment : BaseMVVmFragment<FragmentLoyaltyBinding>(), AlertDialogL
     private fun loadBenefitsData() {
         if (Util.isInternetAvailable()) {
             this.makeApiCall(
-                viewModel.benefitsData, {
+                viewModel.getBenefitsData(), {
                     // The raw response is cached before it is rendered.
                     CacheManager.instance()?.put("BENEFIT_CONTENTFULL_RESPONSE", it)
                     benefitsData(it)
