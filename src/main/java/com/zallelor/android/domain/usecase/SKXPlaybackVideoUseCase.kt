@@ -20,15 +20,4 @@ class SKXPlaybackVideoUseCase(
         repository.playbackVideo(video, defaultPlaybackPosition, loop, isMuted, isLocalFile, autoplay)
     }
 
-    /**
-     * The shop's form: a shop video loops and streams from its URL; it starts at once on the
-     * selected tab unless the shop's first video is already playing.
-     */
-    fun execute(video: SKXVideo,
-                isShopPlayVideo: Boolean,
-                isMute: Boolean,
-                isShopFirstVideoPlaying: Boolean,
-                isShopSelectedTabFirstVideo: Boolean) =
-        execute(video, loop = isShopPlayVideo, isMuted = isMute, isLocalFile = false,
-            autoplay = isShopSelectedTabFirstVideo && !isShopFirstVideoPlaying)
 }

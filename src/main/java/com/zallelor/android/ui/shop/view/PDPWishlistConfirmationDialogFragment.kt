@@ -227,7 +227,7 @@ class PDPWishlistConfirmationDialogFragment :
             "item_id" to masterProductID
         )
 
-        SKXAnalytics.getInstance().logEvent("add_to_wishlist", params)
+        SKXAnalytics.getInstance().logEvent("add_to_wishlist", *params)
     }
 
     private fun doAddToWishList() {

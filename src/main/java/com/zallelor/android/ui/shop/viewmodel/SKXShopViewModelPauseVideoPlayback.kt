@@ -9,5 +9,5 @@ import com.zallelor.android.domain.usecase.SKXPauseVideoPlaybackUseCase
  * finishes.
  */
 internal suspend fun pauseVideoPlayback() {
-    SKXPauseVideoPlaybackUseCase(appRepository = SKXAppRepositoryImpl.getInstance()).execute()
+    SKXPauseVideoPlaybackUseCase(repository = SKXAppRepositoryImpl.getInstance()).execute()
 }

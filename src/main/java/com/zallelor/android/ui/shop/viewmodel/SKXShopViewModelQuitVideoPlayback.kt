@@ -8,5 +8,5 @@ import com.zallelor.android.domain.usecase.SKXQuitVideoUseCase
  * Builds a fresh quit use case per call against the shared repository, awaiting completion.
  */
 internal suspend fun quitVideoPlayback() {
-    SKXQuitVideoUseCase(appRepository = SKXAppRepositoryImpl.getInstance()).execute()
+    SKXQuitVideoUseCase(repository = SKXAppRepositoryImpl.getInstance()).execute()
 }

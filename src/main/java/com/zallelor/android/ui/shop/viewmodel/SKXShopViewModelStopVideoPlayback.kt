@@ -8,5 +8,5 @@ import com.zallelor.android.domain.usecase.SKXStopVideoPlaybackUseCase
  * Each call makes a new stop use case over the shared repository and suspends until it finishes.
  */
 internal suspend fun stopVideoPlayback() {
-    SKXStopVideoPlaybackUseCase(appRepository = SKXAppRepositoryImpl.getInstance()).execute()
+    SKXStopVideoPlaybackUseCase(repository = SKXAppRepositoryImpl.getInstance()).execute()
 }
