@@ -19,5 +19,4 @@ class SKXPlaybackVideoUseCase(
                 autoplay: Boolean = false) {
         repository.playbackVideo(video, defaultPlaybackPosition, loop, isMuted, isLocalFile, autoplay)
     }
-
 }
