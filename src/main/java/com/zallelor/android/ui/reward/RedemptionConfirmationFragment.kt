@@ -85,7 +85,7 @@ class RedemptionConfirmationFragment : BaseMVVmFragment<FragmentRedemptionConfir
                 "Reward Page" -> {
                     // Set before popping so the flag is already true when LoyaltyFragment is shown
                     // again.
-                    LoyaltyFragment.loadUserDetails = true
+                    LoyaltyFragment.setLoadUserDetails(true)
                     view?.findNavController()?.popBackStack()
                 }
 
@@ -122,7 +122,7 @@ class RedemptionConfirmationFragment : BaseMVVmFragment<FragmentRedemptionConfir
             override fun handleOnBackPressed() {
                 when (redeemFromPage) {
                     "Reward Page" -> {
-                        LoyaltyFragment.loadUserDetails = true
+                        LoyaltyFragment.setLoadUserDetails(true)
                         view?.findNavController()?.popBackStack()
                     }
 
@@ -246,7 +246,7 @@ class RedemptionConfirmationFragment : BaseMVVmFragment<FragmentRedemptionConfir
         if (item.itemId == android.R.id.home) {
             when (redeemFromPage) {
                 "Reward Page" -> {
-                    LoyaltyFragment.loadUserDetails = true
+                    LoyaltyFragment.setLoadUserDetails(true)
                     view?.findNavController()?.popBackStack()
                 }
 
