@@ -51,7 +51,7 @@ class SKXL3CategoryViewModel: SKXBaseViewModel<SKXL3CategoryViewModel.ViewState,
     fun navigation(navController: NavController, navigationID: Int) {
         when (navigationID) {
             R.id.navigationPlp -> {
-                PLPFragment.fromPDPOrFilterPage = false
+                PLPFragment.setFromPDPOrFilterPage(false)
                 CacheManager.instance()?.remove("FACET_COLLECTION")
                 navController.navigate(navigationID)
             }

@@ -557,12 +557,12 @@ class SKXShopViewModel : SKXBaseViewModel<SKXShopViewModel.ViewState, SKXShopVie
         when (navigationID) {
 
             R.id.navigation_pdp -> {
-                PDPFragment.fromCartPage = false
+                PDPFragment.setFromCartPage(false)
                 navController.navigate(navigationID)
             }
 
             R.id.navigationPlp -> {
-                PLPFragment.fromPDPOrFilterPage = false
+                PLPFragment.setFromPDPOrFilterPage(false)
                 CacheManager.instance()?.remove("FACET_COLLECTION")
                 navController.navigate(navigationID)
             }
