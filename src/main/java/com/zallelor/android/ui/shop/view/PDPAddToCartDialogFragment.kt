@@ -405,7 +405,7 @@ class PDPAddToCartDialogFragment : DialogFragment(), ItemClickListener, View.OnC
             }
             binding.addTOCartColorSelectorRecyclerView.adapter = PDPColorListAdapter(
                 requireActivity(),
-                values,
+                values.toMutableList(),
                 2
             ) { _, variantItem ->
                 selectedColorItem = variantItem

@@ -938,7 +938,7 @@ class PDPFragment
                 // dropped.
                 showStyleInspirationCarousel(it.data?.items?.filter { item ->
                     item.media?.type == "photo"
-                })
+                }.orEmpty())
             },
             {
                 // On failure the whole section, dividers included, is hidden rather than left
@@ -1067,7 +1067,8 @@ class PDPFragment
                         requireContext().getString(R.string.oops), message,
                         requireContext().getString(R.string.ok),
                         "",
-                        listener = this
+                        alertDialogListener = this,
+                        statusCode = 0
                     )
                     return@Observer
                 } else {
@@ -1344,7 +1345,7 @@ class PDPFragment
             // trimmed text must parse as a Double.
             put(
                 "price",
-                initializePDPFullTrim(
+                fullTrim(
                     pdp.product.price.sales?.decimalPrice ?: pdp.product.price.minimumPrice?.sales?.decimalPrice ?: "0"
                 ).toDouble()
             )
@@ -1561,7 +1562,7 @@ class PDPFragment
         binding?.pdpInterestFreePayment?.text =
             requireContext().getString(
                 R.string.pdp_interest_payment,
-                installmentsCalculationAfterPay(productPrice)
+                productPrice.installmentsCalculationAfterPay()
                     .decimalSetScale(2)
 
             )
@@ -1697,7 +1698,7 @@ class PDPFragment
                 colorVariations.values.single { it.selected }
                     ?.also {
                         selectedColorItem = it
-                        colorValue = selectedColorItem?.value
+                        colorValue = selectedColorItem?.value ?: ""
 
                         // The style text is the master ID followed by the color ID, e.g. "12345"
                         // and "BBK" give "12345BBK".
@@ -1716,8 +1717,8 @@ class PDPFragment
             colorRecyclerView?.adapter =
                 PDPColorListAdapter(
                     it,
-                    colorSelectableList
-                ) { item, _ ->
+                    colorSelectableList.toMutableList()
+                ) { _, item ->
                     // Select the tapped color and reload the product details
                     selectedColorItem = item
                     // Redraws every row so the highlight moves to the tapped item before the
@@ -1741,7 +1742,7 @@ class PDPFragment
             if (widthVariants.values.any { it.selected }) {
                 widthVariants.values.single { it.selected }?.let {
                     selectedWidthItem = it
-                    widthValue = selectedWidthItem?.value
+                    widthValue = selectedWidthItem?.value ?: ""
 
                     // Hide width error
                     hideOrVisibleWidthError(View.GONE)
@@ -1755,7 +1756,7 @@ class PDPFragment
                     PDPWidthListAdapter(
                         it,
                         values
-                    ) { item, _ ->
+                    ) { _, item ->
                         // Select the tapped width and reload the product details
                         selectedWidthItem = item
                         widthRecyclerView?.adapter?.notifyDataSetChanged()
@@ -1780,7 +1781,7 @@ class PDPFragment
             sizeVariants.values.single { it.selected }
                 ?.also {
                     selectedSizeItem = it
-                    sizeValue = selectedSizeItem?.value
+                    sizeValue = selectedSizeItem?.value ?: ""
                     // With no width selector, a chosen size completes the selection and add to
                     // cart is enabled. Otherwise only the size error is hidden, and the width is
                     // still needed.
@@ -1798,8 +1799,8 @@ class PDPFragment
                 }
         }
 
-        // Kids sizes become one flat list: a header row (isGroupHeader = 1) carrying the label,
-        // followed by that group's selectable sizes (isGroupHeader = 2). Groups with a null or
+        // Kids sizes become one flat list: a header row (viewType = 1) carrying the label,
+        // followed by that group's selectable sizes (viewType = 2). Groups with a null or
         // empty label, or with no selectable sizes, are left out.
         if (!kidsSizeValues.isNullOrEmpty()) {
             val modifiedList: MutableList<PDPVariationAttributesValues> = mutableListOf()
@@ -1824,8 +1825,8 @@ class PDPFragment
                                 images = null,
                                 colorIsOrderAble = null,
                                 isSelected = false,
-                                kidSizeName = label,
-                                isGroupHeader = 1
+                                label = label,
+                                viewType = 1
                             )
                             modifiedList.add(value)
                             kidsValue.forEach { innerValue ->
@@ -1840,8 +1841,8 @@ class PDPFragment
                                     images = innerValue.images,
                                     colorIsOrderAble = innerValue.colorIsOrderAble,
                                     isSelected = innerValue.isSelected,
-                                    kidSizeName = label,
-                                    isGroupHeader = 2
+                                    label = label,
+                                    viewType = 2
                                 )
 
                                 modifiedList.add(newValue)
@@ -1873,7 +1874,7 @@ class PDPFragment
     ) {
         val adapter = PDPSizeAdapter(
             requireActivity(),
-            selectableValues
+            selectableValues.orEmpty().filterNotNull().toMutableList()
         ) { position: Int, item: PDPVariationAttributesValues ->
             when (item.selected) {
                 false -> {
@@ -2197,7 +2198,7 @@ class PDPFragment
     private fun trackViewItemAnalytics(productResponse: PDPResponse) {
         val currencyCode: String?
 
-        val itemBundle = getGAItemBundle(productResponse)
+        val itemBundle = productResponse.getGAItemBundle()
         val param = bundleOf("items" to arrayOf<Bundle>(itemBundle))
         // The currency comes from the sales price, falling back to the minimum price's sales
         // currency; if both are null, no currency is added.
@@ -2393,9 +2394,7 @@ class PDPFragment
             // detached and reattached while the view is alive.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
-                StyleInspirationCarouselContent(
-                    styleInspirationItems = item, listener = this@PDPFragment
-                )
+                StyleInspirationCarousel(item, { _, index -> openShopTheLookFragment(item, index) })
             }
         }
     }
@@ -2545,7 +2544,7 @@ class PDPFragment
      * After an add succeeds, the wish list is fetched again and the heart icon is set to the added
      * state.
      */
-    override fun updateWishList(obj: Any) {
+    override fun updateWishList(obj: Any?) {
         smackBarMessage(requireContext().getString(R.string.wishlistAdded))
         wishlistAdded = true
         viewModelAccountWishList.getWishList()
@@ -2649,10 +2648,10 @@ class PDPFragment
                 makeApiCall(
                     viewModelAddToCart.addToCart(
                         addToCartRequest = model,
-                        storeId = pdpStoreID,
+                        storeID = pdpStoreID,
                         shippingMethod = shippingMethod,
                         shipAll = shipAll,
-                        clearCart = clearCart
+                        clearAllAndAdd = clearCart
                     ),
                     { response ->
                         progressBar.dismiss()

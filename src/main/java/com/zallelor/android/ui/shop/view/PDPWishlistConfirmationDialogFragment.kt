@@ -227,7 +227,7 @@ class PDPWishlistConfirmationDialogFragment :
             "item_id" to masterProductID
         )
 
-        SKXAnalytics.getInstance().logEvent("add_to_wishlist", params)
+        SKXAnalytics.getInstance().logEvent("add_to_wishlist", *params)
     }
 
     private fun doAddToWishList() {
@@ -477,7 +477,7 @@ class PDPWishlistConfirmationDialogFragment :
                     ArrayList(variationAttributesList.single())
                 // Tapping a color stores it and reloads the product for the new color, size and
                 // width combination.
-                adapter = PDPColorListAdapter(requireActivity(), variationAttributesList.single(), 2) { _, variantItem ->
+                adapter = PDPColorListAdapter(requireActivity(), variationAttributesList.single().toMutableList(), 2) { _, variantItem ->
                     selectedColorItem = variantItem
                     refreshProductDetailsWithVariants()
                 }

@@ -69,7 +69,7 @@ class ShopTheLookFragment : Fragment() {
     // Retrieve arguments
     val selectedIndex = arguments?.getInt("selectedIndex", 0) ?: 0
     val styleInspirationItems =
-      arguments?.getParcelableArrayList<StyleInspirationData.Product>("styleInspirationItems") ?: emptyList()
+      arguments?.getParcelableArrayList<StyleInspirationData.Item>("styleInspirationItems") ?: emptyList()
 
     // Setup ViewPager2 with the adapter
     adapter =

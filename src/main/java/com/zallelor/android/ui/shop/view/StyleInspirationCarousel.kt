@@ -1,6 +1,7 @@
 package com.zallelor.android.ui.shop.view
 
 import androidx.compose.animation.rememberSplineBasedDecay
+import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.gestures.FlingBehavior
 import androidx.compose.foundation.gestures.ScrollScope
 import androidx.compose.foundation.gestures.snapping.rememberSnapFlingBehavior
@@ -15,7 +16,7 @@ import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.saveable.rememberSaveable
@@ -28,6 +29,7 @@ import androidx.compose.ui.unit.dp
 import com.zallelor.android.data.models.styleinspiration.StyleInspirationData
 import kotlin.math.abs
 
+@OptIn(ExperimentalFoundationApi::class)
 @Composable
 fun StyleInspirationCarousel(
     items: List<StyleInspirationData.Item>,
@@ -35,9 +37,9 @@ fun StyleInspirationCarousel(
     initialPosition: Int = 0
 ) {
     val currentPosition = rememberSaveable {
-        mutableIntStateOf(initialPosition)
+        mutableStateOf(initialPosition)
     }
-    val state = rememberLazyListState(currentPosition.intValue)
+    val state = rememberLazyListState(currentPosition.value)
     val screenWidth = LocalConfiguration.current.screenWidthDp.dp
     // Adjusting width
     val itemWidth = if (isSmallDevice()) 248.dp else 305.dp
@@ -141,7 +143,7 @@ fun maxScrollFlingBehavior(): FlingBehavior {
 
     return remember(decaySpec) {
         ScrollSpeedFlingBehavior(
-            decaySpec = decaySpec
+            flingDecay = decaySpec
         )
     }
 }

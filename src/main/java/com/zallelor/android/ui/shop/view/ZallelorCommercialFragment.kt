@@ -103,7 +103,7 @@ class ZallelorCommercialFragment : BaseMVVmFragment<FragmentZallelorCommercialsB
                     Util.removeErrorCodeFromMessage(error.errorResponse?.error.toString()),
                     getString(R.string.ok),
                     "",
-                    callback = this,
+                    alertDialogListener = this,
                     statusCode = 42
                 )
             }
@@ -119,7 +119,7 @@ class ZallelorCommercialFragment : BaseMVVmFragment<FragmentZallelorCommercialsB
         commercialsResponse.contentList?.let {
             binding?.commercialsListView?.adapter = CommercialListAdapter(
                 requireActivity(),
-                it,
+                it.filterNotNull(),
                 { _, content ->
                     content?.videoId?.let { videoId -> androidYouTubePlayer?.cueVideo(videoId, 0f) }
                     // If the player is not ready yet, a tap does nothing.
