@@ -1493,7 +1493,7 @@ class AddAddressFragment : BaseMVVmFragment<FragmentAddAddressBinding>(),
     // the address after a card is added or its billing address is updated, handles the
     // Afterpay billing responses, validates the entered address, and manages the phone
     // text watcher and lifecycle callbacks. It relies on these members declared elsewhere:
-    //   protected fun getViewModel(): CheckoutViewModel
+    //   protected fun viewModel: CheckoutViewModel
     //   private fun loadView()
     //   private fun validateAddressErrorResponse(error: String)
     //   private fun validateAddressSuccessResponse(it: List<AddressValidationResult>, requestModel: RequestAddressValidation?)
