@@ -13,9 +13,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.zallelor.android.R;
 
-/**
- * View binding for personalization_bottom_layout, the page count under each personalization step.
- */
 public final class PersonalizationBottomLayoutBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
@@ -23,8 +20,7 @@ public final class PersonalizationBottomLayoutBinding implements ViewBinding {
   @NonNull
   public final TextView pageCount;
 
-  private PersonalizationBottomLayoutBinding(@NonNull LinearLayout rootView,
-      @NonNull TextView pageCount) {
+  private PersonalizationBottomLayoutBinding(@NonNull LinearLayout rootView, @NonNull TextView pageCount) {
     this.rootView = rootView;
     this.pageCount = pageCount;
   }

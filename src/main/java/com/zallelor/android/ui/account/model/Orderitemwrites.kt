@@ -1,5 +1,6 @@
 package com.zallelor.android.ui.account.model
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
@@ -201,7 +202,7 @@ data class Orderitemwrites(
                 parcel.readInt() != 0,
                 mutableListOf<Itemtaxes>().apply {
                     // The count is read once, before the loop starts. Each element then consumes
-                    // its own bytes from the same parcel, so Itemtaxes.CREATOR must read exactly
+                    // its own bytes from the same parcel, so the Itemtaxes creator must read exactly
                     // what Itemtaxes.writeToParcel writes. A count of 0 yields an empty list.
                     for (i in 0 until parcel.readInt()) add(parcelableCreator<Itemtaxes>().createFromParcel(parcel))
                 },
