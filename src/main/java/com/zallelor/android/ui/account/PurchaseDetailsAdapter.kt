@@ -57,11 +57,11 @@ class PurchaseDetailsAdapter(
         fun bind(position: Int) {
 
             // Lowercased so the status cases below match whatever casing the server sends.
-            val status = orderDetailsList[position].orderstatus.toLowerCase(Locale.getDefault())
+            val status = orderDetailsList[position].orderstatus.lowercase(Locale.getDefault())
             // With DMAO on, the raw status is shown in capitals instead of the mapped display
             // text.
             if (PreferenceHelper.isDMAOEnabled())
-                binding.apdItemStatus.text = orderDetailsList[position].orderstatus.toUpperCase(
+                binding.apdItemStatus.text = orderDetailsList[position].orderstatus.uppercase(
                     Locale.getDefault()
                 )
             else

@@ -716,7 +716,7 @@ class DiscoverFragment : BaseMVVmFragment<FragmentDiscoverBinding>(), AlertDialo
                     ?.get("DISCOVER_CONTENTFULL_RESPONSE") as DiscoverData)
             }
         } else {
-            makeApiCall(viewModel.discoverPageData, {
+            makeApiCall(viewModel.getDiscoverPageData(), {
                 CacheManager.instance()?.put("DISCOVER_CONTENTFULL_RESPONSE", it)
                 loadDiscoverPageSuccessData(it)
             }, {
