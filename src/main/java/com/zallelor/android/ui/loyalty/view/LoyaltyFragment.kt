@@ -739,7 +739,8 @@ class LoyaltyFragment : BaseMVVmFragment<FragmentLoyaltyBinding>(), AlertDialogL
 
         } else {
             // The points error flag is cleared only when the status is not in outage.
-            DiscoverFragment.isErrorInPoints = false
+            DiscoverFragment.setErrorInPoints(false)
+            memberSince = loyaltyStatus.user.created_at
             // Reloading reward certificates
             offersList.clear()
             binding?.sessionMOutageGroup?.visibility = View.GONE
@@ -755,7 +756,7 @@ class LoyaltyFragment : BaseMVVmFragment<FragmentLoyaltyBinding>(), AlertDialogL
                 // reward amounts below are added on top of the running total already held in
                 // DiscoverFragment.rewardAmount.
                 if (!isGivXCertificateAvailable)
-                    DiscoverFragment.rewardAmount = 0
+                    DiscoverFragment.setRewardAmount(0)
                 offerList.forEach { item ->
                     if (item.offer_type == "fixed_amount_discount") {
                         // The MM/dd/yy pattern keeps only the day, so any time of day in the end
@@ -776,10 +777,10 @@ class LoyaltyFragment : BaseMVVmFragment<FragmentLoyaltyBinding>(), AlertDialogL
                         )
                         // A null amount adds 0. With a zero start, offers of 10 and 5 leave
                         // rewardAmount at 15.
-                        DiscoverFragment.rewardAmount += item.amount ?: 0
+                        DiscoverFragment.setRewardAmount(DiscoverFragment.getRewardAmount() + item.amount)
                         // The cache is rewritten after each matching offer, so it ends up holding
                         // the final total.
-                        CacheManager.instance()?.put("Added Reward Amount",DiscoverFragment.rewardAmount)
+                        CacheManager.instance()?.put("Added Reward Amount",DiscoverFragment.getRewardAmount())
                     }
                 }
                 // Only fixed_amount_discount offers are collected, so offers of other types alone
@@ -1463,7 +1464,7 @@ class LoyaltyFragment : BaseMVVmFragment<FragmentLoyaltyBinding>(), AlertDialogL
             }
 
             // Taps are routed by deepLink.pageType. A type that matches no branch does nothing.
-            discoverBannerInterrupterCard.findViewById<LinearLayout>(R.id.discoverBannerLearnMoreLink).setOnClickListener { view ->
+            discoverBannerInterrupterCard.findViewById<ImageView>(R.id.discoverBannerInterrupterImageView).setOnClickListener { view ->
                 val pageType = discoverBanner.deepLink?.pageType
                 // The fade transition is removed only for in-app page types; a null type opens an
                 // external activity instead.
@@ -1803,9 +1804,9 @@ class LoyaltyFragment : BaseMVVmFragment<FragmentLoyaltyBinding>(), AlertDialogL
 		orderSummaryGivXRewardList.addAll(rewards)
 
 		orderSummaryGivXRewardSortList.clear()
-		// The adapter gets a copy sorted by expirationDate, earliest first, while the unsorted
+		// The adapter gets a copy sorted by newExpDate, earliest first, while the unsorted
 		// copy is kept as well.
-		orderSummaryGivXRewardSortList.addAll(orderSummaryGivXRewardList.sortedBy { it.expirationDate })
+		orderSummaryGivXRewardSortList.addAll(orderSummaryGivXRewardList.sortedBy { it.newExpDate })
 
 		binding?.loyaltyRedeemCertificate?.redeemCertificateRecycler?.visibility = View.VISIBLE
 		binding?.loyaltyRedeemCertificate?.redeemCertificateRecycler?.layoutManager =
@@ -1933,7 +1934,7 @@ class LoyaltyFragment : BaseMVVmFragment<FragmentLoyaltyBinding>(), AlertDialogL
         binding?.loyaltyRedeemCertificate?.showEmptyReward?.visibility = View.GONE
     }
 
-    override fun onItemClick(lastSelectedPosition: Int, type: String, list: Any) {
+    override fun onItemClick(lastSelectedPosition: Int, type: String, list: Any?) {
         // Without the system write-settings permission, only the permission check runs and nothing
         // is pushed.
         if (!Settings.System.canWrite(requireContext()))
@@ -2424,7 +2425,7 @@ class LoyaltyFragment : BaseMVVmFragment<FragmentLoyaltyBinding>(), AlertDialogL
                 it.userOffers?.get(0)?.let { sweepstakes ->
                     val localOfferCount = sweepstakes.quantity
                     if (localOfferCount != null) {
-                        sweepstakesSliderList?.get(position)?.anyEntryBought = true
+                        sweepstakesSliderList?.get(position)?.isAnyEntryBought = true
                         sweepstakesSliderList?.get(position)?.sweepstakesPurchaseResponse = it
                         // Adds the purchased count to the entries already held, e.g. 2 held and 3
                         // bought gives 5; a null held quantity stays null.

@@ -77,7 +77,7 @@ import kotlinx.serialization.json.put
 class PLPFragment :
     BaseMVVmFragment<FragmentPlpBinding>(),
     View.OnClickListener,
-    AlertDialogListener,
+    AlertDialogListener, DialogUtils.MessageDialogListener,
     RedeemRewardsBannerListener, ItemClickListener {
 
     private val adapter = PLPResultAdapter(this, this)
@@ -341,7 +341,12 @@ class PLPFragment :
          * This lives in the companion, so it is shared by every PLPFragment and outlives any
          * single instance.
          */
+        @set:JvmName("assignFromPDPOrFilterPage")
         var fromPDPOrFilterPage = false
+        // Callers also write the flag as isFromPDPOrFilterPage = … and setFromPDPOrFilterPage(…).
+        @set:JvmName("assignIsFromPDPOrFilterPage")
+        var isFromPDPOrFilterPage by ::fromPDPOrFilterPage
+        fun setFromPDPOrFilterPage(value: Boolean) { fromPDPOrFilterPage = value }
     }
 
 
@@ -374,7 +379,7 @@ class PLPFragment :
                                         plpFilter.value?.let { categoryValues ->
                                             for (categoryValue in categoryValues) {
                                                 if (categoryValue.label == applyFilterVM.label) {
-                                                    categoryValue.selected = true
+                                                    categoryValue.isSelected = true
                                                 }
                                             }
                                         }
@@ -430,7 +435,7 @@ class PLPFragment :
                 enablePLPPageRefresh()
                 // Applied filters are cleared before navigating, so the new page starts
                 // unfiltered.
-                viewModel.setFacetList(null)
+                viewModel.facetList = null
                 // Breadcrumb index 0 matches the parent name, 1 the category name, 2 the
                 // subcategory name.
                 val breadCrumbs = plpResponse.breadcrumb?.get(0)
@@ -439,14 +444,14 @@ class PLPFragment :
 
             R.id.categoryName -> {
                 enablePLPPageRefresh()
-                viewModel.setFacetList(null)
+                viewModel.facetList = null
                 val breadCrumbs = plpResponse.breadcrumb?.get(1)
                 breadCrumbs?.let { reloadPLPPage(it) }
             }
 
             R.id.subCategoryName -> {
                 enablePLPPageRefresh()
-                viewModel.setFacetList(null)
+                viewModel.facetList = null
                 val breadCrumbs = plpResponse.breadcrumb?.get(2)
                 breadCrumbs?.let { reloadPLPPage(it) }
             }
@@ -475,7 +480,7 @@ class PLPFragment :
     private fun clearFacetSelection(listOfFacet: List<PLPFacet>) {
         for (facetData in listOfFacet) {
             facetData.value?.forEach { value ->
-                value.selected = false
+                value.isSelected = false
                 // Each value gets its facet's id so it can be matched to a facet later without its
                 // parent PLPFacet.
                 value.facetId = facetData.facetId
@@ -641,7 +646,7 @@ class PLPFragment :
                         binding?.plpStickyHeader?.emptyResult?.emptyResultParentView?.visibility = View.VISIBLE
                     }
                     // For SFCC results the search text is passed on as the category id
-                    if (plpResponse.getSFCC()) {
+                    if (plpResponse.sFCC) {
                         arguments?.putString("CATEGORY_ID", searchText)
                         arguments?.putString("SEARCH_TEXT", null)
                     }
@@ -855,7 +860,7 @@ class PLPFragment :
 
         // Filters are applied and the listing reloaded only when a facet list is present; storeID
         // is whatever pickupUI left, or null.
-        viewModel.getFacetList()?.let {
+        viewModel.facetList?.let {
             applyFilterLogic(it)
             callPLPService(storeID)
         }
@@ -867,7 +872,7 @@ class PLPFragment :
         binding?.plpStickyHeader?.subCategoryName?.setOnClickListener(this)
         binding?.plpStickyHeader?.plpSetLocation?.setOnClickListener(this)
 
-        viewModel.getApplyFilterList().removeObservers(this)
+        viewModel.applyFilterList.removeObservers(this)
 
         binding?.plpStickyHeader?.errorLayout?.errorTryAgainBtn?.setOnClickListener {
             loadPLPScreen()
@@ -1528,13 +1533,13 @@ class PLPFragment :
 
     override fun onStop() {
         // The facet list is reset every time the fragment stops, and again in onDestroy.
-        viewModel.setFacetList(null)
+        viewModel.facetList = null
         super.onStop()
     }
 
     override fun onDestroy() {
         applyFilterViewModelList.clear()
-        viewModel.setFacetList(null)
+        viewModel.facetList = null
         // Resets the filter label to its zero-count text.
         filterSizeCount(0)
         Util.clearDeepLinkData()
