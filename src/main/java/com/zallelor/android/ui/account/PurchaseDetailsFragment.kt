@@ -306,7 +306,7 @@ class PurchaseDetailsFragment : BaseMVVmFragment<FragmentPurchaseDetailsBinding>
                             )
                         )
                         binding?.inStoreStatus?.setImageResource(R.drawable.ic_times_close)
-                        binding?.inStoreStatus?.setColorFilter(
+                        binding?.inStoreImg?.setColorFilter(
                             ContextCompat.getColor(requireContext(), R.color.colorRed),
                             PorterDuff.Mode.SRC_IN
                         )

@@ -146,6 +146,7 @@ class PurchaseFragment : BaseMVVmFragment<FragmentPurchaseBinding>(), AlertDialo
                     progressBar.dismiss()
                 },
                 { error: Result.Error ->
+                    progressBar.dismiss()
                     binding?.purchaseEmptyLayout?.visibility = View.VISIBLE
                     binding?.purchaseFragmentLayout?.visibility = View.GONE
                     binding?.warningMessageText?.visibility = View.GONE

@@ -92,7 +92,7 @@ class RedeemRewardFragment : BaseMVVmFragment<FragmentRedeemRewardBinding>(),
         viewInitialize()
         viewModel.certificateDetailsResponse.observe(viewLifecycleOwner, { details ->
             // Sweepstakes offers are left out of the list
-            details?.let { sortList
+            details?.let { sortList.clear(); sortList
                 .addAll(details.filter { it.isSweepstakesOfferId == null || it.isSweepstakesOfferId == false }.sortedByDescending { showReward -> showReward.amount }) }
             // The title count is the number of rows in the list, not the point balance.
             redeemPointCount = sortList.size

@@ -191,6 +191,7 @@ class DeleteAccountFragment : BaseDialogFragment<FragmentDeleteaccountLayoutBind
                             progressBar.dismiss()
                         },
                         {
+                            progressBar.dismiss()
                             // Status code 3 sends the Retry button to onPositiveButtonClick.
                             Util.showAlertDialog(
                                 requireContext(),

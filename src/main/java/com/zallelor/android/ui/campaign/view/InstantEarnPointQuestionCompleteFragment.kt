@@ -182,7 +182,7 @@ class InstantEarnPointQuestionCompleteFragment : BaseMVVmFragment<InstantEarnPoi
                             // With bonusPoints 50 and earnPoints 30 the total is 80. If
                             // bonusPoints is null, the total is null and the text below shows
                             // "null".
-                            earnInstantModels[0].bonusPoints?.plus(earnPoints)
+                            filter[0].bonusPoints?.plus(earnPoints)
                         } else {
                             binding?.completeBonusPoint?.visibility = View.GONE
                             earnPoints
