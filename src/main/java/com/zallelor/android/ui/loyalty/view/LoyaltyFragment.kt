@@ -81,6 +81,7 @@ import com.zallelor.android.ui.loyalty.model.BirthDayQuestionResponse
 import com.zallelor.android.ui.loyalty.model.BirthDayResponse
 import com.zallelor.android.ui.loyalty.model.LoyaltyStatusModel
 import com.zallelor.android.ui.loyalty.model.OrderGivxRewardModel
+import com.zallelor.android.ui.loyalty.model.PurchaseSweepstakesRequest
 import com.zallelor.android.ui.loyalty.model.SweepstakesResponse
 import com.zallelor.android.ui.personalization.view.AnswerAndEarnQuestionsFragment
 import com.zallelor.android.ui.shop.view.PDPFragment
@@ -277,7 +278,7 @@ class LoyaltyFragment : BaseMVVmFragment<FragmentLoyaltyBinding>(), AlertDialogL
 
         if (isLoadUserDetails){
             clearRewardCertificates()
-            makeApiCall(getViewModel().getLoyaltyData(),{
+            makeApiCall(viewModel.getLoyaltyData(),{
                 CacheManager.instance()?.put("loyalty_points_data",it);
                 loadLoyaltyPoint(it)
                 // The birthday splash is requested only while the page is not yet marked loaded.
@@ -302,7 +303,7 @@ class LoyaltyFragment : BaseMVVmFragment<FragmentLoyaltyBinding>(), AlertDialogL
            isRefreshWishList = false
        }
         if (isRefreshEarnInstantQuestions){
-            makeApiCall(getViewModel().getLoyaltyData(),{
+            makeApiCall(viewModel.getLoyaltyData(),{
                 CacheManager.instance()?.put("loyalty_points_data",it);
                 loadLoyaltyPoint(it)
                 if (!isPageLoaded){
@@ -367,7 +368,7 @@ class LoyaltyFragment : BaseMVVmFragment<FragmentLoyaltyBinding>(), AlertDialogL
             // the cached list.
             CacheManager.instance()?.get("sweepstakes_list_response")?.let { response ->
                 sweepstakesSliderList = (response as? List<*>)?.filterIsInstance<SweepstakesResponse.SweepStakesModule>()
-                getSweepstakesSliderAdapter().notifyItems(sweepstakesSliderList)
+                sweepstakesSliderAdapter.notifyItems(sweepstakesSliderList)
             }
             CacheManager.instance()?.remove("refresh_sweepstakes_slider_list")
         }
@@ -381,7 +382,7 @@ class LoyaltyFragment : BaseMVVmFragment<FragmentLoyaltyBinding>(), AlertDialogL
             orderSummaryGivXList.clear()
             orderSummaryGivXRewardList.clear()
             orderSummaryGivXRewardSortList.clear()
-            makeApiCall(getViewModel().getLoyaltyData(),{
+            makeApiCall(viewModel.getLoyaltyData(),{
                 CacheManager.instance()?.put("loyalty_points_data",it);
                 loadLoyaltyPoint(it)
                 if (!isPageLoaded){
@@ -417,7 +418,7 @@ class LoyaltyFragment : BaseMVVmFragment<FragmentLoyaltyBinding>(), AlertDialogL
         // With no connection nothing is requested and no layout visibility changes.
         if (Util.isInternetAvailable()) {
             makeApiCall(
-                getViewModel().getSweepstakes(),
+                viewModel.getSweepstakes(),
                 { data: SweepstakesResponse ->
                     setHowItWorksText()
                     // The event timer is updated only when the response carries a winner date.
@@ -428,7 +429,7 @@ class LoyaltyFragment : BaseMVVmFragment<FragmentLoyaltyBinding>(), AlertDialogL
                     sweepStakesTermsAndConditionUrl = data.termsAndConditions
                     // When the response has no modules, the previous slider list and adapter stay
                     // in place.
-                    data.sweepStakesModules?.let {
+                    data.sweepStakesModules?.filterNotNull()?.let {
                         sweepstakesSliderList = it
                         initSweepstakesView(it)
                     }
@@ -462,7 +463,7 @@ class LoyaltyFragment : BaseMVVmFragment<FragmentLoyaltyBinding>(), AlertDialogL
         // With no connection the question list keeps its current visibility.
         if (Util.isInternetAvailable()) {
             makeApiCall(
-                getViewModel().getEarnInstantQuestions("earninstant"),
+                viewModel.getEarnInstantQuestions("earninstant"),
                 {
                    val model = Util.parseEarnInstantQuestionAndAnswerResponse(it)
                     setBonusPointCopyText()
@@ -509,7 +510,7 @@ class LoyaltyFragment : BaseMVVmFragment<FragmentLoyaltyBinding>(), AlertDialogL
                 // both the cache and the current adapter untouched.
                 CacheManager.instance()?.put("sweepstakes_list_response", sweepstakesList)
                 binding?.campaignSweepstakesPrizes?.sweepstakesSlider?.sweepstakesViewPager?.adapter =
-                    getSweepstakesDetailAdapter()
+                    sweepstakesDetailAdapter
             }
         } catch (e: Exception) {
             // Failures are logged and swallowed, so the slider keeps whatever adapter it had. A
@@ -649,10 +650,9 @@ class LoyaltyFragment : BaseMVVmFragment<FragmentLoyaltyBinding>(), AlertDialogL
                                 val masterProdID = customerProductItems.masterProdID
                                 productWishListDataList.add(
                                     ProductDataItem(
-                                        images = customerProductItems.cImage,
-                                        productName = customerProductItems.cName,
-                                        skuId = masterProdID,
-                                        color = customerProductItems.color,
+                                        imageUrl = customerProductItems.cImage,
+                                        name = customerProductItems.cName,
+                                        sku = masterProdID,
                                     )
                                 )
                             }
@@ -692,7 +692,7 @@ class LoyaltyFragment : BaseMVVmFragment<FragmentLoyaltyBinding>(), AlertDialogL
             makeSweepstakesAPICall()
 
         }
-        "".getLoyaltyEngagementSliderData()
+        getLoyaltyEngagementSliderData("")
 
     }
 
@@ -899,11 +899,11 @@ class LoyaltyFragment : BaseMVVmFragment<FragmentLoyaltyBinding>(), AlertDialogL
             Util.showAlertDialog(
                 context = requireContext(),
                 title = getString(R.string.alert),
-                desc = getString(R.string.no_internet_connection),
-                firstBtnText = getString(R.string.retry),
-                secondBtnText = getString(R.string.cancel),
-                listener = this,
-                callType = 3
+                msg = getString(R.string.no_internet_connection),
+                positiveBtnName = getString(R.string.retry),
+                negativeBtnName = getString(R.string.cancel),
+                alertDialogListener = this,
+                statusCode = 3
             )
         }
     }
@@ -945,29 +945,17 @@ class LoyaltyFragment : BaseMVVmFragment<FragmentLoyaltyBinding>(), AlertDialogL
                                 dateFormatFromTimeStamp60DaysLogic(orderSummaryResponse[index].timestamp)
                             orderSummaryGivXList.add(
                                 OrderGivxRewardModel(
-                                    orderId = orderSummaryResponse[index].orderId,
+                                    orderID = orderSummaryResponse[index].orderId,
                                     orderType = orderSummaryResponse[index].orderType,
                                     points = orderSummaryResponse[index].points,
                                     statuses = orderSummaryResponse[index].statuses,
                                     images = orderSummaryResponse[index].images,
                                     timestamp = orderSummaryResponse[index].timestamp,
                                     total = orderSummaryResponse[index].total,
-                                    dayForGivXReward = null,
-                                    hoursForGivXReward = null,
-                                    minutesForGivXReward = null,
-                                    secondsForGivXReward = null,
-                                    givXRewardNo = null,
-                                    givXSerialNo = null,
-                                    givXGiftAmountInt = null,
-                                    givXGiftAmountString = null,
-                                    givXExpireAt = null,
-                                    webRedemptionDetailList = arrayListOf(),
-                                    isGivXCertificateExpand = true,
-                                    rewardExpireIn = null,
-                                    selectedRewardOrderType = null,
-                                    orderSummaryAppYearFormat = orderSummaryResponse[index].appYearFormat,
-                                    orderSummaryAppDateFormat = orderSummaryResponse[index].appDateFormat,
-                                    orderSummarySelectedDateFormat = stringToDateFormat(
+                                    givXCertificate = true,
+                                    appYearFormat = orderSummaryResponse[index].appYearFormat,
+                                    appDateFormat = orderSummaryResponse[index].appDateFormat,
+                                    newExpDate = stringToDateFormat(
                                         orderSummaryValue
                                     )
                                 )
@@ -1020,11 +1008,11 @@ class LoyaltyFragment : BaseMVVmFragment<FragmentLoyaltyBinding>(), AlertDialogL
                     Util.showAlertDialog(
                         context = requireContext(),
                         title = getString(R.string.alert),
-                        desc = getString(R.string.no_internet_connection),
-                        firstBtnText = getString(R.string.retry),
-                        secondBtnText = getString(R.string.cancel),
-                        listener = this,
-                        callType = 6
+                        msg = getString(R.string.no_internet_connection),
+                        positiveBtnName = getString(R.string.retry),
+                        negativeBtnName = getString(R.string.cancel),
+                        alertDialogListener = this,
+                        statusCode = 6
                     )
                 }
             }
@@ -1395,7 +1383,7 @@ class LoyaltyFragment : BaseMVVmFragment<FragmentLoyaltyBinding>(), AlertDialogL
                 item.findViewById<RecyclerView>(R.id.myBefitRecyclerView).visibility = View.VISIBLE
                 item.findViewById<TextView>(R.id.benefitLabel).visibility = View.VISIBLE
                 item.findViewById<RecyclerView>(R.id.myBefitRecyclerView).adapter =
-                    getBenefitsAdapter()
+                    benefitsAdapter
                 // addView rejects a view that already has a parent, so the view is detached before
                 // it is added.
                 item.removeSelf()
@@ -1540,10 +1528,10 @@ class LoyaltyFragment : BaseMVVmFragment<FragmentLoyaltyBinding>(), AlertDialogL
 
 
     private fun navigateToAccountTab() {
-        HomeFragment.instance.accountNavigation()
+        HomeFragment.getInstance().accountNavigation()
     }
     private fun navigateToRewardsTab(){
-        HomeFragment.instance.showRewardAsSelected()
+        HomeFragment.getInstance().showRewardAsSelected()
     }
 
     /**
@@ -1680,7 +1668,7 @@ class LoyaltyFragment : BaseMVVmFragment<FragmentLoyaltyBinding>(), AlertDialogL
                     productSlider.visibility = View.GONE
                     // toList copies the list, so the adapter and canWishlistVisible work on the
                     // same snapshot.
-                    val tempProductList = productWishListDataList.toList()
+                    val tempProductList = productWishListDataList.toMutableList()
 
                     productSlider.findViewById<RecyclerView>(R.id.discoverTrendingRecyclerView).adapter =
                         ProductSliderAdapter(
@@ -1766,14 +1754,14 @@ class LoyaltyFragment : BaseMVVmFragment<FragmentLoyaltyBinding>(), AlertDialogL
 		// Any failure while building the engagement section is logged rather than crashing the
 		// screen.
 		try {
-			getEngagementView().findViewById<TextView>(R.id.discoverEarnPointLabel).text =
+			engagementView.findViewById<TextView>(R.id.discoverEarnPointLabel).text =
 				engagementSliderTitle
-			loadNewUI(getEngagementView().findViewById(R.id.myBefitRecyclerView))
+			loadNewUI(engagementView.findViewById(R.id.myBefitRecyclerView))
 			// The section is shown only when there is at least one tile.
 			if (engagementQuestionsTiles.isNotEmpty()) {
-				getEngagementView().visibility = View.VISIBLE
+				engagementView.visibility = View.VISIBLE
 			} else {
-				getEngagementView().visibility = View.GONE
+				engagementView.visibility = View.GONE
 			}
 
 
@@ -1785,17 +1773,17 @@ class LoyaltyFragment : BaseMVVmFragment<FragmentLoyaltyBinding>(), AlertDialogL
 	private fun loadNewUI(myBefitRecyclerView: RecyclerView) {
 		myBefitRecyclerView.layoutManager =
 			LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
-		getEngagementView().findViewById<TextView>(R.id.subLabel).text =
+		engagementView.findViewById<TextView>(R.id.subLabel).text =
 			getString(R.string.earnPointsMsg)
-		getEngagementView().findViewById<ImageView>(R.id.discoverEarnPointArrow).visibility = View.GONE
+		engagementView.findViewById<ImageView>(R.id.discoverEarnPointArrow).visibility = View.GONE
 		engagementListAdapter.setEngagementList(engagementQuestionsTiles)
 
 		myBefitRecyclerView.adapter = engagementListAdapter
-		getEngagementView().findViewById<View>(R.id.engagementListView).visibility = View.VISIBLE
+		engagementView.findViewById<View>(R.id.engagementListView).visibility = View.VISIBLE
 		// Detaches the reused engagement view from any earlier parent, since addView throws if the
 		// child already has one.
-		getEngagementView().removeSelf()
-		binding?.loyaltyDynamicContentLayout?.addView(getEngagementView())
+		engagementView.removeSelf()
+		binding?.loyaltyDynamicContentLayout?.addView(engagementView)
 		formattedAnswerAndEarnList(engagementQuestionsTiles, 0)
 	}
 
@@ -2052,7 +2040,7 @@ class LoyaltyFragment : BaseMVVmFragment<FragmentLoyaltyBinding>(), AlertDialogL
 
     private fun updateBirthdayFlag(position: Int) {
         if(engagementQuestionsTiles[position].questionType == "birthday"){
-            getBenefitsAdapter().notifyDataSetChanged()
+            benefitsAdapter.notifyDataSetChanged()
         }
     }
 
@@ -2061,9 +2049,9 @@ class LoyaltyFragment : BaseMVVmFragment<FragmentLoyaltyBinding>(), AlertDialogL
         engagementQuestionsTiles.removeAt(position)
         if(engagementQuestionsTiles.isNotEmpty()) {
             engagementListAdapter.setEngagementList(engagementQuestionsTiles)
-            getEngagementView().visibility = View.VISIBLE
+            engagementView.visibility = View.VISIBLE
         } else {
-            getEngagementView().visibility = View.GONE
+            engagementView.visibility = View.GONE
         }
         // Caches the same list instance that was just changed, so later edits to it also show in
         // the cache.
@@ -2288,7 +2276,7 @@ class LoyaltyFragment : BaseMVVmFragment<FragmentLoyaltyBinding>(), AlertDialogL
     // endregion
     private fun loadBirthDaySplashDialog(
         birthdaySplashData: BirthDayResponse?,
-        birthdayQuestionData: MutableList<EngagementQuestionTiles>?,
+        birthdayQuestionData: List<EngagementQuestionTiles>?,
         birthDayDataPosition: Int
     ) {
         progressBar.dismiss()
@@ -2318,7 +2306,7 @@ class LoyaltyFragment : BaseMVVmFragment<FragmentLoyaltyBinding>(), AlertDialogL
             // page.
             if (CacheManager.instance()?.get("showBirthDayPopUp") == null) {
                 this.makeApiCall(
-                    viewModel.loyaltyBirthdaySliderData,
+                    viewModel.getLoyaltyBirthdaySliderData(),
                     {
                         // Both branches load the wishlist. birthdaySliderData is set only when the
                         // response has entries and otherwise keeps its earlier value.
@@ -2364,7 +2352,7 @@ class LoyaltyFragment : BaseMVVmFragment<FragmentLoyaltyBinding>(), AlertDialogL
     private fun loadBenefitsData() {
         if (Util.isInternetAvailable()) {
             this.makeApiCall(
-                viewModel.benefitsData, {
+                viewModel.getBenefitsData(), {
                     // The raw response is cached before it is rendered.
                     CacheManager.instance()?.put("BENEFIT_CONTENTFULL_RESPONSE", it)
                     benefitsData(it)
@@ -2412,7 +2400,7 @@ class LoyaltyFragment : BaseMVVmFragment<FragmentLoyaltyBinding>(), AlertDialogL
 
         progressBar.showProgress(requireContext())
         makeApiCall(
-            getViewModel().purchaseSweepstakes(sweepstakesPurchaseRequest),
+            viewModel.purchaseSweepstakes(sweepstakesPurchaseRequest),
             {
                 // Stores the remaining points before redrawing them so other screens read the same
                 // balance.
@@ -2431,7 +2419,7 @@ class LoyaltyFragment : BaseMVVmFragment<FragmentLoyaltyBinding>(), AlertDialogL
                         // bought gives 5; a null held quantity stays null.
                         sweepstakesSliderList?.get(position)?.quantity =
                             sweepstakesSliderList?.get(position)?.quantity?.plus(localOfferCount)
-                        getSweepstakesDetailAdapter().notifyItem(sweepstakesSliderList, position)
+                        sweepstakesDetailAdapter.notifyItem(sweepstakesSliderList, position)
 
                         sweepstakesSliderList?.let {
                             // Replaces the cached slider list with the updated one and sets the
@@ -2474,7 +2462,7 @@ class LoyaltyFragment : BaseMVVmFragment<FragmentLoyaltyBinding>(), AlertDialogL
             } else {
                 progressBar.showProgress(requireActivity())
                 makeApiCall(
-                    getViewModel().getLoyaltyEngagementSliderData(sliderType),
+                    viewModel.getLoyaltyEngagementSliderData(sliderType),
                     {
                         val questionsResponse = Util.parseQuestionAndAnswerResponse(it)
                         // Cached before loading, so later calls take the cached branch.
