@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.zallelor.android.R
+import com.zallelor.android.data.models.BillingAddress
 import com.zallelor.android.data.models.CustomerDetailsResponse
 import com.zallelor.android.data.models.PlaceOrderRequest
 import com.zallelor.android.data.models.PlaceOrderResponse
@@ -191,20 +192,29 @@ class CheckoutFragment : BaseMVVmFragment<FragmentCheckoutBinding>(), View.OnCli
     private fun showPayment(response: CartResponse) {
         val payment = response.paymentInstruments?.firstOrNull { it.paymentMethodId != GIFT_CERTIFICATE }
         val card = payment?.paymentCard
-        val isCard = payment?.paymentMethodId == CREDIT_CARD && card != null
-        val isAfterPay = payment?.paymentMethodId == AFTERPAY
+        // Afterpay is chosen on the payment screen and travels back as its cached billing address;
+        // the basket gets the Afterpay payment only once the Afterpay page confirms.
+        val afterPayBilling = afterPayBillingAddress()
+        val isAfterPay = afterPayBilling != null || payment?.paymentMethodId == AFTERPAY
+        val isCard = !isAfterPay && payment?.paymentMethodId == CREDIT_CARD && card != null
         binding?.checkOutDefaultPaymentLayout?.checkOutDefaultPaymentLayoutParentView?.visibility =
             if (isCard) View.VISIBLE else View.GONE
         binding?.checkoutAfterPayCardLayout?.visibility = if (isAfterPay) View.VISIBLE else View.GONE
         binding?.checkOutAfterPayBillingLayout?.visibility = if (isAfterPay) View.VISIBLE else View.GONE
         binding?.checkoutPayPalCardLayout?.visibility = View.GONE
-        binding?.checkOutAddPaymentInfoButton?.visibility = if (payment == null) View.VISIBLE else View.GONE
+        binding?.checkOutAddPaymentInfoButton?.visibility = if (payment == null && !isAfterPay) View.VISIBLE else View.GONE
         binding?.checkOutDefaultPaymentLayout?.confirmCVVGroup?.visibility = View.GONE
         response.billingAddress?.let {
             val text = listOf(it.fullName, it.address1, "${it.city.toStringOrEmpty()}, ${it.stateCode.toStringOrEmpty()} ${it.postalCode.toStringOrEmpty()}")
                 .filter { s -> !s.isNullOrBlank() }.joinToString("\n")
             binding?.checkOutDefaultPaymentLayout?.checkOutBillingAddressTextView?.text = text
             binding?.checkOutBillingAddressAfterPay?.text = text
+        }
+        afterPayBilling?.let {
+            binding?.checkOutBillingAddressAfterPay?.text = listOf(
+                "${it.firstName.toStringOrEmpty()} ${it.lastName.toStringOrEmpty()}", it.address1,
+                "${it.city.toStringOrEmpty()}, ${it.stateCode.toStringOrEmpty()} ${it.postalCode.toStringOrEmpty()}"
+            ).filter { s -> !s.isNullOrBlank() }.joinToString("\n")
         }
         if (isCard && card != null) {
             binding?.checkOutDefaultPaymentLayout?.let {
@@ -221,8 +231,12 @@ class CheckoutFragment : BaseMVVmFragment<FragmentCheckoutBinding>(), View.OnCli
             }
         }
         // The order total left after gift cards needs a payment method; a fully gift-card basket does not.
-        viewModel.isPaymentMethodSelected = payment != null || (response.cNonGCAmount ?: 0f) == 0f
+        viewModel.isPaymentMethodSelected = payment != null || isAfterPay || (response.cNonGCAmount ?: 0f) == 0f
     }
+
+    private fun afterPayBillingAddress(): BillingAddress? =
+        (CacheManager.instance()?.get("PAYMENT_BILLING_ADDRESS") as? BillingAddress)
+            ?.takeIf { it.paymentType.isNullOrEmpty() || it.paymentType == AFTERPAY }
 
     /** A saved card whose month has passed cannot pay. */
     private fun isCardExpired(response: CartResponse): Boolean {
@@ -273,7 +287,7 @@ class CheckoutFragment : BaseMVVmFragment<FragmentCheckoutBinding>(), View.OnCli
                 )
             R.id.checkOutChangeShippingMethodTextView -> v.findNavController().navigate(
                 R.id.navigateShippingMethod, bundleOf(
-                    "basketID" to basketId, "shippingID" to shipmentId,
+                    "basketID" to basketId, "shippingID" to shipmentId, "CHECKOUT_NEW_METHOD" to false,
                     "CHECKOUT_SHIPPING_METHOD_ID" to response?.shipments?.firstOrNull()?.shippingMethod?.id
                 )
             )
@@ -313,7 +327,7 @@ class CheckoutFragment : BaseMVVmFragment<FragmentCheckoutBinding>(), View.OnCli
         if (viewModel.canPlaceOrder.value != true) return
         val payment = response.paymentInstruments?.firstOrNull { it.paymentMethodId != GIFT_CERTIFICATE }
         progressBar.showProgress(requireActivity())
-        if (payment?.paymentMethodId == AFTERPAY) {
+        if (afterPayBillingAddress() != null || payment?.paymentMethodId == AFTERPAY) {
             viewModelAfterPay.checkOutAfterPay(afterPayRequest(response))
             return
         }
@@ -329,10 +343,14 @@ class CheckoutFragment : BaseMVVmFragment<FragmentCheckoutBinding>(), View.OnCli
     private fun afterPayRequest(response: CartResponse): CheckoutAfterPayRequest {
         val a = response.shipments?.firstOrNull()?.shippingAddress
         val b = response.billingAddress
+        val ap = afterPayBillingAddress()
         val total = (response.cNonGCAmount ?: 0f).decimalSetScale(2)
         return CheckoutAfterPayRequest(
             Amount(total, response.currency),
-            Billing(
+            if (ap != null) Billing(
+                ap.stateCode.toStringOrEmpty(), "US", ap.address1.toStringOrEmpty(), "${ap.firstName.toStringOrEmpty()} ${ap.lastName.toStringOrEmpty()}",
+                ap.phoneNumber ?: ap.phone.toStringOrEmpty(), ap.postalCode.toStringOrEmpty(), ap.stateCode.toStringOrEmpty(), ap.city.toStringOrEmpty()
+            ) else Billing(
                 b?.stateCode.toStringOrEmpty(), "US", b?.address1.toStringOrEmpty(), b?.fullName.toStringOrEmpty(),
                 b?.phone.toStringOrEmpty(), b?.postalCode.toStringOrEmpty(), b?.stateCode.toStringOrEmpty(), b?.city.toStringOrEmpty()
             ),
