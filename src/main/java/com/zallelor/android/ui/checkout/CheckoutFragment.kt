@@ -386,7 +386,7 @@ class CheckoutFragment : BaseMVVmFragment<FragmentCheckoutBinding>(), View.OnCli
 
     /**
      * A refused order: each refusal counts; after MAX_RETRY refusals the count starts again and the
-     * authorization error is flagged, and the buyer goes back to change the payment.
+     * authorization error is flagged. The error is shown and the basket reloaded.
      */
     fun placeOrderErrorResponse(error: Result.Error) {
         progressBar.dismiss()
