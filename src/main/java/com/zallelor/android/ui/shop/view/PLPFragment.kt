@@ -1360,9 +1360,9 @@ class PLPFragment :
             filteredList?.forEachIndexed { index, item ->
                 if (mList!![index].categoryName.equals(categoryName, true)) {
                     // Only the first campaign slider of the matching header supplies banner tiles.
-                    if (mList[index].campaignSlider.isNotEmpty() && mList[index].campaignSlider[0].campaignTile != null) {
-                        if (!mList[index].campaignSlider[0].campaignTile.isNullOrEmpty()) {
-                            setUpLookBookViewPager(mList[index].campaignSlider[0].campaignTile!!)
+                    if (mList[index].campaignSlider.isNotEmpty() && mList[index].campaignSlider[0].campaignTileList != null) {
+                        if (!mList[index].campaignSlider[0].campaignTileList.isNullOrEmpty()) {
+                            setUpLookBookViewPager(mList[index].campaignSlider[0].campaignTileList!!)
                         }
                     }
                 }

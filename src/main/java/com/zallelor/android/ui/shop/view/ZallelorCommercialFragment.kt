@@ -103,7 +103,7 @@ class ZallelorCommercialFragment : BaseMVVmFragment<FragmentZallelorCommercialsB
                     Util.removeErrorCodeFromMessage(error.errorResponse?.error.toString()),
                     getString(R.string.ok),
                     "",
-                    callback = this,
+                    alertDialogListener = this,
                     statusCode = 42
                 )
             }
