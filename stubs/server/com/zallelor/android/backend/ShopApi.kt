@@ -327,10 +327,21 @@ private fun BackendServer.expand(e: JsonElement): JsonElement = when {
 
 internal fun BackendServer.contentRoute(r: Req): Any = with(r) {
     when {
-        at("GET", "contentful/questions") -> obj("type" to q("type"), "questions" to (content.obj("questions")?.get(q("type") ?: "") ?: JsonArray()))
+        // The questions of a type ("" is the engagement list) by slider group, less those this customer answered.
+        at("GET", "contentful/questions") -> {
+            val answered = meOrNull(r)?.arr("answers")?.objs()?.map { it.str("question_id") }.orEmpty()
+            val groups = content.obj("questions")?.obj(q("type")?.ifEmpty { null } ?: "engagement") ?: JsonObject()
+            JsonObject().apply { groups.entrySet().forEach { (group, list) -> add(group, JsonArray().apply { list.asJsonArray.filter { it.asJsonObject.str("questionId") !in answered }.forEach(::add) }) } }
+        }
+        // An answer is saved; the first answer to a question earns its points.
         at("POST", "contentful/questions/response") -> {
-            val c = me(r)
-            c.arr("answers").add(json())
+            val c = registered(r)
+            val answer = json()
+            val id = answer.str("question_id")
+            val question = content.obj("questions")!!.entrySet().flatMap { (_, groups) -> groups.asJsonObject.entrySet().flatMap { it.value.asJsonArray.map { q -> q.asJsonObject } } }
+                .firstOrNull { it.str("questionId") == id } ?: throw ApiError(404, "Q01", "Question $id not found")
+            if (c.arr("answers").objs().none { it.str("question_id") == id }) addPoints(c, question.int("points") ?: 0, "EARN", question.str("question") ?: "")
+            c.arr("answers").add(answer)
             obj("status" to "success", "message" to "Response saved")
         }
         at("GET", "contentful/categories") || at("GET", "contentful/categories/*/*") -> expand(content.obj("categories") ?: JsonObject())
