@@ -109,7 +109,7 @@ class PaymentMethodFragment : BaseMVVmFragment<PaymentMethodFragmentBinding>(), 
         // The last argument is the number of default instruments. They occupy the first positions
         // of data, because of the ordering done before this call.
         adapter = PaymentMethodAccountAdapter(
-            data,
+            data.toMutableList(),
             this,
             requireActivity(),
             view,

@@ -703,9 +703,9 @@ class PurchaseDetailsFragment : BaseMVVmFragment<FragmentPurchaseDetailsBinding>
      * This relies on purchaseDetailsAdapter having been set by an earlier fresh load. The lateinit
      * adapter is read here when isCancel is true.
      */
-    override fun updateCancelList(cancelResponse: PurchaseOrderDetails,isCancel:Boolean) {
+    override fun updateCancelList(cancelResponse: PurchaseOrderDetails?,isCancel:Boolean) {
 
-        purchaseDetailsDataLoading(cancelResponse,isCancel)
+        cancelResponse?.let { purchaseDetailsDataLoading(it, isCancel) }
 
         if(isCancel==true)
         {

@@ -248,6 +248,7 @@ class ShippingAddressFragment : BaseMVVmFragment<ShippingAddressFragmentBinding>
                                     true)
                                 else navigateToAddAddressFragment("ADDRESS_NEW")
                             }
+                            else -> Unit
                         }
                     }
                 }
