@@ -705,7 +705,7 @@ class PurchaseDetailsFragment : BaseMVVmFragment<FragmentPurchaseDetailsBinding>
      */
     override fun updateCancelList(cancelResponse: PurchaseOrderDetails?,isCancel:Boolean) {
 
-        cancelResponse?.let { purchaseDetailsDataLoading(it, isCancel) }
+        purchaseDetailsDataLoading(cancelResponse ?: return, isCancel)
 
         if(isCancel==true)
         {
