@@ -89,7 +89,7 @@ class MyBenefitDetailFragment : BaseMVVmFragment<FragmentBenefitDetailBinding>()
         // The listener captures this benefitDetail; each loadView call replaces it.
         binding?.benefitsTermsLink?.setOnClickListener {
             val data = bundleOf("LEARN_MORE_LINK" to benefitDetail.termsAndConditionText,
-                "LEARN_MORE_TITLE" to R.string.termsConditionTitle)
+                "LEARN_MORE_TITLE" to getString(R.string.termsConditionTitle))
             BenefitsTermsAndConditionsDialog.getInstance(data).show(requireActivity().supportFragmentManager, "LEARN_MORE_LINK")
         }
     }
