@@ -1380,10 +1380,8 @@ class PDPFragment
         }
 
         pdp.product.promotions?.let {
-            // A null call-out message returns from initializePDP itself, not just this block, so
-            // none of the steps below run. Only the first promotion is read, so the list must not
-            // be empty.
-            val callOutMsg = it[0].callOutMsgPLPPDP ?: return
+            // Only the first promotion's call-out is shown; with none, this block is skipped.
+            val callOutMsg = it.firstOrNull()?.callOutMsgPLPPDP ?: return@let
             if (callOutMsg.isNotEmpty()) {
                 binding?.pdpPromoCallOutMsg?.text = it[0].callOutMsgPLPPDP
                 binding?.pdpPromoCallOutMsg?.visibility = View.VISIBLE;
@@ -1416,9 +1414,8 @@ class PDPFragment
                 binding?.featuresExpandCollapse?.visibility = View.VISIBLE
             }
         } else {
-            // Reached when design details are present but key features are null. This return skips
-            // the design details, selectors, price, banner and images below.
-            val keyFeatures = pdp.keyFeatures ?: return
+            // Reached when design details are present; null key features show none.
+            val keyFeatures = pdp.keyFeatures.orEmpty()
             if (keyFeatures.isNotEmpty()) {
                 binding?.features?.text =
                     Util.getFramedPDPFeatureData(
@@ -1643,7 +1640,7 @@ class PDPFragment
             val listPrice = list?.value ?: 0.0
             // e.g. list 65.00 and sale 49.99 show 65.00 struck through. Equal prices hide it.
             if (listPrice > salePrice) {
-                binding?.pdpBasePrice?.text = pdp.product.price.list?.formatted
+                binding?.pdpBasePrice?.text = list?.formatted
                 // OR keeps the existing paint flags and adds strikethrough.
                 binding?.pdpBasePrice?.paintFlags =
                     binding?.pdpBasePrice?.paintFlags!! or Paint.STRIKE_THRU_TEXT_FLAG
