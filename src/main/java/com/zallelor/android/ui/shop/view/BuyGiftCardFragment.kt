@@ -318,10 +318,7 @@ class BuyGiftCardFragment : BaseMVVmFragment<FragmentBuyGiftCardBinding>(), Aler
                 )
             makeApiCall(
                 viewModelAddToCart.addToGiftCard(request),
-                {
-                    progressBar.dismiss()
-                    showCartDialog()
-                },
+                AddCartCallback(request, this),
                 failure = { error ->
                     error.errorResponse?.error?.let {
                         Util.showAlertDialog(

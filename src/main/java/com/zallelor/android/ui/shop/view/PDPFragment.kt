@@ -2652,6 +2652,10 @@ class PDPFragment
                     ),
                     { response ->
                         progressBar.dismiss()
+                        // As the quick add-to-cart dialog does: count, menu badge, then onCartUpdate.
+                        response.productItems?.let { items -> PreferenceHelper.setCartCount(items.sumOf { it.quantity }) }
+                        refreshMenu()
+                        onCartUpdate()
                         trackAddToCartAnalytics(model, response)
                     },
                     {
