@@ -2,7 +2,8 @@ package androidx.databinding;
 
 /**
  * The app's binding component, normally generated: one getter per class that declares instance
- * binding adapters. None of those classes is in the build yet, so it has no getters.
+ * binding adapters (ImagesAdapter.ImagesViewHolder's answerImage, used by image_item_view).
  */
 public interface DataBindingComponent {
+  com.zallelor.android.ui.earnpoints.view.ImagesAdapter.ImagesViewHolder getImagesViewHolder();
 }
