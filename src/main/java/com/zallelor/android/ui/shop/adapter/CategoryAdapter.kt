@@ -53,7 +53,7 @@ class CategoryAdapter(
         holder.binding.categoryLayout.setOnClickListener {
             // The listener is told about the tap before any navigation. The position is passed for
             // both arguments.
-            listener.onItemClick(pos = position,position)
+            listener.onItemClick(lastSdPosition = position,position)
             val categoryListPassed = ArrayList<SubCategory>()
 
             // Each sub-category is stamped with this category's name and parent name, and the

@@ -2979,7 +2979,7 @@ class PDPFragment
     override fun onNegativeButtonClick(statusCode: Int) {}
 
     private fun loadBannerViews() {
-        if (DiscoverFragment.errorInPoints) {
+        if (DiscoverFragment.getErrorInPoints()) {
             getBinding()?.memCardAuthenticatedUserLayout?.memCardRedeemHeader?.visibility =
                 View.GONE
             getBinding()?.memCardAuthenticatedUserLayout?.memCardCurrentPointsHeader?.visibility =

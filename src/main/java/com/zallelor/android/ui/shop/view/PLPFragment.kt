@@ -1732,7 +1732,7 @@ class PLPFragment :
      * Initialize and load banner views.
      */
     private fun loadBannerViews() {
-        if (DiscoverFragment.errorInPoints) {
+        if (DiscoverFragment.getErrorInPoints()) {
             binding?.plpStickyHeader?.memcardAuthenticatedUserLayout?.memCardRedeemHeader?.visibility =
                 View.GONE
             binding?.plpStickyHeader?.memcardAuthenticatedUserLayout?.memCardCurrentPointsHeader?.visibility =
@@ -1746,7 +1746,7 @@ class PLPFragment :
                 )
         } else {
             binding?.plpStickyHeader?.memcardAuthenticatedUserLayout?.discoverPointsRedeem?.setOnClickListener {
-                HomeFragment.instance.redeemRewardNavigation("PLP Page")
+                HomeFragment.getInstance().redeemRewardNavigation("PLP Page")
             }
             // A missing key or a null CacheManager instance gives false; a non-Boolean value under
             // this key throws ClassCastException.
