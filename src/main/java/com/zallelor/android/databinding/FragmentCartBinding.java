@@ -394,6 +394,6 @@ public abstract class FragmentCartBinding extends ViewDataBinding {
   public static FragmentCartBinding bind(@NonNull View view, @Nullable Object component) {
     // view must be the root view of an inflated fragment_cart layout. The layout id tells the data
     // binding library which binding class to create for it.
-    return ViewDataBinding.<FragmentCartBinding>bind(component, view, R.layout.fragment_cart);
+    return (FragmentCartBinding)bind(component, view, R.layout.fragment_cart);
   }
 }
