@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -17,7 +17,7 @@ public abstract class RowInboxBinding extends ViewDataBinding {
   public final ImageView inboxRowImage;
 
   @NonNull
-  public final LinearLayout inboxRowLayout;
+  public final ConstraintLayout inboxRowLayout;
 
   @NonNull
   public final TextView inboxRowMessage;
@@ -27,7 +27,7 @@ public abstract class RowInboxBinding extends ViewDataBinding {
 
   protected RowInboxBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView inboxRowImage,
-      LinearLayout inboxRowLayout,
+      ConstraintLayout inboxRowLayout,
       TextView inboxRowMessage,
       TextView inboxRowTitle) {
     super(_bindingComponent, _root, _localFieldCount);

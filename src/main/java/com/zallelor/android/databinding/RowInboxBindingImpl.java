@@ -33,7 +33,7 @@ public class RowInboxBindingImpl extends RowInboxBinding {
   private RowInboxBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (android.widget.ImageView) bindings[1]
-        , (android.widget.LinearLayout) bindings[0]
+        , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
         , (android.widget.TextView) bindings[3]
         , (android.widget.TextView) bindings[2]
         );

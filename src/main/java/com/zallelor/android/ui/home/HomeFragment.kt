@@ -41,7 +41,9 @@ class HomeFragment : BaseMVVmFragment<FragmentHomeBinding>(),
          * Set in onViewCreated. Calling getInstance before any view has been created throws,
          * because a lateinit property read before assignment throws.
          */
-        private lateinit var instance: HomeFragment
+        @get:JvmName("instance")
+        lateinit var instance: HomeFragment
+            private set
 
         fun getInstance(): HomeFragment {
             return instance
