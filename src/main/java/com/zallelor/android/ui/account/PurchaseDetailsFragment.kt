@@ -306,7 +306,7 @@ class PurchaseDetailsFragment : BaseMVVmFragment<FragmentPurchaseDetailsBinding>
                             )
                         )
                         binding?.inStoreStatus?.setImageResource(R.drawable.ic_times_close)
-                        binding?.inStoreStatus?.setColorFilter(
+                        binding?.inStoreImg?.setColorFilter(
                             ContextCompat.getColor(requireContext(), R.color.colorRed),
                             PorterDuff.Mode.SRC_IN
                         )
@@ -703,9 +703,9 @@ class PurchaseDetailsFragment : BaseMVVmFragment<FragmentPurchaseDetailsBinding>
      * This relies on purchaseDetailsAdapter having been set by an earlier fresh load. The lateinit
      * adapter is read here when isCancel is true.
      */
-    override fun updateCancelList(cancelResponse: PurchaseOrderDetails,isCancel:Boolean) {
+    override fun updateCancelList(cancelResponse: PurchaseOrderDetails?,isCancel:Boolean) {
 
-        purchaseDetailsDataLoading(cancelResponse,isCancel)
+        purchaseDetailsDataLoading(cancelResponse ?: return, isCancel)
 
         if(isCancel==true)
         {
