@@ -51,6 +51,21 @@ class ZallelorRepositoryTest {
     }
 
     @Test
+    fun expiredSessionSignsInAgainSilentlyAndRetries() = runBlocking {
+        val user = AuthRequest("ada@example.com", "Secret123!")
+        val auth = ZallelorRepository.getInstance().auth(Gson().toJson(user))
+        PreferenceHelper.setSignInData(user, (auth as Result.Success).data)
+        ServiceGenerator.refreshInstance()
+        val before = PreferenceHelper.authToken
+
+        server.expireSessions()
+        val details = ZallelorRepository.getInstance().getUserDetails(PreferenceHelper.customerId)
+
+        assertTrue(details is Result.Success)
+        assertTrue(PreferenceHelper.authToken != before)
+    }
+
+    @Test
     fun wrongPasswordComesBackAsAnErrorWithTheServersMessage() = runBlocking {
         val result = ZallelorRepository.getInstance().auth(Gson().toJson(AuthRequest("ben@example.com", "nope")))
         assertTrue(result is Result.Error)
