@@ -41,9 +41,7 @@ class HomeFragment : BaseMVVmFragment<FragmentHomeBinding>(),
          * Set in onViewCreated. Calling getInstance before any view has been created throws,
          * because a lateinit property read before assignment throws.
          */
-        @get:JvmName("instance")
-        lateinit var instance: HomeFragment
-            private set
+        private lateinit var instance: HomeFragment
 
         fun getInstance(): HomeFragment {
             return instance
