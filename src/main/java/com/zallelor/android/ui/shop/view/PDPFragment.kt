@@ -1524,7 +1524,7 @@ class PDPFragment
         jsonObjectUnAvailableSizes = unSelectableSizes
 
         // Cleared first so keys from an earlier response don't pile up. Only the first key's list
-        // is parsed below, and an object with no keys makes first() throw.
+        // is parsed below; an object with no keys parses nothing.
         productIDList.clear()
         // Collect each product id key
 
@@ -1533,7 +1533,7 @@ class PDPFragment
         }
 
         // Safely retrieve the value for the key
-        unSelectableSizes[productIDList.first()]?.let { element ->
+        unSelectableSizes[productIDList.firstOrNull()]?.let { element ->
             // Parse the element into the desired List<UnSelectableVariant>
             unSelectableSize =
                 gson.fromJson<Any?>(element, unAvailableSizesType) as MutableList<UnSelectableVariant>
