@@ -245,7 +245,9 @@ class ShippingMethodFragment : BaseMVVmFragment<FragmentShippingMethodBinding>()
                 makeApiCall(
                     viewModel.addShippingMethod(request), {
                         progressBar.dismiss()
-                        view?.findNavController()?.popBackStack()
+                        // A method chosen right after a new address also leaves that address form, as the back arrow does.
+                        if (arguments?.getBoolean("CHECKOUT_NEW_METHOD") == true) view?.findNavController()?.popBackStack(R.id.navigateAddAddress, true)
+                        else view?.findNavController()?.popBackStack()
                     }, { error ->
                         progressBar.dismiss()
                         if (error.errorResponse?.error?.isNotEmpty() == true) {
