@@ -310,7 +310,7 @@ class CartProductListAdapter(
         holder.binding.itemCartProductQuantitySpinner.onItemSelectedListener =
             object : AdapterView.OnItemSelectedListener {
                 override fun onItemSelected(
-                    parent: AdapterView<*>, view: View, selectedPosition: Int, id: Long
+                    parent: AdapterView<*>, view: View?, selectedPosition: Int, id: Long
                 ) {
                     // Programmatic setSelection below also fires this callback once layout runs.
                     // By then selectedItem already holds the bound quantity, so an unchanged value
