@@ -66,19 +66,19 @@ class AccountProfileFragment : BaseMVVmFragment<FragmentAccountProfileBinding>()
         binding?.profileEdit?.setOnClickListener {
             // Passing this lets the dialog call onUpdate, which redraws from the edit values.
             AccountEditProfileFragment.getInstance(this).apply {
-                show(requireActivity().supportFragmentManager, "")
+                show(this@AccountProfileFragment.requireActivity().supportFragmentManager, "")
             }
         }
 
         binding?.profileEditLayout?.setOnClickListener {
             AccountEditProfileFragment.getInstance(this).apply {
-                show(requireActivity().supportFragmentManager, "")
+                show(this@AccountProfileFragment.requireActivity().supportFragmentManager, "")
             }
         }
 
         binding?.accountProfilePassword?.setOnClickListener {
             ChangePasswordFragment.getInstance().apply {
-                show(requireActivity().supportFragmentManager, "")
+                show(this@AccountProfileFragment.requireActivity().supportFragmentManager, "")
             }
         }
     }
