@@ -5,6 +5,7 @@
 package com.zallelor.android.backend
 
 import com.google.gson.JsonObject
+import java.time.Duration
 import java.time.Instant
 import java.time.ZoneOffset
 
@@ -95,6 +96,8 @@ internal fun BackendServer.pointsRoute(r: Req): Any = with(r) {
                 "id" to nextId("offer-"), "offer_type" to if (offer.bool("is_sweepstakes_offer_id")) "sweepstakes" else "fixed_amount_discount",
                 "name" to offer.str("description"), "description" to offer.str("description"), "amount" to offer.int("amount"),
                 "pos_discount_id" to offer.str("offer_id"), "purchaseQuantity" to qty,
+                // A certificate may be used from today for 60 days.
+                "redemption_start_date" to Instant.now().toString(), "redemption_end_date" to Instant.now().plus(Duration.ofDays(60)).toString(),
             )
             if (!offer.bool("is_sweepstakes_offer_id")) c.arr("offers").add(userOffer)
             obj("user_offers" to listOf(userOffer), "points_remaining" to c.int("points"), "points_spent" to cost)
