@@ -938,7 +938,7 @@ class PDPFragment
                 // dropped.
                 showStyleInspirationCarousel(it.data?.items?.filter { item ->
                     item.media?.type == "photo"
-                })
+                }.orEmpty())
             },
             {
                 // On failure the whole section, dividers included, is hidden rather than left
@@ -1067,7 +1067,8 @@ class PDPFragment
                         requireContext().getString(R.string.oops), message,
                         requireContext().getString(R.string.ok),
                         "",
-                        listener = this
+                        alertDialogListener = this,
+                        statusCode = 0
                     )
                     return@Observer
                 } else {
@@ -1344,7 +1345,7 @@ class PDPFragment
             // trimmed text must parse as a Double.
             put(
                 "price",
-                initializePDPFullTrim(
+                fullTrim(
                     pdp.product.price.sales?.decimalPrice ?: pdp.product.price.minimumPrice?.sales?.decimalPrice ?: "0"
                 ).toDouble()
             )
@@ -1379,10 +1380,8 @@ class PDPFragment
         }
 
         pdp.product.promotions?.let {
-            // A null call-out message returns from initializePDP itself, not just this block, so
-            // none of the steps below run. Only the first promotion is read, so the list must not
-            // be empty.
-            val callOutMsg = it[0].callOutMsgPLPPDP ?: return
+            // Only the first promotion's call-out is shown; with none, this block is skipped.
+            val callOutMsg = it.firstOrNull()?.callOutMsgPLPPDP ?: return@let
             if (callOutMsg.isNotEmpty()) {
                 binding?.pdpPromoCallOutMsg?.text = it[0].callOutMsgPLPPDP
                 binding?.pdpPromoCallOutMsg?.visibility = View.VISIBLE;
@@ -1415,9 +1414,8 @@ class PDPFragment
                 binding?.featuresExpandCollapse?.visibility = View.VISIBLE
             }
         } else {
-            // Reached when design details are present but key features are null. This return skips
-            // the design details, selectors, price, banner and images below.
-            val keyFeatures = pdp.keyFeatures ?: return
+            // Reached when design details are present; null key features show none.
+            val keyFeatures = pdp.keyFeatures.orEmpty()
             if (keyFeatures.isNotEmpty()) {
                 binding?.features?.text =
                     Util.getFramedPDPFeatureData(
@@ -1561,7 +1559,7 @@ class PDPFragment
         binding?.pdpInterestFreePayment?.text =
             requireContext().getString(
                 R.string.pdp_interest_payment,
-                installmentsCalculationAfterPay(productPrice)
+                productPrice.installmentsCalculationAfterPay()
                     .decimalSetScale(2)
 
             )
@@ -1642,7 +1640,7 @@ class PDPFragment
             val listPrice = list?.value ?: 0.0
             // e.g. list 65.00 and sale 49.99 show 65.00 struck through. Equal prices hide it.
             if (listPrice > salePrice) {
-                binding?.pdpBasePrice?.text = pdp.product.price.list?.formatted
+                binding?.pdpBasePrice?.text = list?.formatted
                 // OR keeps the existing paint flags and adds strikethrough.
                 binding?.pdpBasePrice?.paintFlags =
                     binding?.pdpBasePrice?.paintFlags!! or Paint.STRIKE_THRU_TEXT_FLAG
@@ -1697,7 +1695,7 @@ class PDPFragment
                 colorVariations.values.single { it.selected }
                     ?.also {
                         selectedColorItem = it
-                        colorValue = selectedColorItem?.value
+                        colorValue = selectedColorItem?.value ?: ""
 
                         // The style text is the master ID followed by the color ID, e.g. "12345"
                         // and "BBK" give "12345BBK".
@@ -1716,8 +1714,8 @@ class PDPFragment
             colorRecyclerView?.adapter =
                 PDPColorListAdapter(
                     it,
-                    colorSelectableList
-                ) { item, _ ->
+                    colorSelectableList.toMutableList()
+                ) { _, item ->
                     // Select the tapped color and reload the product details
                     selectedColorItem = item
                     // Redraws every row so the highlight moves to the tapped item before the
@@ -1741,7 +1739,7 @@ class PDPFragment
             if (widthVariants.values.any { it.selected }) {
                 widthVariants.values.single { it.selected }?.let {
                     selectedWidthItem = it
-                    widthValue = selectedWidthItem?.value
+                    widthValue = selectedWidthItem?.value ?: ""
 
                     // Hide width error
                     hideOrVisibleWidthError(View.GONE)
@@ -1755,7 +1753,7 @@ class PDPFragment
                     PDPWidthListAdapter(
                         it,
                         values
-                    ) { item, _ ->
+                    ) { _, item ->
                         // Select the tapped width and reload the product details
                         selectedWidthItem = item
                         widthRecyclerView?.adapter?.notifyDataSetChanged()
@@ -1780,7 +1778,7 @@ class PDPFragment
             sizeVariants.values.single { it.selected }
                 ?.also {
                     selectedSizeItem = it
-                    sizeValue = selectedSizeItem?.value
+                    sizeValue = selectedSizeItem?.value ?: ""
                     // With no width selector, a chosen size completes the selection and add to
                     // cart is enabled. Otherwise only the size error is hidden, and the width is
                     // still needed.
@@ -1798,8 +1796,8 @@ class PDPFragment
                 }
         }
 
-        // Kids sizes become one flat list: a header row (isGroupHeader = 1) carrying the label,
-        // followed by that group's selectable sizes (isGroupHeader = 2). Groups with a null or
+        // Kids sizes become one flat list: a header row (viewType = 1) carrying the label,
+        // followed by that group's selectable sizes (viewType = 2). Groups with a null or
         // empty label, or with no selectable sizes, are left out.
         if (!kidsSizeValues.isNullOrEmpty()) {
             val modifiedList: MutableList<PDPVariationAttributesValues> = mutableListOf()
@@ -1824,8 +1822,8 @@ class PDPFragment
                                 images = null,
                                 colorIsOrderAble = null,
                                 isSelected = false,
-                                kidSizeName = label,
-                                isGroupHeader = 1
+                                label = label,
+                                viewType = 1
                             )
                             modifiedList.add(value)
                             kidsValue.forEach { innerValue ->
@@ -1840,8 +1838,8 @@ class PDPFragment
                                     images = innerValue.images,
                                     colorIsOrderAble = innerValue.colorIsOrderAble,
                                     isSelected = innerValue.isSelected,
-                                    kidSizeName = label,
-                                    isGroupHeader = 2
+                                    label = label,
+                                    viewType = 2
                                 )
 
                                 modifiedList.add(newValue)
@@ -1873,7 +1871,7 @@ class PDPFragment
     ) {
         val adapter = PDPSizeAdapter(
             requireActivity(),
-            selectableValues
+            selectableValues.orEmpty().filterNotNull().toMutableList()
         ) { position: Int, item: PDPVariationAttributesValues ->
             when (item.selected) {
                 false -> {
@@ -2197,7 +2195,7 @@ class PDPFragment
     private fun trackViewItemAnalytics(productResponse: PDPResponse) {
         val currencyCode: String?
 
-        val itemBundle = getGAItemBundle(productResponse)
+        val itemBundle = productResponse.getGAItemBundle()
         val param = bundleOf("items" to arrayOf<Bundle>(itemBundle))
         // The currency comes from the sales price, falling back to the minimum price's sales
         // currency; if both are null, no currency is added.
@@ -2393,9 +2391,7 @@ class PDPFragment
             // detached and reattached while the view is alive.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
-                StyleInspirationCarouselContent(
-                    styleInspirationItems = item, listener = this@PDPFragment
-                )
+                StyleInspirationCarousel(item, { _, index -> openShopTheLookFragment(item, index) })
             }
         }
     }
@@ -2545,7 +2541,7 @@ class PDPFragment
      * After an add succeeds, the wish list is fetched again and the heart icon is set to the added
      * state.
      */
-    override fun updateWishList(obj: Any) {
+    override fun updateWishList(obj: Any?) {
         smackBarMessage(requireContext().getString(R.string.wishlistAdded))
         wishlistAdded = true
         viewModelAccountWishList.getWishList()
@@ -2649,13 +2645,17 @@ class PDPFragment
                 makeApiCall(
                     viewModelAddToCart.addToCart(
                         addToCartRequest = model,
-                        storeId = pdpStoreID,
+                        storeID = pdpStoreID,
                         shippingMethod = shippingMethod,
                         shipAll = shipAll,
-                        clearCart = clearCart
+                        clearAllAndAdd = clearCart
                     ),
                     { response ->
                         progressBar.dismiss()
+                        // As the quick add-to-cart dialog does: count, menu badge, then onCartUpdate.
+                        response.productItems?.let { items -> PreferenceHelper.setCartCount(items.sumOf { it.quantity }) }
+                        refreshMenu()
+                        onCartUpdate()
                         trackAddToCartAnalytics(model, response)
                     },
                     {
@@ -2979,7 +2979,7 @@ class PDPFragment
     override fun onNegativeButtonClick(statusCode: Int) {}
 
     private fun loadBannerViews() {
-        if (DiscoverFragment.errorInPoints) {
+        if (DiscoverFragment.getErrorInPoints()) {
             getBinding()?.memCardAuthenticatedUserLayout?.memCardRedeemHeader?.visibility =
                 View.GONE
             getBinding()?.memCardAuthenticatedUserLayout?.memCardCurrentPointsHeader?.visibility =
