@@ -14,10 +14,12 @@ import com.salesforce.marketingcloud.MarketingCloudSdk
 import com.salesforce.marketingcloud.messages.inbox.InboxMessage
 import com.zallelor.android.R
 import com.zallelor.android.backend.BackendServer
+import com.zallelor.android.data.network.ServiceGenerator
 import com.zallelor.android.data.storage.preference.PreferenceHelper
 import com.zallelor.android.ui.app.ZallelorActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -37,16 +39,23 @@ class ShellJobsTest {
     private lateinit var controller: ActivityController<ZallelorActivity>
     private val activity get() = controller.get()
 
-    companion object {
-        /** One server for the class: the app's network layer keeps the base URL it first reads. */
-        private val server: BackendServer by lazy { BackendServer().start().also { System.setProperty("zallelor.api.url", it.baseUrl) } }
-    }
+    private val server = BackendServer()
 
     @Before
     fun start() {
-        server.baseUrl
+        server.start()
+        System.setProperty("zallelor.api.url", server.baseUrl)
+        ServiceGenerator.refreshInstance()
+        // a fresh install: no session left by an earlier test
+        PreferenceHelper.clearPrefs()
         controller = Robolectric.buildActivity(ZallelorActivity::class.java).setup()
         waitFor("home") { landing().currentDestination?.id == R.id.home_fragment }
+    }
+
+    @After
+    fun stop() {
+        server.stop()
+        System.clearProperty("zallelor.api.url")
     }
 
     private fun landing() = activity.findNavController(R.id.landing_container)
