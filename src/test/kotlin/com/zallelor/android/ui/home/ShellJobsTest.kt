@@ -167,4 +167,10 @@ class ShellJobsTest {
         modal()
         assertEquals("https://www.zallelor.com/account", PreferenceHelper.getDeeplinkIntent())
     }
+
+    @Test
+    fun tappedPushOpensTheInbox() {
+        controller.newIntent(Intent(Intent.ACTION_MAIN).addCategory("SFMC_PUSH_RECEIVED"))
+        waitFor("inbox") { tabs().currentDestination?.id == R.id.inboxFragment }
+    }
 }
