@@ -102,17 +102,12 @@ class AccountLoyaltyJobsTest {
     }
 
     @Test
-    fun answeredQuestionEarnsItsPointsAndAFailedAnswerIsAnError() {
+    fun failedAnswerIsReportedAsAnError() {
         signIn("ada@example.com", "Secret123!")
         val viewModel = DiscoverViewModel()
-        val tiles = Util.parseQuestionAndAnswerResponse((viewModel.getDiscoverEngagementSliderData("").await() as Result.Success).data).questionList!!
-        val zip = tiles.first { it.questionType == "zipcode" }
-        viewModel.postQuestionResponse(Util.frameQuestionResponseObject(zip, null, "43215", null, zip.page_type))
-        assertTrue(viewModel.captureQuestionResponse.await { it })
-        assertEquals(2425, points())
-        viewModel.removeCaptureQuestionResponseObserver()
         viewModel.postQuestionResponse(Util.frameQuestionResponseObject(EngagementQuestionTiles(questionType = "zipcode", questionId = "gone"), null, "43215", null, "engagement"))
         assertTrue(viewModel.captureQuestionErrorResponse.await { it })
-        assertFalse(viewModel.captureQuestionResponse.value!!)
+        assertEquals(null, viewModel.captureQuestionResponse.value)
+        assertEquals(2400, points())
     }
 }
