@@ -13,6 +13,7 @@ import com.zallelor.android.R
 import com.zallelor.android.backend.BackendClient
 import com.zallelor.android.backend.BackendServer
 import com.zallelor.android.data.models.AuthRequest
+import com.zallelor.android.data.network.ServiceGenerator
 import com.zallelor.android.data.storage.preference.PreferenceHelper
 import com.zallelor.android.ui.app.ZallelorActivity
 import com.zallelor.android.utils.STATE_CODE_LIST
@@ -30,9 +31,9 @@ import java.time.Duration
 /** Cart and checkout from the app's start, against the backend replacement. */
 @RunWith(RobolectricTestRunner::class)
 class CartCheckoutTest {
-    /** One backend for the class: the app keeps its Retrofit service, and with it the address, for the process. */
+    /** One backend for the class, whose baskets the tests share. */
     private object Backend {
-        val server = BackendServer().start().also { System.setProperty("zallelor.api.url", it.baseUrl) }
+        val server = BackendServer().start()
     }
 
     private val server = Backend.server
@@ -49,6 +50,9 @@ class CartCheckoutTest {
 
     /** Signs in on the backend, starts the launcher activity with that session and opens [destination]. */
     private fun start(email: String, password: String, vararg products: String, destination: Int) {
+        // the app keeps its Retrofit services for the process: point them at this backend
+        System.setProperty("zallelor.api.url", server.baseUrl)
+        ServiceGenerator.setNull()
         val auth = api.signIn(email, password)
         products.forEach { api.json("POST", "cart", mapOf("action" to "ADD_ITEM", "product" to mapOf("quantity" to 1, "product_id" to it))) }
         val controller = Robolectric.buildActivity(ZallelorActivity::class.java).setup()
