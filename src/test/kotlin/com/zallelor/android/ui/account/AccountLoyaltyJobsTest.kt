@@ -10,6 +10,7 @@ import com.zallelor.android.data.network.Result
 import com.zallelor.android.data.network.ServiceGenerator
 import com.zallelor.android.data.repository.ZallelorRepository
 import com.zallelor.android.data.storage.preference.PreferenceHelper
+import com.zallelor.android.utils.CacheManager
 import com.zallelor.android.ui.account.viewmodel.ShippingAddressViewModel
 import com.zallelor.android.ui.discover.viewmodel.DiscoverViewModel
 import com.zallelor.android.ui.loyalty.viewmodel.RedeemPointViewModel
@@ -41,6 +42,9 @@ class AccountLoyaltyJobsTest {
     @After fun stop() {
         server.stop()
         System.clearProperty("zallelor.api.url")
+        // The network layer and the cache are process-wide: later tests start from scratch.
+        ServiceGenerator.setNull()
+        CacheManager.instance().clear()
     }
 
     private fun signIn(email: String, password: String) = runBlocking {

@@ -13,6 +13,7 @@ import com.zallelor.android.data.network.Result
 import com.zallelor.android.data.network.ServiceGenerator
 import com.zallelor.android.data.repository.ZallelorRepository
 import com.zallelor.android.data.storage.preference.PreferenceHelper
+import com.zallelor.android.utils.CacheManager
 import com.zallelor.android.ui.app.ZallelorActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -45,6 +46,9 @@ class AccountProfileScreenTest {
     @After fun stop() {
         server.stop()
         System.clearProperty("zallelor.api.url")
+        // The network layer and the cache are process-wide: later tests start from scratch.
+        ServiceGenerator.setNull()
+        CacheManager.instance().clear()
     }
 
     /** Runs the main looper while the app's calls to the backend come back. */

@@ -14,6 +14,7 @@ import com.zallelor.android.data.network.Result
 import com.zallelor.android.data.network.ServiceGenerator
 import com.zallelor.android.data.repository.ZallelorRepository
 import com.zallelor.android.data.storage.preference.PreferenceHelper
+import com.zallelor.android.utils.CacheManager
 import com.zallelor.android.ui.app.ZallelorActivity
 import com.zallelor.android.ui.earnpoints.view.EarnPointQuestionZipCodeFragment
 import kotlinx.coroutines.runBlocking
@@ -48,6 +49,9 @@ class LoyaltyScreensTest {
     @After fun stop() {
         server.stop()
         System.clearProperty("zallelor.api.url")
+        // The network layer and the cache are process-wide: later tests start from scratch.
+        ServiceGenerator.setNull()
+        CacheManager.instance().clear()
     }
 
     private fun idle(ms: Long = 2000) {
