@@ -54,8 +54,12 @@ class ShellJobsTest {
 
     @After
     fun stop() {
+        controller.pause().stop().destroy()
         server.stop()
         System.clearProperty("zallelor.api.url")
+        PreferenceHelper.clearPrefs()
+        // the next user of the network layer builds it from its own setting, not this stopped server
+        ServiceGenerator.setNull()
     }
 
     private fun landing() = activity.findNavController(R.id.landing_container)
@@ -172,5 +176,22 @@ class ShellJobsTest {
     fun tappedPushOpensTheInbox() {
         controller.newIntent(Intent(Intent.ACTION_MAIN).addCategory("SFMC_PUSH_RECEIVED"))
         waitFor("inbox") { tabs().currentDestination?.id == R.id.inboxFragment }
+    }
+
+    @Test
+    fun askAQuestionIsSubmittedOnceTheFormIsComplete() {
+        tabs().navigate(R.id.navigationAskQuestion)
+        waitFor("topics") { activity.findViewById<RecyclerView>(R.id.askQuesChooseRecyclerView)?.findViewHolderForAdapterPosition(0) != null }
+        val submit = activity.findViewById<View>(R.id.askQuesSubmit)
+        assertEquals(4, activity.findViewById<RecyclerView>(R.id.askQuesChooseRecyclerView).adapter!!.itemCount)
+        activity.findViewById<TextView>(R.id.askEmailTextBox).text = "ada@example.com"
+        activity.findViewById<TextView>(R.id.askQuestionTextBox).text = "Are these waterproof?"
+        activity.findViewById<TextView>(R.id.askNickNameTextBox).text = "ada"
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(!submit.isEnabled)
+        activity.findViewById<RecyclerView>(R.id.askQuesChooseRecyclerView).findViewHolderForAdapterPosition(0)!!.itemView.let { (it as android.view.ViewGroup).getChildAt(0) }.performClick()
+        waitFor("submit enabled") { submit.isEnabled }
+        submit.performClick()
+        waitFor("back") { tabs().currentDestination?.id != R.id.askQuestionFragment }
     }
 }
