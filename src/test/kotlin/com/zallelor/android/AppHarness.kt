@@ -1,0 +1,107 @@
+package com.zallelor.android
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.navigation.NavController
+import androidx.navigation.findNavController
+import androidx.recyclerview.widget.RecyclerView
+import androidx.startup.InitializationProvider
+import com.google.gson.Gson
+import com.zallelor.android.backend.BackendServer
+import com.zallelor.android.data.models.AuthRequest
+import com.zallelor.android.data.network.Result
+import com.zallelor.android.data.network.ServiceGenerator
+import com.zallelor.android.data.repository.ZallelorRepository
+import com.zallelor.android.data.storage.preference.PreferenceHelper
+import com.zallelor.android.ui.app.ZallelorActivity
+import com.zallelor.android.utils.CacheManager
+import kotlinx.coroutines.runBlocking
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import java.time.Duration
+
+/**
+ * The UI tests' shared start: the backend replacement on loopback with the app's setting pointed at it,
+ * a fresh install (no session, no cache), the launcher activity, and ways to wait and read the screen.
+ * Call [stop] in @After: the app keeps its network layer and cache for the process.
+ */
+class AppHarness(val server: BackendServer = BackendServer()) {
+    lateinit var controller: ActivityController<ZallelorActivity>
+    val activity: ZallelorActivity get() = controller.get()
+
+    init {
+        server.start()
+        System.setProperty("zallelor.api.url", server.baseUrl)
+        ServiceGenerator.refreshInstance()
+        PreferenceHelper.clearPrefs()
+    }
+
+    /** Stores a session for a registered customer, as the sign-in screen does. */
+    fun signIn(email: String, password: String) = runBlocking {
+        val request = AuthRequest(email, password)
+        val response = ZallelorRepository.getInstance().auth(Gson().toJson(request))
+        PreferenceHelper.setSignInData(request, (response as Result.Success).data)
+    }
+
+    /** Starts the launcher activity and waits for home (splash, landing and, for a guest, the guest login). */
+    fun launch(): ZallelorActivity {
+        Robolectric.setupContentProvider(InitializationProvider::class.java)
+        controller = Robolectric.buildActivity(ZallelorActivity::class.java).setup()
+        waitFor("home") { landing().currentDestination?.id == R.id.home_fragment }
+        settle()
+        return activity
+    }
+
+    fun stop() {
+        runCatching { controller.pause().stop().destroy() }
+        server.stop()
+        System.clearProperty("zallelor.api.url")
+        PreferenceHelper.clearPrefs()
+        ServiceGenerator.setNull()
+        CacheManager.instance().clear()
+    }
+
+    fun landing(): NavController = activity.findNavController(R.id.landing_container)
+    fun tabs(): NavController = activity.findNavController(R.id.nav_host_fragment)
+
+    /** Runs the main looper while the app's calls to the backend come back. */
+    fun settle(ms: Long = 2000) {
+        val end = System.currentTimeMillis() + ms
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(20)
+        }
+    }
+
+    fun waitFor(what: String, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 30_000
+        while (!condition()) {
+            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(5)
+        }
+    }
+
+    fun <T : View> view(id: Int): T = activity.findViewById<T>(id)!!
+    fun click(id: Int) { view<View>(id).performClick(); settle() }
+
+    /** The texts shown under [v], in order. */
+    fun texts(v: View = activity.window.decorView): List<String> = when {
+        !v.isShown -> emptyList()
+        v is TextView -> listOf(v.text.toString())
+        v is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** Taps the row of a RecyclerView that shows the given text. */
+    fun tapRow(list: Int, text: String) {
+        val rv = view<RecyclerView>(list)
+        val row = (0 until rv.childCount).map { rv.getChildAt(it) }.first { text in texts(it) }
+        fun clickable(v: View): View? = if (v.hasOnClickListeners()) v else (v as? ViewGroup)?.let { g ->
+            (0 until g.childCount).firstNotNullOfOrNull { clickable(g.getChildAt(it)) } }
+        clickable(row)!!.performClick()
+        settle()
+    }
+}
