@@ -317,7 +317,7 @@ private fun BackendServer.submitOrder(c: JsonObject, b: Basket): JsonObject {
     orders += obj(
         "order_no" to orderNo, "customer_id" to c.str("customer_id"), "email" to (c.str("email") ?: b.billTo?.str("email") ?: ""),
         "time" to System.currentTimeMillis(), "points" to if (c.bool("guest")) 0 else t.productTotal.toInt(), "json" to json,
-        "items" to b.items.mapIndexed { n, i -> i.deepCopy().apply { addProperty("line", n + 1); addProperty("status", "CREATED") } },
+        "items" to b.items.mapIndexed { n, i -> i.deepCopy().apply { addProperty("line", n + 1); addProperty("status", "NEW") } },
     )
     baskets.remove(b.id)
     return json
@@ -454,17 +454,17 @@ private fun BackendServer.orderDetails(o: JsonObject): JsonObject {
         "shipping_city" to ship?.str("city"), "shipping_state" to ship?.str("state_code"), "shipping_zip" to ship?.str("postal_code"),
         "billing_fname" to bill?.str("first_name"), "billing_lname" to bill?.str("last_name"), "billing_address1" to bill?.str("address1"),
         "billing_city" to bill?.str("city"), "billing_state" to bill?.str("state_code"), "billing_zip" to bill?.str("postal_code"),
-        "orderAppCancellable" to items.any { it.str("status") == "CREATED" }, "orderDisplayReturn" to items.any { it.str("status") == "CREATED" },
+        "orderAppCancellable" to items.any { it.str("status") == "NEW" }, "orderDisplayReturn" to items.any { it.str("status") == "NEW" },
         "paymentwrites" to JsonArray(), "creditedGiftCardItems" to JsonArray(), "transactionwrites" to JsonArray(),
         "orderitemwrites" to items.map { i ->
             val p = productOr404(i.str("product_id"))
             val unit = Totals.unitPrice(this, i)
-            val open = i.str("status") == "CREATED"
+            val open = i.str("status") == "NEW"
             obj(
                 "id" to i.int("line"), "orderid" to o.str("order_no"), "skunumber" to i.str("product_id"), "stylecode" to p.str("id"),
                 "productname" to p.str("name"), "color" to (i.str("color") ?: ""), "skuvalue" to i.str("size"), "webwidth" to (i.str("width") ?: ""),
                 "quantity" to i.int("quantity"), "unitprice" to unit, "regularunitprice" to p.num("list_price"), "quantityprice" to money(unit * i.int("quantity")!!),
-                "itemtotalprice" to money(unit * i.int("quantity")!!), "orderstatus" to i.str("status"), "is_canceled" to (i.str("status") == "CANCELED"),
+                "itemtotalprice" to money(unit * i.int("quantity")!!), "orderstatus" to i.str("status"), "is_canceled" to (i.str("status") == "CANC"),
                 "appCancellable" to open, "isCustomerCancellable" to open, "appReturnable" to open, "isCustomerReturnable" to open,
                 "image" to "", "image_url" to "", "trackingnumber" to "", "trackinglink" to "", "cancelreason" to "", "returnreason" to "",
                 "itemtype" to if (p.bool("giftcard")) "GIFTCARD" else "PRODUCT", "itemtaxes" to JsonArray(), "itemdiscounts" to JsonArray(),
@@ -482,7 +482,7 @@ internal fun BackendServer.orderRoute(r: Req): Any = with(r) {
                 .groupBy { Instant.ofEpochMilli(it.get("time").asLong).atZone(ZoneOffset.UTC).year.toString() }
                 .mapValues { (_, list) -> list.map { o ->
                     obj(
-                        "orderid" to o.str("order_no"), "ordertype" to if (o.obj("json")!!.bool("c_isBopisOrder")) "BOPIS" else "ONLINE",
+                        "orderid" to o.str("order_no"), "ordertype" to "WEB",
                         "points" to o.int("points"), "statuses" to o.arr("items").objs().map { it.str("status") }.distinct(), "images" to JsonArray(),
                         "timestamp" to o.get("time"), "total" to o.obj("json")!!.num("order_total"), "source" to "SFCC",
                     )
@@ -493,9 +493,9 @@ internal fun BackendServer.orderRoute(r: Req): Any = with(r) {
             val ids = (h("orderItemIds") ?: "").split(',').map { it.trim() }.filter { it.isNotEmpty() }
             if (ids.isEmpty()) throw ApiError(400, "O08", "Choose the items to cancel")
             val items = ids.map { id -> o.arr("items").objs().firstOrNull { it.str("line") == id } ?: throw ApiError(404, "O09", "Item $id not in order") }
-            if (items.any { it.str("status") != "CREATED" }) throw ApiError(400, "O10", "This item can no longer be cancelled")
+            if (items.any { it.str("status") != "NEW" }) throw ApiError(400, "O10", "This item can no longer be cancelled")
             items.forEach { i ->
-                i.addProperty("status", "CANCELED")
+                i.addProperty("status", "CANC")
                 val p = productOr404(i.str("product_id"))
                 val store = o.obj("json")!!.str("c_storeId")
                 p.obj("stock")!!.addProperty(store ?: "online", stockAt(p, store) + i.int("quantity")!!)
@@ -505,7 +505,7 @@ internal fun BackendServer.orderRoute(r: Req): Any = with(r) {
         at("POST", "orders/getreturnshippinglabel") -> {
             val o = order(r, h("orderId"))
             val i = o.arr("items").objs().firstOrNull { it.str("line") == h("orderItemId") } ?: throw ApiError(404, "O09", "Item not in order")
-            if (i.str("status") != "CREATED" && i.str("status") != "RETURN_REQUESTED") throw ApiError(400, "O07", "This item cannot be returned")
+            if (i.str("status") != "NEW" && i.str("status") != "RETURN_REQUESTED") throw ApiError(400, "O07", "This item cannot be returned")
             i.addProperty("status", "RETURN_REQUESTED")
             val key = "${o.str("order_no")}-${i.str("line")}.pdf"
             obj("result" to obj("s3bucket" to "return-labels", "s3objectkey" to key, "url" to baseUrl + "orders/labels/$key"))

@@ -109,7 +109,7 @@ class BackendCartTest {
         val email = mapOf("email" to "ada@example.com")
         api.json("POST", "orders/cancelorder", headers = email + mapOf("orderId" to orderNo, "orderItemIds" to "1"))
         val detail = api.json("GET", "orders/$orderNo", headers = email)["result"].asJsonObject
-        assertEquals("CANCELED", detail["orderitemwrites"].asJsonArray[0].asJsonObject["orderstatus"].asString)
+        assertEquals("CANC", detail["orderitemwrites"].asJsonArray[0].asJsonObject["orderstatus"].asString)
         api.json("POST", "orders/cancelorder", headers = email + mapOf("orderId" to orderNo, "orderItemIds" to "1"))
         assertEquals(400, api.status)
     }

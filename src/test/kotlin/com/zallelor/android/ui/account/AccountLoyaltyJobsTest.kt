@@ -67,20 +67,6 @@ class AccountLoyaltyJobsTest {
     private fun points() = (RedeemPointViewModel().loyaltyData.await() as Result.Success).data.user.available_points
 
     @Test
-    fun profileEditIsSavedAndAnEmptyFirstNameIsInvalid() {
-        signIn("ada@example.com", "Secret123!")
-        val viewModel = AccountEditViewModel()
-        assertTrue(viewModel.updateCustomerDetails("5551230001", "Adele", "Lovell").await() is Result.Success)
-        val addresses = ShippingAddressViewModel().apply { getUserDetails(PreferenceHelper.getCustomerId()) }
-        assertEquals("Adele", addresses.userDetailsResponse.await()!!.firstName)
-        viewModel.lastName = "Lovell"
-        viewModel.firstName = "Adele"
-        assertTrue(viewModel.isEditProfileValid.await())
-        viewModel.firstName = ""
-        assertFalse(viewModel.isEditProfileValid.value!!)
-    }
-
-    @Test
     fun savedAddressIsDeleted() {
         signIn("ada@example.com", "Secret123!")
         val viewModel = ShippingAddressViewModel()

@@ -1,0 +1,123 @@
+package com.zallelor.android.ui.account
+
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.tabs.TabLayout
+import com.google.gson.JsonParser
+import com.zallelor.android.AppHarness
+import com.zallelor.android.R
+import com.zallelor.android.backend.BackendClient
+import com.zallelor.android.data.Shipping
+import com.zallelor.android.data.models.AddShippingAddressRequest
+import com.zallelor.android.data.models.Address
+import com.zallelor.android.data.models.PlaceOrderRequest
+import com.zallelor.android.data.storage.preference.PreferenceHelper
+import com.zallelor.android.ui.account.view.DeleteAccountFragment
+import com.zallelor.android.ui.shop.model.Product
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowAlertDialog
+
+/** From the app's start, a signed-in customer works through the account tab's screens. */
+@RunWith(RobolectricTestRunner::class)
+class AccountScreensTest {
+    private lateinit var app: AppHarness
+    private val ada get() = app.server.customers.first { it.get("email").asString == "ada@example.com" }
+
+    @Before fun start() {
+        app = AppHarness()
+        app.signIn("ada@example.com", "Secret123!")
+    }
+
+    @After fun stop() = app.stop()
+
+    private fun openAccount() {
+        app.launch()
+        app.tabs().navigate(R.id.navigation_account)
+        app.settle()
+    }
+
+    private fun destination() = app.activity.resources.getResourceEntryName(app.tabs().currentDestination!!.id)
+
+    private fun dump(tag: String) = println("=== $tag ${destination()} ${app.texts().filter { it.isNotBlank() }}")
+
+    /** An order placed on the web before the app starts: one pair of sandals, paid by Ada's saved card. */
+    private fun placeOrder(): String {
+        val api = BackendClient(app.server)
+        api.signIn("ada@example.com", "Secret123!")
+        val basket = api.json("POST", "cart", mapOf("action" to "ADD_ITEM", "product" to Product(1, "7", "Gold", "1021", "M")))["basket_id"].asString
+        val address = Address("12 Main St", city = "Columbus", firstName = "Ada", lastName = "Lovell", postalCode = "43215", stateCode = "OH")
+        api.json("POST", "cart", AddShippingAddressRequest(Shipping(address, "me"), "ADD_SHIPPING_ADDRESS", basket))
+        val card = mapOf("credit_card_token" to "tok-ada-4242", "card_type" to "Visa", "holder" to "Ada Lovell")
+        val payment = mapOf("payment_information" to mapOf("payment_method_id" to "CREDIT_CARD", "payment_card" to card), "is_billing_adr_as_shipping_adr" to true)
+        api.json("POST", "cart", mapOf("action" to "ADD_PAYMENT", "basket_id" to basket, "payment" to payment))
+        app.server.approvePayments = true
+        return api.json("POST", "cart", PlaceOrderRequest("SUBMIT_ORDER", basket))["order_no"].asString.also { app.server.approvePayments = false }
+    }
+
+    @Test
+    fun recentOrderOpensItsDetailAndAnItemIsCancelled() {
+        val orderNo = placeOrder()
+        openAccount()
+        assertTrue(app.texts().contains(orderNo))
+        app.click(R.id.accountRecentOrderViewDetail)
+        assertTrue(app.texts().containsAll(listOf(orderNo, "Sunny Slide Sandal", "New", "$39.90")))
+        app.click(R.id.apdItemCancel)
+        app.activity.supportFragmentManager.fragments.filterIsInstance<PurchaseItemCancelDialog>().single()
+            .requireView().findViewById<View>(R.id.apdCCancelItemConfirmBtn).performClick()
+        app.settle()
+        assertTrue(app.texts().contains("This item was cancelled"))
+        assertTrue(app.texts().none { it == "Cancel Item" })
+        assertEquals("CANC", app.server.orders.single().getAsJsonArray("items")[0].asJsonObject.get("status").asString)
+    }
+
+    @Test
+    fun activityShowsPurchasesAndPointsHistory() {
+        val orderNo = placeOrder()
+        openAccount()
+        app.click(R.id.accountActivity)
+        assertTrue(app.texts().containsAll(listOf("Showing 1 order", orderNo, "$39.90")))
+        app.view<TabLayout>(R.id.accountActivityTabs).getTabAt(1)!!.select()
+        app.settle()
+        assertTrue(app.texts().containsAll(listOf("You have 2429 points", "Order $orderNo", "+29 points")))
+    }
+
+    @Test
+    fun wishlistItemIsRemovedAndAnotherOpensItsProduct() {
+        ada.add("wishlist_items", JsonParser.parseString("""[{"id":"wi-1","product_id":"1001-Black-7-M"},{"id":"wi-2","product_id":"1021"}]"""))
+        openAccount()
+        app.click(R.id.accountWishlist)
+        assertTrue(app.texts().containsAll(listOf("2 items", "Cloud Runner Sneaker", "Sunny Slide Sandal")))
+        val list = app.view<RecyclerView>(R.id.wishlistRecyclerView)
+        list.getChildAt(1).findViewById<View>(R.id.itemWishlistRemove).performClick()
+        app.settle()
+        assertTrue(app.texts().contains("1 item") && "Sunny Slide Sandal" !in app.texts())
+        assertEquals(listOf("wi-1"), ada.getAsJsonArray("wishlist_items").map { it.asJsonObject.get("id").asString })
+        list.getChildAt(0).findViewById<View>(R.id.itemWishlistImg).performClick()
+        app.settle()
+        assertEquals("pdpFragment", destination())
+        assertTrue(app.texts().containsAll(listOf("Cloud Runner Sneaker", "Style: 1001-Black")))
+    }
+
+    @Test
+    fun deletedAccountIsRemovedAndTheAppSignsOut() {
+        openAccount()
+        app.click(R.id.deleteAccount)
+        val dialog = app.activity.supportFragmentManager.fragments.filterIsInstance<DeleteAccountFragment>().single()
+        dialog.requireView().findViewById<View>(R.id.deleteAccountDelete).performClick()
+        app.settle()
+        val result = ShadowAlertDialog.getLatestAlertDialog()
+        assertEquals("We're sorry to\n see you go!", result.findViewById<TextView>(R.id.deleteAccountTitle).text.toString())
+        assertTrue(app.server.customers.none { it.get("email")?.asString == "ada@example.com" })
+        result.dismiss()
+        app.settle()
+        assertTrue(PreferenceHelper.isGuestUser())
+        assertEquals("unauthenticatedFragment", destination())
+    }
+}
