@@ -11,7 +11,6 @@ import com.zallelor.android.data.network.ServiceGenerator
 import com.zallelor.android.data.repository.ZallelorRepository
 import com.zallelor.android.data.storage.preference.PreferenceHelper
 import com.zallelor.android.utils.CacheManager
-import com.zallelor.android.ui.account.viewmodel.ShippingAddressViewModel
 import com.zallelor.android.ui.discover.viewmodel.DiscoverViewModel
 import com.zallelor.android.ui.loyalty.viewmodel.RedeemPointViewModel
 import com.zallelor.android.ui.reward.model.RedeemPayload
@@ -19,8 +18,6 @@ import com.zallelor.android.utils.Util
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -65,19 +62,6 @@ class AccountLoyaltyJobsTest {
     }
 
     private fun points() = (RedeemPointViewModel().loyaltyData.await() as Result.Success).data.user.available_points
-
-    @Test
-    fun savedAddressIsDeleted() {
-        signIn("ada@example.com", "Secret123!")
-        val viewModel = ShippingAddressViewModel()
-        viewModel.getUserDetails(PreferenceHelper.getCustomerId())
-        assertEquals(listOf("home"), viewModel.userDetailsResponse.await()!!.addresses.map { it.addressId })
-        viewModel.deleteCustomerAddress(PreferenceHelper.getCustomerId(), "home")
-        assertNotNull(viewModel.userDeleteResponse.await())
-        viewModel.removeObserver()
-        viewModel.getUserDetails(PreferenceHelper.getCustomerId())
-        assertTrue(viewModel.userDetailsResponse.await()!!.addresses.isEmpty())
-    }
 
     @Test
     fun redeemingACertificateLowersTheBalanceAndOneBeyondItIsRefused() {

@@ -1,7 +1,10 @@
 package com.zallelor.android.ui.account
 
+import android.content.DialogInterface
 import android.view.View
+import android.widget.EditText
 import android.widget.TextView
+import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
 import com.google.gson.JsonParser
@@ -13,6 +16,7 @@ import com.zallelor.android.data.models.AddShippingAddressRequest
 import com.zallelor.android.data.models.Address
 import com.zallelor.android.data.models.PlaceOrderRequest
 import com.zallelor.android.data.storage.preference.PreferenceHelper
+import com.zallelor.android.databinding.RowShippingAddressAccountBinding
 import com.zallelor.android.ui.account.view.DeleteAccountFragment
 import com.zallelor.android.ui.shop.model.Product
 import org.junit.After
@@ -103,6 +107,47 @@ class AccountScreensTest {
         app.settle()
         assertEquals("pdpFragment", destination())
         assertTrue(app.texts().containsAll(listOf("Cloud Runner Sneaker", "Style: 1001-Black")))
+    }
+
+    private fun type(id: Int, text: String) = app.view<EditText>(id).apply { requestFocus(); setText(text) }
+
+    private fun row(list: Int, text: String): View = app.view<RecyclerView>(list).let { rv ->
+        (0 until rv.childCount).map { rv.getChildAt(it) }.first { r -> app.texts(r).any { text in it } }
+    }
+
+    @Test
+    fun addressIsAddedAsDefaultEditedAndDeleted() {
+        openAccount()
+        app.click(R.id.accountShippingAddress)
+        app.click(R.id.changeShippingAddNewAddressTextView)
+        app.click(R.id.addAddressShippingStreetAddressEditText)
+        type(R.id.addressSearchEditText, "120 Main")
+        app.settle()
+        app.tapRow(R.id.addressSearchResultRecyclerView, "120 Main Ave, Westerville, OH 43081, USA")
+        val firstName = type(R.id.addAddressShippingNameEditText, "")
+        type(R.id.addAddressShippingLastNameEditText, "Lovell")
+        assertEquals(app.activity.getString(R.string.errorName), firstName.error?.toString())
+        type(R.id.addAddressShippingNameEditText, "Ada")
+        type(R.id.addAddressShippingPhoneEditText, "5551230002")
+        app.click(R.id.addAddressShippingDefaultAddress)
+        app.click(R.id.addAddressUseAddressButton)
+        assertEquals("shippingAddressFragment", destination())
+        val added = ada.getAsJsonArray("addresses").map { it.asJsonObject }.single { it.get("address1").asString == "120 Main Ave" }
+        assertTrue(added.get("default").asBoolean)
+        assertTrue(app.texts().indexOf(app.activity.getString(R.string.accountDefaultAddress)) < app.texts().indexOfFirst { "120 Main Ave" in it })
+
+        row(R.id.shippingAddressRecycler, "12 Main St").findViewById<View>(R.id.shippingTickIcon).performClick()
+        app.settle()
+        type(R.id.addAddressShippingAptOrSuiteEditText, "Apt 2")
+        app.click(R.id.addAddressUseAddressButton)
+        assertEquals("Apt 2", ada.getAsJsonArray("addresses").map { it.asJsonObject }.single { it.get("address_id").asString == "home" }.get("address2").asString)
+
+        val home = row(R.id.shippingAddressRecycler, "12 Main St")
+        DataBindingUtil.getBinding<RowShippingAddressAccountBinding>(home)!!.shippingDeleteText.performClick()
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        app.settle()
+        assertEquals(listOf("120 Main Ave"), ada.getAsJsonArray("addresses").map { it.asJsonObject.get("address1").asString })
+        assertTrue(app.texts().none { "12 Main St" in it })
     }
 
     @Test
