@@ -3,6 +3,8 @@ package com.zallelor.android.ui.account
 import android.content.DialogInterface
 import android.view.View
 import android.widget.EditText
+import android.widget.NumberPicker
+import androidx.appcompat.app.AlertDialog
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
@@ -17,6 +19,7 @@ import com.zallelor.android.data.models.Address
 import com.zallelor.android.data.models.PlaceOrderRequest
 import com.zallelor.android.data.storage.preference.PreferenceHelper
 import com.zallelor.android.databinding.RowShippingAddressAccountBinding
+import com.zallelor.android.ui.account.view.ChangePasswordFragment
 import com.zallelor.android.ui.account.view.DeleteAccountFragment
 import com.zallelor.android.ui.shop.model.Product
 import org.junit.After
@@ -27,6 +30,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 
 /** From the app's start, a signed-in customer works through the account tab's screens. */
 @RunWith(RobolectricTestRunner::class)
@@ -48,8 +53,6 @@ class AccountScreensTest {
     }
 
     private fun destination() = app.activity.resources.getResourceEntryName(app.tabs().currentDestination!!.id)
-
-    private fun dump(tag: String) = println("=== $tag ${destination()} ${app.texts().filter { it.isNotBlank() }}")
 
     /** An order placed on the web before the app starts: one pair of sandals, paid by Ada's saved card. */
     private fun placeOrder(): String {
@@ -148,6 +151,61 @@ class AccountScreensTest {
         app.settle()
         assertEquals(listOf("120 Main Ave"), ada.getAsJsonArray("addresses").map { it.asJsonObject.get("address1").asString })
         assertTrue(app.texts().none { "12 Main St" in it })
+    }
+
+    @Test
+    fun passwordIsChangedOnlyWithTheCurrentOne() {
+        openAccount()
+        app.click(R.id.accountProfileInfo)
+        app.click(R.id.accountProfilePassword)
+        val dialog = app.activity.supportFragmentManager.fragments.filterIsInstance<ChangePasswordFragment>().single()
+        fun fill(old: String, new: String) {
+            dialog.requireView().findViewById<EditText>(R.id.oldProfilePassword).apply { requestFocus(); setText(old) }
+            dialog.requireView().findViewById<EditText>(R.id.newProfilePassword).apply { requestFocus(); setText(new) }
+            dialog.requireView().findViewById<View>(R.id.changePassword).performClick()
+            app.settle()
+        }
+        fill("Wrong123!", "Newpass123!")
+        val error = dialog.requireView().findViewById<TextView>(R.id.changePasswordError)
+        assertTrue(error.isShown && error.text.toString() == app.activity.getString(R.string.loginInfoIncorrect))
+        assertEquals("Secret123!", ada.get("password").asString)
+        fill("Secret123!", "Newpass123!")
+        assertEquals("Newpass123!", ada.get("password").asString)
+        assertTrue(app.activity.supportFragmentManager.fragments.none { it is ChangePasswordFragment })
+        assertEquals(app.activity.getString(R.string.change_password_success), ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun cardIsAddedAsDefaultAndTheFormerOneDeleted() {
+        openAccount()
+        app.click(R.id.accountPaymentMethod)
+        assertTrue(app.texts().containsAll(listOf("Default payment method", "************4242")))
+        app.click(R.id.paymentMethodAddBtn)
+        type(R.id.checkOutCreditCardNumberEditText, "4111111111111111")
+        app.view<View>(R.id.checkOutCreditCardExpiredEditText).requestFocus()
+        app.settle(500)
+        val picker = ShadowDialog.getLatestDialog() as AlertDialog
+        picker.findViewById<NumberPicker>(R.id.yearNumberPicker)!!.value = 2031
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        type(R.id.checkOutPaymentNameEditText, "Ada")
+        type(R.id.checkOutPaymentLastNameEditText, "Lovell")
+        app.click(R.id.checkOutPaymentStreetAddressEditText)
+        type(R.id.addressSearchEditText, "120 Main")
+        app.settle()
+        app.tapRow(R.id.addressSearchResultRecyclerView, "120 Main Ave, Westerville, OH 43081, USA")
+        type(R.id.checkoutShippingPhoneEditText, "5551230002")
+        app.click(R.id.checkOutPaymentMethodButton)
+        assertEquals("paymentMethodFragment", destination())
+        val shown = app.texts()
+        assertTrue(shown.indexOf("************1111") < shown.indexOf("Other payment methods") && shown.indexOf("Other payment methods") < shown.indexOf("************4242"))
+
+        row(R.id.PaymentMethodRecycler, "************4242").findViewById<View>(R.id.shippingDeleteText).performClick()
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        app.settle()
+        assertTrue("************4242" !in app.texts())
+        val left = ada.getAsJsonArray("payment_instruments").map { it.asJsonObject }
+        assertEquals(listOf("1111"), left.map { it.getAsJsonObject("payment_card").get("number_last_digits").asString })
+        assertTrue(left.single().get("default").asBoolean)
     }
 
     @Test
