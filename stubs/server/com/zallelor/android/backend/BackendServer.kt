@@ -7,6 +7,7 @@
 package com.zallelor.android.backend
 
 import com.google.gson.Gson
+import com.google.gson.GsonBuilder
 import com.google.gson.JsonArray
 import com.google.gson.JsonElement
 import com.google.gson.JsonNull
@@ -171,7 +172,8 @@ class BackendServer {
             at("POST", "address/validate") -> ok(validateAddress(r))
             at("GET", "catalog/categories") -> ok(categories())
             path.startsWith("product/") -> ok(productRoute(r))
-            path.startsWith("contentful/") -> ok(contentRoute(r))
+            // Content keeps its null fields, as the app reads some keys whether or not they hold a value.
+            path.startsWith("contentful/") -> ok(GsonBuilder().serializeNulls().create().toJson(contentRoute(r)))
             else -> throw ApiError(404, "N01", "No such endpoint: $method $path")
         }
     }

@@ -325,9 +325,24 @@ private fun BackendServer.expand(e: JsonElement): JsonElement = when {
     else -> e
 }
 
+private fun BackendServer.instantGroups() = content.obj("questions")?.obj("earninstant")?.arr("earninstant")?.objs().orEmpty()
+
 internal fun BackendServer.contentRoute(r: Req): Any = with(r) {
     when {
         // The questions of a type ("" is the engagement list) by slider group, less those this customer answered.
+        // The instant-earn groups keep all their questions, each marked answered; a group is completed once all are,
+        // and locked until its unlock date.
+        at("GET", "contentful/questions") && q("type") == "earninstant" -> {
+            val answered = meOrNull(r)?.arr("answers")?.objs()?.map { it.str("question_id") }.orEmpty()
+            obj("earninstant" to instantGroups().map { g ->
+                val questions = g.arr("questions").objs().map { it.deepCopy().apply { addProperty("answered", str("questionId") in answered) } }
+                g.deepCopy().apply {
+                    add("questions", gson.toJsonTree(questions))
+                    addProperty("completed", questions.all { it.bool("answered") })
+                    addProperty("locked", (g.get("unlockDate")?.asLong ?: 0) > System.currentTimeMillis())
+                }
+            })
+        }
         at("GET", "contentful/questions") -> {
             val answered = meOrNull(r)?.arr("answers")?.objs()?.map { it.str("question_id") }.orEmpty()
             val groups = content.obj("questions")?.obj(q("type")?.ifEmpty { null } ?: "engagement") ?: JsonObject()
@@ -338,10 +353,20 @@ internal fun BackendServer.contentRoute(r: Req): Any = with(r) {
             val c = registered(r)
             val answer = json()
             val id = answer.str("question_id")
-            val question = content.obj("questions")!!.entrySet().flatMap { (_, groups) -> groups.asJsonObject.entrySet().flatMap { it.value.asJsonArray.map { q -> q.asJsonObject } } }
+            val question = (content.obj("questions")!!.entrySet().filter { it.key != "earninstant" }
+                .flatMap { (_, groups) -> groups.asJsonObject.entrySet().flatMap { it.value.asJsonArray.map { q -> q.asJsonObject } } } +
+                instantGroups().flatMap { it.arr("questions").objs() })
                 .firstOrNull { it.str("questionId") == id } ?: throw ApiError(404, "Q01", "Question $id not found")
-            if (c.arr("answers").objs().none { it.str("question_id") == id }) addPoints(c, question.int("points") ?: 0, "EARN", question.str("question") ?: "")
-            c.arr("answers").add(answer)
+            val group = instantGroups().firstOrNull { g -> g.arr("questions").objs().any { it.str("questionId") == id } }
+            if (group != null && (group.get("unlockDate")?.asLong ?: 0) > System.currentTimeMillis()) throw ApiError(400, "Q02", "These questions are not open yet")
+            if (c.arr("answers").objs().none { it.str("question_id") == id }) {
+                addPoints(c, question.int("points") ?: 0, "EARN", question.str("question") ?: "")
+                c.arr("answers").add(answer)
+                // The last answer of an instant-earn group earns its bonus too.
+                val answered = c.arr("answers").objs().map { it.str("question_id") }
+                if (group != null && group.arr("questions").objs().all { it.str("questionId") in answered })
+                    addPoints(c, group.int("bonusPoints") ?: 0, "EARN", "${group.str("title")} bonus")
+            }
             obj("status" to "success", "message" to "Response saved")
         }
         at("GET", "contentful/categories") || at("GET", "contentful/categories/*/*") -> expand(content.obj("categories") ?: JsonObject())

@@ -1,23 +1,20 @@
 package com.zallelor.android.ui.loyalty
 
-import android.os.Looper
+import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
-import com.google.gson.Gson
+import com.zallelor.android.AppHarness
 import com.zallelor.android.R
-import com.zallelor.android.backend.BackendServer
-import com.zallelor.android.data.models.AuthRequest
-import com.zallelor.android.data.network.Result
-import com.zallelor.android.data.network.ServiceGenerator
-import com.zallelor.android.data.repository.ZallelorRepository
-import com.zallelor.android.data.storage.preference.PreferenceHelper
-import com.zallelor.android.utils.CacheManager
-import com.zallelor.android.ui.app.ZallelorActivity
+import android.widget.SeekBar
+import android.widget.Spinner
+import androidx.fragment.app.DialogFragment
+import com.zallelor.android.ui.earnpoints.view.DropDownQuestionTypeFragment
+import com.zallelor.android.ui.earnpoints.view.EarnPointQuestionBirthdayFragment
+import com.zallelor.android.ui.earnpoints.view.EarnPointQuestionProgressTypeFragment
+import com.zallelor.android.ui.earnpoints.view.EarnPointQuestionRadioCheckboxTypeFragment
 import com.zallelor.android.ui.earnpoints.view.EarnPointQuestionZipCodeFragment
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -25,69 +22,96 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 
-/** From the app's start, a signed-in customer's rewards tab, and a question answered from the earn-points list. */
+/** From the app's start, a signed-in customer's loyalty tab: dashboard, rewards, earning points, campaigns. */
 @RunWith(RobolectricTestRunner::class)
 class LoyaltyScreensTest {
-    private val server = BackendServer()
+    private lateinit var app: AppHarness
 
     @Before fun start() {
-        server.start()
-        System.setProperty("zallelor.api.url", server.baseUrl)
-        ServiceGenerator.refreshInstance()
-        runBlocking {
-            val request = AuthRequest("ada@example.com", "Secret123!")
-            val response = ZallelorRepository.getInstance().auth(Gson().toJson(request))
-            PreferenceHelper.setSignInData(request, (response as Result.Success).data)
-        }
+        app = AppHarness()
+        app.signIn("ada@example.com", "Secret123!")
     }
 
-    @After fun stop() {
-        server.stop()
-        System.clearProperty("zallelor.api.url")
-        // The network layer and the cache are process-wide: later tests start from scratch.
-        ServiceGenerator.setNull()
-        CacheManager.instance().clear()
-    }
+    @After fun stop() = app.stop()
 
-    private fun idle(ms: Long = 2000) {
-        val end = System.currentTimeMillis() + ms
-        while (System.currentTimeMillis() < end) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(20) }
-    }
+    private fun ada() = app.server.customers.first { it.get("email").asString == "ada@example.com" }
 
-    private fun texts(view: View): List<String> = when {
-        view.visibility != View.VISIBLE -> emptyList()
-        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        view is TextView -> listOf(view.text.toString())
-        else -> emptyList()
+    private fun openLoyaltyTab() {
+        app.launch()
+        app.click(R.id.navigation_loyalty)
+        app.waitFor("loyalty") { app.tabs().currentDestination?.id == R.id.navigation_loyalty1 }
+        app.settle()
     }
 
     @Test
-    fun rewardsTabShowsPointsAndCertificateAndAnAnsweredQuestionEarnsPoints() {
-        val activity = Robolectric.buildActivity(ZallelorActivity::class.java).setup().get()
-        idle(4000)
-        val nav = activity.findNavController(R.id.nav_host_fragment)
-        nav.navigate(R.id.navigation_loyalty)
-        idle()
-        val rewards = texts(activity.window.decorView)
-        assertTrue(rewards.toString(), rewards.containsAll(listOf("2,400", "$5", "Expires 12/31/30")))
+    fun dashboardShowsPointsTierBenefitsAndTheMemberCard() {
+        openLoyaltyTab()
+        val dashboard = app.texts()
+        assertTrue(dashboard.toString(), dashboard.containsAll(listOf("2,400", "Gold", "$5", "Gold benefits", "Free standard shipping", "Early access to sales")))
+        // The member card raises the screen brightness, a setting every phone holds.
+        Settings.System.putInt(app.activity.contentResolver, Settings.System.SCREEN_BRIGHTNESS, 120)
+        app.click(R.id.viewMyLoyaltyCardButton)
+        assertEquals(R.id.myMembershipExpandFragment, app.tabs().currentDestination?.id)
+        assertTrue(app.texts().containsAll(listOf("ada lovell", "Member since 2024", "$5")))
+    }
 
-        nav.navigate(R.id.navigationEarnPointListFragment)
-        idle()
-        val list = activity.findViewById<RecyclerView>(R.id.earnPointListRecyclerView)
-        assertEquals(3, list.adapter!!.itemCount)
-        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        idle(500)
-        val zip = activity.supportFragmentManager.fragments.filterIsInstance<EarnPointQuestionZipCodeFragment>().single()
-        zip.requireView().findViewById<TextView>(R.id.zipCodeEditTexts).text = "43215"
-        zip.requireView().findViewById<View>(R.id.dialogZipCodeSave).performClick()
-        idle()
-        assertEquals(2, list.adapter!!.itemCount)
-        assertFalse(texts(activity.window.decorView).contains("What is your zip code?"))
-        assertEquals(2425, server.customers.first { it.get("email").asString == "ada@example.com" }.get("points").asInt)
+    @Test
+    fun aCertificateOpensItsDetail() {
+        openLoyaltyTab()
+        Settings.System.putInt(app.activity.contentResolver, Settings.System.SCREEN_BRIGHTNESS, 120)
+        app.tapRow(R.id.redeemCertificateRecycler, "$5")
+        app.settle()
+        assertEquals(R.id.rewardCertificateDetailsFragment, app.tabs().currentDestination?.id)
+        assertTrue(app.texts().containsAll(listOf("$5 reward unlocked", "Expires 12/31/30")))
+    }
+
+    @Test
+    fun everyQuestionTypeOfTheEarnListIsAnsweredAndEarnsItsPoints() {
+        openLoyaltyTab()
+        Settings.System.putInt(app.activity.contentResolver, Settings.System.SCREEN_BRIGHTNESS, 120)
+        app.click(R.id.viewMyLoyaltyCardButton)
+        app.click(R.id.earnOpportunitiesLayout)
+        val list = app.view<RecyclerView>(R.id.earnPointListRecyclerView)
+        val types = mutableListOf<String>()
+        for (left in 7 downTo 1) {
+            assertEquals(left, list.adapter!!.itemCount)
+            list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+            app.settle(500)
+            val dialog = app.activity.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().last()
+            types += dialog.javaClass.simpleName
+            answer(dialog)
+            app.settle()
+        }
+        assertEquals(0, list.adapter!!.itemCount)
+        assertEquals(setOf("EarnPointQuestionZipCodeFragment", "EarnPointQuestionProgressTypeFragment", "EarnPointQuestionRadioCheckboxTypeFragment",
+            "DropDownQuestionTypeFragment", "EarnPointQuestionBirthdayFragment"), types.toSet())
+        assertEquals(2400 + 25 + 50 + 30 + 20 + 20 + 40 + 100, ada().get("points").asInt)
+    }
+
+    private fun clickable(v: View): View? = if (v.hasOnClickListeners()) v else (v as? ViewGroup)?.let { g ->
+        (0 until g.childCount).firstNotNullOfOrNull { clickable(g.getChildAt(it)) } }
+
+    /** Gives an answer in the open question dialog and submits it. */
+    private fun answer(dialog: DialogFragment) {
+        val v = dialog.requireView()
+        fun <T : View> find(id: Int) = v.findViewById<T>(id)!!
+        when (dialog) {
+            is EarnPointQuestionZipCodeFragment -> { find<TextView>(R.id.zipCodeEditTexts).text = "43215"; find<View>(R.id.dialogZipCodeSave).performClick() }
+            is EarnPointQuestionProgressTypeFragment -> { find<SeekBar>(R.id.earn_seekbar).progress = 12; find<View>(R.id.earnPointSliderSubmitButton).performClick() }
+            is EarnPointQuestionRadioCheckboxTypeFragment -> {
+                val options = find<RecyclerView>(R.id.earn_recyclerview)
+                clickable(options.getChildAt(0))!!.performClick(); app.settle(300)
+                find<View>(R.id.earnPointDetailSubmitButton).performClick()
+            }
+            is DropDownQuestionTypeFragment -> {
+                find<Spinner>(R.id.categorySpinner).setSelection(1); app.settle(300)
+                find<Spinner>(R.id.sizeSpinner).setSelection(1); app.settle(300)
+                find<Spinner>(R.id.widthSpinner).setSelection(1); app.settle(300)
+                find<View>(R.id.earnPointSliderSubmitButton).performClick()
+            }
+            is EarnPointQuestionBirthdayFragment -> { find<TextView>(R.id.birthDayMonth).text = "03"; find<TextView>(R.id.birthDayDay).text = "14"; app.settle(300); find<View>(R.id.btnSaveBirthday).performClick() }
+        }
     }
 }

@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 
 import androidx.databinding.BindingAdapter
+import androidx.databinding.DataBindingComponent
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
@@ -36,10 +37,15 @@ class ImagesAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ImagesViewHolder {
         context = parent.context
+        // The row's answerImage adapter is this holder's instance method: the binding reaches it
+        // through a component that hands back the holder.
+        lateinit var holder: ImagesViewHolder
         val view = DataBindingUtil.inflate<ViewDataBinding>(
-            LayoutInflater.from(parent.context), R.layout.image_item_view, parent, false
+            LayoutInflater.from(parent.context), R.layout.image_item_view, parent, false,
+            object : DataBindingComponent { override fun getImagesViewHolder() = holder }
         ) as ImageItemViewBinding
-        return ImagesViewHolder(view)
+        holder = ImagesViewHolder(view)
+        return holder
     }
 
     override fun getItemCount(): Int {
