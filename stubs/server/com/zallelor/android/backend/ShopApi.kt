@@ -335,7 +335,7 @@ internal fun BackendServer.contentRoute(r: Req): Any = with(r) {
         at("GET", "contentful/questions") && q("type") == "earninstant" -> {
             val answered = meOrNull(r)?.arr("answers")?.objs()?.map { it.str("question_id") }.orEmpty()
             obj("earninstant" to instantGroups().map { g ->
-                val questions = g.arr("questions").objs().map { it.deepCopy().apply { addProperty("answered", str("questionId") in answered) } }
+                val questions = g.arr("questions").objs().map { it.deepCopy().apply { addProperty("answered", str("questionId") in answered); addProperty("questionGroup", g.str("questionGroup")) } }
                 g.deepCopy().apply {
                     add("questions", gson.toJsonTree(questions))
                     addProperty("completed", questions.all { it.bool("answered") })

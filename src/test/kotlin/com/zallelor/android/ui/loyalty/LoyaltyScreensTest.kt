@@ -23,6 +23,8 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+import com.zallelor.android.backend.obj
 
 /** From the app's start, a signed-in customer's loyalty tab: dashboard, rewards, earning points, campaigns. */
 @RunWith(RobolectricTestRunner::class)
@@ -88,6 +90,60 @@ class LoyaltyScreensTest {
         assertEquals(setOf("EarnPointQuestionZipCodeFragment", "EarnPointQuestionProgressTypeFragment", "EarnPointQuestionRadioCheckboxTypeFragment",
             "DropDownQuestionTypeFragment", "EarnPointQuestionBirthdayFragment"), types.toSet())
         assertEquals(2400 + 25 + 50 + 30 + 20 + 20 + 40 + 100, ada().get("points").asInt)
+    }
+
+    /** The list on screen that shows [text]. */
+    private fun listShowing(text: String, v: View = app.activity.window.decorView): RecyclerView? =
+        if (v is RecyclerView && text in app.texts(v)) v else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { listShowing(text, g.getChildAt(it)) } }
+
+    private fun tap(text: String) {
+        val list = listShowing(text)!!
+        clickable((0 until list.childCount).map { list.getChildAt(it) }.first { text in app.texts(it) })!!.performClick()
+        app.settle()
+    }
+
+    @Test
+    fun enteringTheSweepstakesSpendsItsPoints() {
+        openLoyaltyTab()
+        app.click(R.id.enterSweepStakesPlus)
+        app.click(R.id.enterSweepStakes)
+        assertTrue(app.texts().containsAll(listOf("You entered Weekend Trip", "2 entries bought", "1000 points spent", "1,400")))
+        assertEquals(1400, ada().get("points").asInt)
+    }
+
+    @Test
+    fun answeringAllInstantEarnQuestionsEarnsTheBonusAndTheDashboardShowsIt() {
+        openLoyaltyTab()
+        app.click(R.id.startAnsweringBtn)
+        repeat(2) {
+            clickable(app.view<RecyclerView>(R.id.instantEarnRecyclerView).getChildAt(0))!!.performClick(); app.settle(300)
+            app.click(R.id.instantEarnPointDetailSubmitButton)
+        }
+        assertEquals(R.id.campaignInstantEarnPointComplete, app.tabs().currentDestination?.id)
+        assertTrue(app.texts().containsAll(listOf("You earned 20 points", "70")))
+        app.click(R.id.instantPointDoneBtn)
+        assertTrue(app.texts().toString(), app.texts().containsAll(listOf("2,470", "70: all answered")))
+        assertEquals(2400 + 10 + 10 + 50, ada().get("points").asInt)
+    }
+
+    @Test
+    fun aFailedAnswerShowsAnErrorAndKeepsTheQuestion() {
+        openLoyaltyTab()
+        Settings.System.putInt(app.activity.contentResolver, Settings.System.SCREEN_BRIGHTNESS, 120)
+        app.click(R.id.viewMyLoyaltyCardButton)
+        app.click(R.id.earnOpportunitiesLayout)
+        // The question is withdrawn on the server while the list shows it.
+        app.server.content.obj("questions")!!.obj("engagement")!!.getAsJsonArray("engagement").remove(0)
+        val list = app.view<RecyclerView>(R.id.earnPointListRecyclerView)
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        app.settle(500)
+        answer(app.activity.supportFragmentManager.fragments.filterIsInstance<EarnPointQuestionZipCodeFragment>().single())
+        app.settle()
+        val alert = ShadowDialog.getLatestDialog()
+        assertTrue(alert.isShowing)
+        assertTrue(app.texts(alert.window!!.decorView).contains("Something went wrong. Please try again."))
+        assertEquals(7, list.adapter!!.itemCount)
+        assertEquals(2400, ada().get("points").asInt)
     }
 
     private fun clickable(v: View): View? = if (v.hasOnClickListeners()) v else (v as? ViewGroup)?.let { g ->
