@@ -13,8 +13,10 @@ import com.zallelor.android.backend.BackendServer
 import com.zallelor.android.data.models.AuthRequest
 import com.zallelor.android.data.network.Result
 import com.zallelor.android.data.network.ServiceGenerator
+import com.zallelor.android.data.repository.SKXAppRepositoryImpl
 import com.zallelor.android.data.repository.ZallelorRepository
 import com.zallelor.android.data.storage.preference.PreferenceHelper
+import com.zallelor.android.presentation.SKXAppViewModel
 import com.zallelor.android.ui.app.ZallelorActivity
 import com.zallelor.android.utils.CacheManager
 import kotlinx.coroutines.runBlocking
@@ -62,6 +64,10 @@ class AppHarness(val server: BackendServer = BackendServer()) {
         PreferenceHelper.clearPrefs()
         ServiceGenerator.setNull()
         CacheManager.instance().clear()
+        // the landing video's player and its state are process singletons built on this test's application
+        listOf(SKXAppViewModel::class.java, SKXAppRepositoryImpl::class.java).forEach {
+            it.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+        }
     }
 
     fun landing(): NavController = activity.findNavController(R.id.landing_container)

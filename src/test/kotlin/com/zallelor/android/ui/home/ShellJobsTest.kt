@@ -2,81 +2,53 @@ package com.zallelor.android.ui.home
 
 import android.content.Intent
 import android.net.Uri
-import android.os.Looper
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
-import androidx.navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.salesforce.marketingcloud.MarketingCloudSdk
 import com.salesforce.marketingcloud.messages.inbox.InboxMessage
+import com.zallelor.android.AppHarness
 import com.zallelor.android.R
-import com.zallelor.android.backend.BackendServer
-import com.zallelor.android.data.network.ServiceGenerator
 import com.zallelor.android.data.storage.preference.PreferenceHelper
-import com.zallelor.android.ui.app.ZallelorActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
-import java.time.Duration
 
 /**
  * The shell's jobs, each from the app's start (splash, landing, guest login, home) against the backend replacement:
- * the guest sign-in modal from the account tab, its errors, forgot password, inbox, membership card, logout, deep link.
+ * the guest sign-in modal from the account tab, its errors, forgot password, joining and the personalization steps,
+ * inbox, membership card, logout, deep link, push, ask a question.
  */
 @RunWith(RobolectricTestRunner::class)
 class ShellJobsTest {
-    private lateinit var controller: ActivityController<ZallelorActivity>
-    private val activity get() = controller.get()
-
-    private val server = BackendServer()
+    private lateinit var app: AppHarness
+    private val activity get() = app.activity
 
     @Before
     fun start() {
-        server.start()
-        System.setProperty("zallelor.api.url", server.baseUrl)
-        ServiceGenerator.refreshInstance()
-        // a fresh install: no session left by an earlier test
-        PreferenceHelper.clearPrefs()
-        controller = Robolectric.buildActivity(ZallelorActivity::class.java).setup()
-        waitFor("home") { landing().currentDestination?.id == R.id.home_fragment }
+        app = AppHarness()
+        app.launch()
     }
 
     @After
-    fun stop() {
-        controller.pause().stop().destroy()
-        server.stop()
-        System.clearProperty("zallelor.api.url")
-        PreferenceHelper.clearPrefs()
-        // the next user of the network layer builds it from its own setting, not this stopped server
-        ServiceGenerator.setNull()
-    }
+    fun stop() = app.stop()
 
-    private fun landing() = activity.findNavController(R.id.landing_container)
-    private fun tabs() = activity.findNavController(R.id.nav_host_fragment)
+    private fun tabs() = app.tabs()
+    private fun waitFor(what: String, condition: () -> Boolean) = app.waitFor(what, condition)
 
-    private fun waitFor(what: String, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 30_000
-        while (!condition()) {
-            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(5)
-        }
-    }
+    private fun modalOrNull() = (activity.supportFragmentManager.findFragmentByTag("GuestEnrollAndSignInFragment") as DialogFragment?)?.view
 
     private fun modal(): View {
-        waitFor("modal") { activity.supportFragmentManager.findFragmentByTag("GuestEnrollAndSignInFragment")?.view != null }
-        return (activity.supportFragmentManager.findFragmentByTag("GuestEnrollAndSignInFragment") as DialogFragment).requireView()
+        waitFor("modal") { modalOrNull() != null }
+        return modalOrNull()!!
     }
 
     private fun signInFromAccountTab(email: String, password: String): View {
@@ -90,6 +62,76 @@ class ShellJobsTest {
         modal.findViewById<TextView>(R.id.sign_in_password).text = password
         modal.findViewById<View>(R.id.sign_in_btn).performClick()
         return modal
+    }
+
+    private fun joinFromAccountTab(email: String) {
+        activity.findViewById<BottomNavigationView>(R.id.nav_view).selectedItemId = R.id.navigation_account
+        waitFor("join button") { activity.findViewById<View>(R.id.unauthenticJoinNow) != null }
+        activity.findViewById<View>(R.id.unauthenticJoinNow).performClick()
+        val modal = modal()
+        waitFor("join form") { modal.findViewById<View>(R.id.joinNowFirstname) != null }
+        modal.findViewById<TextView>(R.id.joinNowFirstname).text = "Cleo"
+        modal.findViewById<TextView>(R.id.joinNowLastName).text = "Marsh"
+        modal.findViewById<TextView>(R.id.joinNowEmail).text = email
+        modal.findViewById<TextView>(R.id.joinNowPassword).text = "Welcome1!"
+        modal.findViewById<TextView>(R.id.joinNowPhone).text = "5551234567"
+        // the form's validity is posted to the main looper before the button takes a tap
+        app.settle(300)
+        modal.findViewById<View>(R.id.join_now_member).performClick()
+    }
+
+    /** The modal's current page: waits for [id] in it. */
+    private fun page(id: Int): View {
+        waitFor("page $id") { modalOrNull()?.findViewById<View>(id)?.isShown == true }
+        return modalOrNull()!!
+    }
+
+    /** Taps the row of a list on the modal's page that shows [text]. */
+    private fun tapRow(list: Int, text: String) {
+        val rv = page(list).findViewById<RecyclerView>(list)
+        app.waitFor("row $text") { (0 until rv.childCount).any { text in app.texts(rv.getChildAt(it)) } }
+        val row = (0 until rv.childCount).map { rv.getChildAt(it) }.first { text in app.texts(it) }
+        fun clickable(v: View): View? = if (v.hasOnClickListeners()) v else (v as? android.view.ViewGroup)?.let { g ->
+            (0 until g.childCount).firstNotNullOfOrNull { clickable(g.getChildAt(it)) } }
+        clickable(row)!!.performClick()
+        app.settle(300)
+    }
+
+    private fun tap(id: Int) { page(id).findViewById<View>(id).performClick(); app.settle(500) }
+
+    @Test
+    fun newCustomerRegistersWalksThePersonalizationAndLandsSignedIn() {
+        joinFromAccountTab("cleo@example.com")
+        tap(R.id.personalizeButton)
+        tapRow(R.id.shopForRecyclerView, "My kids")
+        tap(R.id.stepTwoBtnSave)
+        tapRow(R.id.categoryRecyclerView, "Women's")
+        tapRow(R.id.sizeRecyclerView, "8")
+        tapRow(R.id.widthRecyclerView, "Wide")
+        tap(R.id.btnSave)
+        tapRow(R.id.wearTypeRecyclerView, "Walking")
+        tap(R.id.stepThreeBtnSave)
+        tapRow(R.id.singleSelectNewRecyclerView, "Casual")
+        tap(R.id.singleSelectBtnSave)
+        assertTrue(app.texts(page(R.id.dashboardBannerSkip)).contains("80"))
+        tap(R.id.dashboardBannerSkip)
+        waitFor("account tab") { tabs().currentDestination?.id == R.id.navigation_account }
+        assertTrue(!PreferenceHelper.isGuestUser())
+        assertEquals("cleo@example.com", PreferenceHelper.getEmail())
+        val cleo = app.server.customers.single { it.get("email")?.asString == "cleo@example.com" }
+        assertEquals(listOf("p-shopfor", "p-size", "p-usage", "p-style"), cleo.getAsJsonArray("answers").map { it.asJsonObject.get("question_id").asString })
+        // four answers of 20 points and the app download bonus
+        assertEquals(80 + 250, cleo.get("points").asInt)
+    }
+
+    @Test
+    fun joiningWithARegisteredEmailShowsTheServersMessage() {
+        joinFromAccountTab("ada@example.com")
+        waitFor("alert") { ShadowDialog.getLatestDialog()?.findViewById<TextView>(android.R.id.message) != null }
+        val msg = ShadowDialog.getLatestDialog().findViewById<TextView>(android.R.id.message).text.toString()
+        assertTrue(msg, msg.contains("An account with this email already exists"))
+        assertTrue(PreferenceHelper.isGuestUser())
+        assertEquals(1, app.server.customers.count { it.get("email")?.asString == "ada@example.com" })
     }
 
     @Test
@@ -167,14 +209,14 @@ class ShellJobsTest {
 
     @Test
     fun accountLinkAsksAGuestToSignIn() {
-        controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://www.zallelor.com/account")))
+        app.controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://www.zallelor.com/account")))
         modal()
         assertEquals("https://www.zallelor.com/account", PreferenceHelper.getDeeplinkIntent())
     }
 
     @Test
     fun tappedPushOpensTheInbox() {
-        controller.newIntent(Intent(Intent.ACTION_MAIN).addCategory("SFMC_PUSH_RECEIVED"))
+        app.controller.newIntent(Intent(Intent.ACTION_MAIN).addCategory("SFMC_PUSH_RECEIVED"))
         waitFor("inbox") { tabs().currentDestination?.id == R.id.inboxFragment }
     }
 
@@ -187,7 +229,7 @@ class ShellJobsTest {
         activity.findViewById<TextView>(R.id.askEmailTextBox).text = "ada@example.com"
         activity.findViewById<TextView>(R.id.askQuestionTextBox).text = "Are these waterproof?"
         activity.findViewById<TextView>(R.id.askNickNameTextBox).text = "ada"
-        shadowOf(Looper.getMainLooper()).idle()
+        app.settle(300)
         assertTrue(!submit.isEnabled)
         activity.findViewById<RecyclerView>(R.id.askQuesChooseRecyclerView).findViewHolderForAdapterPosition(0)!!.itemView.let { (it as android.view.ViewGroup).getChildAt(0) }.performClick()
         waitFor("submit enabled") { submit.isEnabled }

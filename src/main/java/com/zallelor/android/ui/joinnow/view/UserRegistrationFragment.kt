@@ -215,14 +215,15 @@ class UserRegistrationFragment : BaseMVVmFragment<UserRegistrationFragmentBindin
             // attach only when the phone field is present in the layout.
             textWatcherNumber = PhoneNumberFormatter(it)
 
-            // After the account is created, the customer details are fetched before navigating. If
-            // that fetch fails, navigation still happens, but with null details, so analytics then
-            // carry null customer_no and subscriber_id.
+            // After the account is created, the customer details are fetched, saved to the session
+            // and the app download bonus is requested before navigating. If that fetch fails,
+            // navigation still happens, but with null details, so analytics then carry null
+            // customer_no and subscriber_id.
             viewModel.registrationResponse.observe(viewLifecycleOwner, { registrationResponse ->
                 makeApiCall(
                     viewModel.getUserDetails(PreferenceHelper.getCustomerId()),
-                    ::registrationNavigation,
-                    { registrationNavigation(null) }
+                    RegistrationSuccessHandler(this@UserRegistrationFragment),
+                    RegistrationErrorHandler(this@UserRegistrationFragment)
                 )
             })
 
