@@ -155,7 +155,10 @@ private fun BackendServer.variations(r: Req, p: JsonObject, asked: String): Json
             "id" to p.str("id"), "uuid" to p.str("id"), "orderableId" to variant, "productName" to p.str("name"),
             "productType" to if (variant != null) "variant" else "master", "brand" to p.str("brand"), "gender" to p.str("gender"),
             "price" to obj("type" to "standard", "sales" to price(unit), "list" to if (listPrice > unit) price(listPrice) else null),
-            "images" to obj("small" to JsonArray(), "medium" to JsonArray(), "large" to JsonArray(), "swatch" to JsonArray()),
+            // The product's views in the shown colour (no picture files: the urls are empty).
+            "images" to obj("small" to JsonArray(), "medium" to listOf("side", "top", "back").mapIndexed { i, v ->
+                obj("alt" to "${p.str("name")} ${selected[0] ?: p.arr("colors")[0].asString} $v", "title" to v, "url" to "", "absURL" to "", "index" to "$i")
+            }, "large" to JsonArray(), "swatch" to JsonArray()),
             "selectedQuantity" to qty, "minOrderQuantity" to 1, "maxOrderQuantity" to 10,
             "variationAttributes" to attrs.mapIndexed { i, (a, list) ->
                 obj(
