@@ -325,6 +325,24 @@ private fun BackendServer.expand(e: JsonElement): JsonElement = when {
     else -> e
 }
 
+/** Blocks of each shop tab served per page. */
+private const val BLOCKS_PER_PAGE = 1
+
+/**
+ * The shop tabs with one page of blocks and its pagination: every tab on the first call, or only
+ * the tab [id] (the others with no blocks, keeping their places) on a later page.
+ */
+private fun BackendServer.shopPage(id: String?, page: Int): JsonElement = expand(content.obj("categories") ?: JsonObject()).also { shop ->
+    shop.asJsonObject.arr("categories").objs().forEach { tab ->
+        val all = tab.arr("blocks")
+        val pages = (all.size() + BLOCKS_PER_PAGE - 1) / BLOCKS_PER_PAGE
+        val mine = id == null || tab.str("categoryId") == id
+        tab.add("blocks", gson.toJsonTree(if (mine) all.drop((page - 1) * BLOCKS_PER_PAGE).take(BLOCKS_PER_PAGE) else emptyList()))
+        tab.add("pagination", obj("hasMorePages" to (page < pages), "nextPage" to if (page < pages) page + 1 else null,
+            "pageNumber" to page, "pageTotal" to pages, "itemSize" to BLOCKS_PER_PAGE, "prevPage" to page - 1))
+    }
+}
+
 internal fun BackendServer.contentRoute(r: Req): Any = with(r) {
     when {
         // The questions of a type ("" is the engagement list) by slider group, less those this customer answered.
@@ -344,7 +362,8 @@ internal fun BackendServer.contentRoute(r: Req): Any = with(r) {
             c.arr("answers").add(answer)
             obj("status" to "success", "message" to "Response saved")
         }
-        at("GET", "contentful/categories") || at("GET", "contentful/categories/*/*") -> expand(content.obj("categories") ?: JsonObject())
+        at("GET", "contentful/categories") -> shopPage(null, 1)
+        at("GET", "contentful/categories/*/*") -> shopPage(p(0), p(1).toIntOrNull() ?: 1)
         method == "GET" -> {
             val page = path.removePrefix("contentful/").removePrefix("splus/")
             expand(content.get(page) ?: throw ApiError(404, "N04", "No content page $page"))
