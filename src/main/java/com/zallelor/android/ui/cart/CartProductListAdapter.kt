@@ -333,14 +333,15 @@ class CartProductListAdapter(
             // true.
             spinnerListener.onItemSelected(holder.bindingAdapterPosition, 0, true)
         }
+        // Must match the value passed to setSelection below, and be set first (the spinner may
+        // report the selection at once), so the guard in onItemSelected can tell a programmatic
+        // selection from a user pick.
+        holder.selectedItem = productList[holder.bindingAdapterPosition].quantity
         holder.binding.itemCartProductQuantitySpinner.setSelection(
             quantityNumbers.indexOf(
                 productList[holder.bindingAdapterPosition].quantity
             )
         )
-        // Must match the value passed to setSelection above so the guard in onItemSelected can
-        // tell a programmatic selection from a user pick.
-        holder.selectedItem = productList[holder.bindingAdapterPosition].quantity
         // onUpdateQuantity fires only when the final position is bound, not on every row.
         if (holder.bindingAdapterPosition == productList.size - 1) {
             spinnerListener.onUpdateQuantity(quantityCount)

@@ -523,7 +523,7 @@ class ChangePaymentMethodFragment : BaseMVVmFragment<FragmentChangePaymentBindin
             val checkoutPaymentCard = com.zallelor.android.ui.checkout.models.PaymentCard(
                 masked,
                 paymentList[selectedPosition].paymentCard.expirationYear,
-                "",
+                paymentList[selectedPosition].paymentCard.cardToken,
                 paymentList[selectedPosition].paymentCard.securityCode,
                 paymentList[selectedPosition].paymentCard.expirationMonth,
                 paymentList[selectedPosition].paymentCard.holder,

@@ -1,74 +1,61 @@
 package com.zallelor.android.ui.checkout
 
-import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.Spinner
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
-import androidx.navigation.NavController
-import androidx.navigation.Navigation
 import androidx.recyclerview.widget.RecyclerView
+import com.zallelor.android.AppHarness
 import com.zallelor.android.R
 import com.zallelor.android.backend.BackendClient
-import com.zallelor.android.backend.BackendServer
-import com.zallelor.android.data.models.AuthRequest
-import com.zallelor.android.data.network.ServiceGenerator
-import com.zallelor.android.data.storage.preference.PreferenceHelper
-import com.zallelor.android.ui.app.ZallelorActivity
 import com.zallelor.android.utils.STATE_CODE_LIST
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 
 /** Cart and checkout from the app's start, against the backend replacement. */
 @RunWith(RobolectricTestRunner::class)
 class CartCheckoutTest {
-    /** One backend for the class, whose baskets the tests share. */
-    private object Backend {
-        val server = BackendServer().start()
+    private lateinit var app: AppHarness
+    private lateinit var api: BackendClient
+    private val activity get() = app.activity
+
+    @Before fun begin() {
+        app = AppHarness()
+        api = BackendClient(app.server)
     }
 
-    private val server = Backend.server
-    private val api = BackendClient(server)
-    private lateinit var activity: ZallelorActivity
-    private lateinit var nav: NavController
+    @After fun end() = app.stop()
 
-    private fun settle(ms: Long = 2500) {
-        val end = System.currentTimeMillis() + ms
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200)); Thread.sleep(40)
-        }
-    }
-
-    /** Signs in on the backend, starts the launcher activity with that session and opens [destination]. */
+    /** Signs in, fills the basket through the backend, starts the app from its launcher and opens [destination]. */
     private fun start(email: String, password: String, vararg products: String, destination: Int) {
-        // the app keeps its Retrofit services for the process: point them at this backend
-        System.setProperty("zallelor.api.url", server.baseUrl)
-        ServiceGenerator.setNull()
-        val auth = api.signIn(email, password)
+        app.signIn(email, password)
+        api.signIn(email, password)
         products.forEach { api.json("POST", "cart", mapOf("action" to "ADD_ITEM", "product" to mapOf("quantity" to 1, "product_id" to it))) }
-        val controller = Robolectric.buildActivity(ZallelorActivity::class.java).setup()
-        PreferenceHelper.setSignInData(AuthRequest(email, password), auth)
-        settle()
-        activity = controller.get()
-        nav = Navigation.findNavController(activity, R.id.nav_host_fragment)
-        nav.navigate(destination)
-        settle(4000)
+        app.launch()
+        app.tabs().navigate(destination)
+        app.settle(4000)
     }
 
-    private fun <T : View> view(id: Int): T = activity.findViewById(id)
+    private fun <T : View> view(id: Int): T = app.view(id)
     private fun text(id: Int) = view<TextView>(id).text.toString()
-    private fun click(id: Int) { view<View>(id).performClick(); settle() }
-    private fun type(id: Int, t: String) { view<EditText>(id).setText(t); settle(200) }
-    private fun here() = activity.resources.getResourceEntryName(nav.currentDestination!!.id)
+    private fun click(id: Int) = app.click(id)
+    private fun type(id: Int, t: String) { view<EditText>(id).setText(t); app.settle(200) }
+    private fun here() = activity.resources.getResourceEntryName(app.tabs().currentDestination!!.id)
+
+    private fun row(list: Int, position: Int): View =
+        view<RecyclerView>(list).findViewHolderForAdapterPosition(position)!!.itemView
+
+    private fun basket() = api.json("GET", "cart")
+
+    // ---- cart ----
 
     @Test
     fun cartShowsTheServersTotalsAndCoupons() {
@@ -85,12 +72,61 @@ class CartCheckoutTest {
         assertTrue(text(R.id.checkoutPromoCodeErrorMsg).contains("NOPE is not valid"))
     }
 
+    @Test
+    fun quantityChangeAndRemovalReachTheServerUntilTheCartIsEmpty() {
+        start("ben@example.com", "Passw0rd!", "1021-Gold-7-M", "1001-Black-8-M", destination = R.id.navigationCartFragment)
+        activity.onUserInteraction()
+        row(R.id.cartProductRecyclerView, 0).findViewById<Spinner>(R.id.itemCartProductQuantitySpinner).setSelection(2)
+        app.settle()
+        val items = basket()["product_items"].asJsonArray
+        assertEquals(3, items[0].asJsonObject["quantity"].asInt)
+        assertEquals("$" + "%.2f".format(basket()["product_sub_total"].asDouble), text(R.id.cartSubTotal))
+
+        row(R.id.cartProductRecyclerView, 1).findViewById<View>(R.id.itemCartProductRemove).performClick(); app.settle()
+        assertEquals(1, basket()["product_items"].asJsonArray.size())
+        row(R.id.cartProductRecyclerView, 0).findViewById<View>(R.id.itemCartProductRemove).performClick(); app.settle()
+        assertTrue(view<View>(R.id.emptyCartParentLayout).isShown)
+        assertFalse(view<View>(R.id.cartParentLayout).isShown)
+    }
+
+    @Test
+    fun aSignedInCustomerAppliesHerReward() {
+        start("ada@example.com", "Secret123!", "1021-Gold-7-M", destination = R.id.navigationCartFragment)
+        row(R.id.cartMyRewardsRecyclerView, 0).findViewById<View>(R.id.cartEliteApply).performClick(); app.settle()
+        assertEquals(5.0, basket()["c_smDiscount"].asDouble, 0.001)
+        assertEquals("-$5.00", text(R.id.cartRewardCertificate))
+        assertTrue(app.texts().contains("Reward applied"))
+    }
+
+    // ---- checkout and payment ----
+
+    @Test
+    fun aSignedInCustomerPaysWithHerSavedCard() {
+        api.signIn("ada@example.com", "Secret123!")
+        api.json("POST", "cart", mapOf("action" to "ADD_SHIPPING_ADDRESS", "shipping" to mapOf("address" to mapOf(
+            "first_name" to "Ada", "last_name" to "Lovell", "address1" to "12 Main St", "city" to "Columbus",
+            "state_code" to "OH", "postal_code" to "43215", "country_code" to "US", "phone" to "5551230001"))))
+        start("ada@example.com", "Secret123!", "1021-Gold-7-M", destination = R.id.navigationCartFragment)
+        click(R.id.cartProceedToCheckoutLayout)
+        assertEquals("checkoutFragment", here())
+        click(R.id.checkOutAddPaymentInfoButton)
+        row(R.id.changePaymentRecycler, 0).findViewById<View>(R.id.checkoutPaymentMethodParent).performClick(); app.settle(300)
+        click(R.id.changePaymentUsePaymentButton)
+        assertEquals("checkoutFragment", here())
+        assertEquals("************4242", text(R.id.checkOutCreditCardNumberTextView))
+
+        app.server.approvePayments = true
+        click(R.id.checkOutPlaceOrderButton)
+        assertEquals("orderConfirmationFragment", here())
+        assertTrue(text(R.id.orderNumber).startsWith("ZO"))
+    }
+
     private fun fillAddress(zip: String) {
         type(R.id.addAddressShippingNameEditText, "Ada")
         type(R.id.addAddressShippingLastNameEditText, "Lovell")
         type(R.id.addAddressShippingStreetAddressEditText, "12 Main St")
         type(R.id.addAddressShippingCityEditText, "Columbus")
-        view<Spinner>(R.id.stateCodeSpinner).setSelection(STATE_CODE_LIST.indexOf("OH")); settle(200)
+        view<Spinner>(R.id.stateCodeSpinner).setSelection(STATE_CODE_LIST.indexOf("OH")); app.settle(200)
         type(R.id.addAddressShippingZipCodeEditText, zip)
         type(R.id.addAddressShippingPhoneEditText, "6145550100")
     }
@@ -108,7 +144,7 @@ class CartCheckoutTest {
         assertEquals("shippingMethodFragment", here())
         view<RecyclerView>(R.id.shippingMethodRecyclerView).findViewHolderForAdapterPosition(0)!!
             .itemView.findViewById<View>(R.id.shipMethodFreeShippingRadioButton).performClick()
-        settle(300)
+        app.settle(300)
         click(R.id.shipMethodUseShipButton)
         click(R.id.changeShippingCancelButton)
         assertEquals("checkoutFragment", here())
@@ -123,17 +159,17 @@ class CartCheckoutTest {
         api.json("POST", "cart", mapOf("action" to "ADD_PAYMENT", "payment" to mapOf(
             "payment_information" to mapOf("payment_method_id" to "CREDIT_CARD", "payment_card" to card), "is_billing_adr_as_shipping_adr" to true)))
         click(R.id.checkOutChangeShippingMethodTextView)
-        activity.onBackPressedDispatcher.onBackPressed(); settle()
+        activity.onBackPressedDispatcher.onBackPressed(); app.settle()
         assertEquals("************1111", text(R.id.checkOutCreditCardNumberTextView))
         assertTrue(view<View>(R.id.checkOutPlaceOrderButton).isEnabled)
 
         click(R.id.checkOutPlaceOrderButton)
         val refused = activity.supportFragmentManager.findFragmentByTag("CheckoutErrorDialog") as DialogFragment
         assertTrue(refused.dialog!!.findViewById<TextView>(R.id.checkoutErrorMsgLabel).text.contains("declined"))
-        refused.dismiss(); settle(300)
+        refused.dismiss(); app.settle(300)
         assertEquals("checkoutFragment", here())
 
-        server.approvePayments = true
+        app.server.approvePayments = true
         click(R.id.checkOutPlaceOrderButton)
         assertEquals("orderConfirmationFragment", here())
         assertTrue(text(R.id.orderNumber).startsWith("ZO"))
@@ -148,7 +184,7 @@ class CartCheckoutTest {
         fillAddress("")
         // leaving the zip field checks it
         view<EditText>(R.id.addAddressShippingZipCodeEditText).requestFocus()
-        view<EditText>(R.id.addAddressShippingPhoneEditText).requestFocus(); settle(300)
+        view<EditText>(R.id.addAddressShippingPhoneEditText).requestFocus(); app.settle(300)
         assertNotNull(view<EditText>(R.id.addAddressShippingZipCodeEditText).error)
         assertFalse(view<View>(R.id.addAddressUseAddressButton).isEnabled)
     }
