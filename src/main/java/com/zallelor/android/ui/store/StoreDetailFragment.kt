@@ -208,7 +208,7 @@ class StoreDetailFragment : BaseMVVmFragment<FragmentStoreDetailBinding>(),
         }
 
         getBinding()?.externalLinkImageView?.setOnClickListener {
-            if (poi?.webAddress != "") {
+            if (!poi?.webAddress.isNullOrEmpty()) {
                 poi?.let { store ->
                     store.storeId?.let { it1 -> trackWebLinkStoreDetailsAnalytics(it1) }
                     Util.loadCustomTabUrl(requireActivity(), poi?.webAddress.toString())

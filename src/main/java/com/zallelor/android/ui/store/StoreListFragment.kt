@@ -132,12 +132,12 @@ class StoreListFragment : BaseMVVmFragment<FragmentStoreListBinding>() {
                                 // constructor order; name is passed twice on purpose of filling
                                 // both slots.
                                 val storeDataModel = StoreDataModel(
-                                    dataItem.country_code, null, dataItem.id, null,
-                                    dataItem.state_code, null, dataItem.longitude, null,
+                                    dataItem.country_code, dataItem.rsat, dataItem.id, dataItem.rwed,
+                                    dataItem.state_code, dataItem.rtues, dataItem.longitude, dataItem.rsun,
                                     dataItem.phone, dataItem.name, dataItem.name,
-                                    dataItem.city, dataItem.latitude, null, null,
-                                    dataItem.postal_code, null, dataItem.address2,
-                                    dataItem.address1, null, inStockPickUp, isCurbsidePickUp
+                                    dataItem.city, dataItem.latitude, dataItem.rthurs, null,
+                                    dataItem.postal_code, dataItem.rfri, dataItem.address2,
+                                    dataItem.address1, dataItem.rmon, inStockPickUp, isCurbsidePickUp
                                 )
                                 // The "POI" key must match the key the detail destination reads.
                                 val bundle = bundleOf("POI" to storeDataModel)

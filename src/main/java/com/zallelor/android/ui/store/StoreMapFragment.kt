@@ -341,9 +341,9 @@ class StoreMapFragment : BaseMVVmFragment<FragmentMapBinding>(), OnMapReadyCallb
             R.id.navigateStoreDetail,
             bundleOf(
                 "POI" to StoreDataModel(
-                    poi.country_code, null, poi.id, null, poi.state_code, null, poi.longitude, null,
-                    poi.phone, poi.name, poi.name, poi.city, poi.latitude, null, null, poi.postal_code, null,
-                    poi.address2, poi.address1, null, poi.inStorePickup, poi.curbsidePickup
+                    poi.country_code, poi.rsat, poi.id, poi.rwed, poi.state_code, poi.rtues, poi.longitude, poi.rsun,
+                    poi.phone, poi.name, poi.name, poi.city, poi.latitude, poi.rthurs, null, poi.postal_code, poi.rfri,
+                    poi.address2, poi.address1, poi.rmon, poi.inStorePickup, poi.curbsidePickup
                 )
             )
         )
