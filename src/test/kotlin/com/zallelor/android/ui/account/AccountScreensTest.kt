@@ -175,18 +175,24 @@ class AccountScreensTest {
         assertEquals(app.activity.getString(R.string.change_password_success), ShadowToast.getTextOfLatestToast())
     }
 
+    /** The card form's expiry picker: December of the given year. */
+    private fun pickExpiry(year: Int) {
+        app.view<View>(R.id.checkOutCreditCardExpiredEditText).requestFocus()
+        app.settle(500)
+        val picker = ShadowDialog.getLatestDialog() as AlertDialog
+        picker.findViewById<NumberPicker>(R.id.yearNumberPicker)!!.value = year
+        picker.findViewById<NumberPicker>(R.id.monthNumberPicker)!!.value = 12
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+    }
+
     @Test
-    fun cardIsAddedAsDefaultAndTheFormerOneDeleted() {
+    fun cardIsAddedAsDefaultTheFormerOneDeletedAndTheNewOneEdited() {
         openAccount()
         app.click(R.id.accountPaymentMethod)
         assertTrue(app.texts().containsAll(listOf("Default payment method", "************4242")))
         app.click(R.id.paymentMethodAddBtn)
         type(R.id.checkOutCreditCardNumberEditText, "4111111111111111")
-        app.view<View>(R.id.checkOutCreditCardExpiredEditText).requestFocus()
-        app.settle(500)
-        val picker = ShadowDialog.getLatestDialog() as AlertDialog
-        picker.findViewById<NumberPicker>(R.id.yearNumberPicker)!!.value = 2031
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        pickExpiry(2031)
         type(R.id.checkOutPaymentNameEditText, "Ada")
         type(R.id.checkOutPaymentLastNameEditText, "Lovell")
         app.click(R.id.checkOutPaymentStreetAddressEditText)
@@ -206,6 +212,19 @@ class AccountScreensTest {
         val left = ada.getAsJsonArray("payment_instruments").map { it.asJsonObject }
         assertEquals(listOf("1111"), left.map { it.getAsJsonObject("payment_card").get("number_last_digits").asString })
         assertTrue(left.single().get("default").asBoolean)
+
+        row(R.id.PaymentMethodRecycler, "************1111").findViewById<View>(R.id.paymentEditIcon).performClick()
+        app.settle()
+        assertTrue(app.texts().containsAll(listOf("Edit Payment Method", "120 Main Ave")))
+        type(R.id.checkOutCreditCardNumberEditText, "4111111111111111")
+        pickExpiry(2032)
+        type(R.id.checkOutPaymentAptOrSuiteEditText, "Apt 9")
+        app.click(R.id.checkOutPaymentMethodButton)
+        assertEquals("paymentMethodFragment", destination())
+        val edited = ada.getAsJsonArray("payment_instruments").single().asJsonObject
+        assertEquals("Apt 9", edited.getAsJsonObject("billing_address").get("address2").asString)
+        assertEquals(2032, edited.getAsJsonObject("payment_card").get("expiration_year").asInt)
+        assertTrue(app.texts().contains("Expires12/32"))
     }
 
     @Test
