@@ -7,6 +7,7 @@ import android.widget.NumberPicker
 import androidx.appcompat.app.AlertDialog
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
 import com.google.gson.JsonParser
@@ -21,6 +22,7 @@ import com.zallelor.android.data.storage.preference.PreferenceHelper
 import com.zallelor.android.databinding.RowShippingAddressAccountBinding
 import com.zallelor.android.ui.account.view.ChangePasswordFragment
 import com.zallelor.android.ui.account.view.DeleteAccountFragment
+import com.zallelor.android.ui.account.view.LogoutAlertFragment
 import com.zallelor.android.ui.shop.model.Product
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -93,6 +95,11 @@ class AccountScreensTest {
         app.view<TabLayout>(R.id.accountActivityTabs).getTabAt(1)!!.select()
         app.settle()
         assertTrue(app.texts().containsAll(listOf("You have 2429 points", "Order $orderNo", "+29 points")))
+        app.view<TabLayout>(R.id.accountActivityTabs).getTabAt(0)!!.select()
+        app.settle()
+        app.tapRow(R.id.purchaseRecyclerView, orderNo)
+        assertEquals("purchaseDetailsFragment", destination())
+        assertTrue(app.texts().containsAll(listOf(orderNo, "Sunny Slide Sandal")))
     }
 
     @Test
@@ -225,6 +232,19 @@ class AccountScreensTest {
         assertEquals("Apt 9", edited.getAsJsonObject("billing_address").get("address2").asString)
         assertEquals(2032, edited.getAsJsonObject("payment_card").get("expiration_year").asInt)
         assertTrue(app.texts().contains("Expires12/32"))
+    }
+
+    @Test
+    fun logoutEndsTheSession() {
+        openAccount()
+        app.click(R.id.accountLogout)
+        fun all(fs: List<Fragment>): List<Fragment> = fs + fs.flatMap { all(it.childFragmentManager.fragments) }
+        val dialog = all(app.activity.supportFragmentManager.fragments).filterIsInstance<LogoutAlertFragment>().single()
+        dialog.requireView().findViewById<View>(R.id.logoutYes).performClick()
+        app.settle()
+        assertTrue(PreferenceHelper.isGuestUser())
+        assertEquals("unauthenticatedFragment", destination())
+        assertTrue(app.server.customers.any { it.get("email")?.asString == "ada@example.com" })
     }
 
     @Test
