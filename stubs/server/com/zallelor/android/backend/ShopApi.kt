@@ -155,7 +155,10 @@ private fun BackendServer.variations(r: Req, p: JsonObject, asked: String): Json
             "id" to p.str("id"), "uuid" to p.str("id"), "orderableId" to variant, "productName" to p.str("name"),
             "productType" to if (variant != null) "variant" else "master", "brand" to p.str("brand"), "gender" to p.str("gender"),
             "price" to obj("type" to "standard", "sales" to price(unit), "list" to if (listPrice > unit) price(listPrice) else null),
-            "images" to obj("small" to JsonArray(), "medium" to JsonArray(), "large" to JsonArray(), "swatch" to JsonArray()),
+            // The product's views in the shown colour (no picture files: the urls are empty).
+            "images" to obj("small" to JsonArray(), "medium" to listOf("side", "top", "back").mapIndexed { i, v ->
+                obj("alt" to "${p.str("name")} ${selected[0] ?: p.arr("colors")[0].asString} $v", "title" to v, "url" to "", "absURL" to "", "index" to "$i")
+            }, "large" to JsonArray(), "swatch" to JsonArray()),
             "selectedQuantity" to qty, "minOrderQuantity" to 1, "maxOrderQuantity" to 10,
             "variationAttributes" to attrs.mapIndexed { i, (a, list) ->
                 obj(
@@ -327,6 +330,24 @@ private fun BackendServer.expand(e: JsonElement): JsonElement = when {
 
 private fun BackendServer.instantGroups() = content.obj("questions")?.obj("earninstant")?.arr("earninstant")?.objs().orEmpty()
 
+/** Blocks of each shop tab served per page. */
+private const val BLOCKS_PER_PAGE = 1
+
+/**
+ * The shop tabs with one page of blocks and its pagination: every tab on the first call, or only
+ * the tab [id] (the others with no blocks, keeping their places) on a later page.
+ */
+private fun BackendServer.shopPage(id: String?, page: Int): JsonElement = expand(content.obj("categories") ?: JsonObject()).also { shop ->
+    shop.asJsonObject.arr("categories").objs().forEach { tab ->
+        val all = tab.arr("blocks")
+        val pages = (all.size() + BLOCKS_PER_PAGE - 1) / BLOCKS_PER_PAGE
+        val mine = id == null || tab.str("categoryId") == id
+        tab.add("blocks", gson.toJsonTree(if (mine) all.drop((page - 1) * BLOCKS_PER_PAGE).take(BLOCKS_PER_PAGE) else emptyList()))
+        tab.add("pagination", obj("hasMorePages" to (page < pages), "nextPage" to if (page < pages) page + 1 else null,
+            "pageNumber" to page, "pageTotal" to pages, "itemSize" to BLOCKS_PER_PAGE, "prevPage" to page - 1))
+    }
+}
+
 internal fun BackendServer.contentRoute(r: Req): Any = with(r) {
     when {
         // The questions of a type ("" is the engagement list) by slider group, less those this customer answered.
@@ -346,7 +367,9 @@ internal fun BackendServer.contentRoute(r: Req): Any = with(r) {
         at("GET", "contentful/questions") -> {
             val answered = meOrNull(r)?.arr("answers")?.objs()?.map { it.str("question_id") }.orEmpty()
             val groups = content.obj("questions")?.obj(q("type")?.ifEmpty { null } ?: "engagement") ?: JsonObject()
-            JsonObject().apply { groups.entrySet().forEach { (group, list) -> add(group, JsonArray().apply { list.asJsonArray.filter { it.asJsonObject.str("questionId") !in answered }.forEach(::add) }) } }
+            val open = JsonObject().apply { groups.entrySet().forEach { (group, list) -> add(group, JsonArray().apply { list.asJsonArray.filter { it.asJsonObject.str("questionId") !in answered }.forEach(::add) }) } }
+            // sent with the nulls the questions are written with (a shoe size's category group has a null conditional_code)
+            com.google.gson.GsonBuilder().serializeNulls().create().toJson(open)
         }
         // An answer is saved; the first answer to a question earns its points.
         at("POST", "contentful/questions/response") -> {
@@ -369,7 +392,8 @@ internal fun BackendServer.contentRoute(r: Req): Any = with(r) {
             }
             obj("status" to "success", "message" to "Response saved")
         }
-        at("GET", "contentful/categories") || at("GET", "contentful/categories/*/*") -> expand(content.obj("categories") ?: JsonObject())
+        at("GET", "contentful/categories") -> shopPage(null, 1)
+        at("GET", "contentful/categories/*/*") -> shopPage(p(0), p(1).toIntOrNull() ?: 1)
         method == "GET" -> {
             val page = path.removePrefix("contentful/").removePrefix("splus/")
             expand(content.get(page) ?: throw ApiError(404, "N04", "No content page $page"))

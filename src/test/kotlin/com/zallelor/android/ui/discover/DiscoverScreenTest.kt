@@ -53,7 +53,7 @@ class DiscoverScreenTest {
         val feed = app.texts()
         assertTrue(feed.toString(), feed.containsAll(listOf("Welcome back, Ada", "2,400", "Answer & Earn", "What is your zip code?",
             "Trending Now", "Cloud Runner Sneaker", "City sneakers", "Shop the look", "Pickup details")))
-        all(R.id.discoverBannerInterrupterImageView)[0].performClick()
+        all(R.id.discoverBannerInterrupterImageView)[1].performClick()
         app.settle()
         assertEquals(R.id.zallelorCommercialsFragment, app.tabs().currentDestination?.id)
         assertTrue(app.texts().contains("Spring Collection"))
@@ -62,7 +62,7 @@ class DiscoverScreenTest {
     @Test
     fun pickupBannerOpensPickupInStore() {
         openDiscover()
-        all(R.id.discoverBannerInterrupterImageView)[1].performClick()
+        all(R.id.discoverBannerInterrupterImageView)[0].performClick()
         app.settle()
         assertEquals(R.id.gpsLandingFragment, app.tabs().currentDestination?.id)
         assertTrue(app.texts().contains("Buy Online, Pick Up In Store"))
