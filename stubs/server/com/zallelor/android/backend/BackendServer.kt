@@ -173,7 +173,7 @@ class BackendServer {
             at("GET", "catalog/categories") -> ok(categories())
             path.startsWith("product/") -> ok(productRoute(r))
             // Content keeps its null fields, as the app reads some keys whether or not they hold a value.
-            path.startsWith("contentful/") -> ok(GsonBuilder().serializeNulls().create().toJson(contentRoute(r)))
+            path.startsWith("contentful/") -> ok(contentRoute(r).let { it as? String ?: GsonBuilder().serializeNulls().create().toJson(it) })
             else -> throw ApiError(404, "N01", "No such endpoint: $method $path")
         }
     }
