@@ -20,6 +20,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /**
@@ -132,6 +133,30 @@ class ShellJobsTest {
         assertTrue(msg, msg.contains("An account with this email already exists"))
         assertTrue(PreferenceHelper.isGuestUser())
         assertEquals(1, app.server.customers.count { it.get("email")?.asString == "ada@example.com" })
+    }
+
+    @Test
+    fun forcedUpdateHoldsTheAppAndOpensTheStore() {
+        app.server.minVersion = 10_000
+        app.controller.pause().resume()
+        waitFor("update page") { app.landing().currentDestination?.id == R.id.app_force_update_fragment }
+        app.settle(500)
+        assertTrue(app.texts().containsAll(listOf("Update required", "Please install the latest version.")))
+        app.click(R.id.updateInAppStore)
+        assertEquals("market://details?id=${activity.packageName}", shadowOf(activity).nextStartedActivity.dataString)
+    }
+
+    @Test
+    fun maintenancePageHoldsTheAppUntilMaintenanceEnds() {
+        app.server.maintenance = true
+        app.controller.pause().resume()
+        waitFor("maintenance page") { app.landing().currentDestination?.id == R.id.app_maintenance_page_fragment }
+        app.settle(500)
+        // in web mode the page is handed to the browser
+        assertEquals("https://www.footwear-store.example", shadowOf(activity).nextStartedActivity.dataString)
+        app.server.maintenance = false
+        app.controller.pause().stop().restart().start().resume()
+        waitFor("home again") { app.landing().currentDestination?.id == R.id.home_fragment }
     }
 
     @Test
