@@ -155,7 +155,10 @@ private fun BackendServer.variations(r: Req, p: JsonObject, asked: String): Json
             "id" to p.str("id"), "uuid" to p.str("id"), "orderableId" to variant, "productName" to p.str("name"),
             "productType" to if (variant != null) "variant" else "master", "brand" to p.str("brand"), "gender" to p.str("gender"),
             "price" to obj("type" to "standard", "sales" to price(unit), "list" to if (listPrice > unit) price(listPrice) else null),
-            "images" to obj("small" to JsonArray(), "medium" to JsonArray(), "large" to JsonArray(), "swatch" to JsonArray()),
+            // The product's views in the shown colour (no picture files: the urls are empty).
+            "images" to obj("small" to JsonArray(), "medium" to listOf("side", "top", "back").mapIndexed { i, v ->
+                obj("alt" to "${p.str("name")} ${selected[0] ?: p.arr("colors")[0].asString} $v", "title" to v, "url" to "", "absURL" to "", "index" to "$i")
+            }, "large" to JsonArray(), "swatch" to JsonArray()),
             "selectedQuantity" to qty, "minOrderQuantity" to 1, "maxOrderQuantity" to 10,
             "variationAttributes" to attrs.mapIndexed { i, (a, list) ->
                 obj(
@@ -325,9 +328,42 @@ private fun BackendServer.expand(e: JsonElement): JsonElement = when {
     else -> e
 }
 
+private fun BackendServer.instantGroups() = content.obj("questions")?.obj("earninstant")?.arr("earninstant")?.objs().orEmpty()
+
+/** Blocks of each shop tab served per page. */
+private const val BLOCKS_PER_PAGE = 1
+
+/**
+ * The shop tabs with one page of blocks and its pagination: every tab on the first call, or only
+ * the tab [id] (the others with no blocks, keeping their places) on a later page.
+ */
+private fun BackendServer.shopPage(id: String?, page: Int): JsonElement = expand(content.obj("categories") ?: JsonObject()).also { shop ->
+    shop.asJsonObject.arr("categories").objs().forEach { tab ->
+        val all = tab.arr("blocks")
+        val pages = (all.size() + BLOCKS_PER_PAGE - 1) / BLOCKS_PER_PAGE
+        val mine = id == null || tab.str("categoryId") == id
+        tab.add("blocks", gson.toJsonTree(if (mine) all.drop((page - 1) * BLOCKS_PER_PAGE).take(BLOCKS_PER_PAGE) else emptyList()))
+        tab.add("pagination", obj("hasMorePages" to (page < pages), "nextPage" to if (page < pages) page + 1 else null,
+            "pageNumber" to page, "pageTotal" to pages, "itemSize" to BLOCKS_PER_PAGE, "prevPage" to page - 1))
+    }
+}
+
 internal fun BackendServer.contentRoute(r: Req): Any = with(r) {
     when {
         // The questions of a type ("" is the engagement list) by slider group, less those this customer answered.
+        // The instant-earn groups keep all their questions, each marked answered; a group is completed once all are,
+        // and locked until its unlock date.
+        at("GET", "contentful/questions") && q("type") == "earninstant" -> {
+            val answered = meOrNull(r)?.arr("answers")?.objs()?.map { it.str("question_id") }.orEmpty()
+            obj("earninstant" to instantGroups().map { g ->
+                val questions = g.arr("questions").objs().map { it.deepCopy().apply { addProperty("answered", str("questionId") in answered); addProperty("questionGroup", g.str("questionGroup")) } }
+                g.deepCopy().apply {
+                    add("questions", gson.toJsonTree(questions))
+                    addProperty("completed", questions.all { it.bool("answered") })
+                    addProperty("locked", (g.get("unlockDate")?.asLong ?: 0) > System.currentTimeMillis())
+                }
+            })
+        }
         at("GET", "contentful/questions") -> {
             val answered = meOrNull(r)?.arr("answers")?.objs()?.map { it.str("question_id") }.orEmpty()
             val groups = content.obj("questions")?.obj(q("type")?.ifEmpty { null } ?: "engagement") ?: JsonObject()
@@ -340,13 +376,24 @@ internal fun BackendServer.contentRoute(r: Req): Any = with(r) {
             val c = registered(r)
             val answer = json()
             val id = answer.str("question_id")
-            val question = content.obj("questions")!!.entrySet().flatMap { (_, groups) -> groups.asJsonObject.entrySet().flatMap { it.value.asJsonArray.map { q -> q.asJsonObject } } }
+            val question = (content.obj("questions")!!.entrySet().filter { it.key != "earninstant" }
+                .flatMap { (_, groups) -> groups.asJsonObject.entrySet().flatMap { it.value.asJsonArray.map { q -> q.asJsonObject } } } +
+                instantGroups().flatMap { it.arr("questions").objs() })
                 .firstOrNull { it.str("questionId") == id } ?: throw ApiError(404, "Q01", "Question $id not found")
-            if (c.arr("answers").objs().none { it.str("question_id") == id }) addPoints(c, question.int("points") ?: 0, "EARN", question.str("question") ?: "")
-            c.arr("answers").add(answer)
+            val group = instantGroups().firstOrNull { g -> g.arr("questions").objs().any { it.str("questionId") == id } }
+            if (group != null && (group.get("unlockDate")?.asLong ?: 0) > System.currentTimeMillis()) throw ApiError(400, "Q02", "These questions are not open yet")
+            if (c.arr("answers").objs().none { it.str("question_id") == id }) {
+                addPoints(c, question.int("points") ?: 0, "EARN", question.str("question") ?: "")
+                c.arr("answers").add(answer)
+                // The last answer of an instant-earn group earns its bonus too.
+                val answered = c.arr("answers").objs().map { it.str("question_id") }
+                if (group != null && group.arr("questions").objs().all { it.str("questionId") in answered })
+                    addPoints(c, group.int("bonusPoints") ?: 0, "EARN", "${group.str("title")} bonus")
+            }
             obj("status" to "success", "message" to "Response saved")
         }
-        at("GET", "contentful/categories") || at("GET", "contentful/categories/*/*") -> expand(content.obj("categories") ?: JsonObject())
+        at("GET", "contentful/categories") -> shopPage(null, 1)
+        at("GET", "contentful/categories/*/*") -> shopPage(p(0), p(1).toIntOrNull() ?: 1)
         method == "GET" -> {
             val page = path.removePrefix("contentful/").removePrefix("splus/")
             expand(content.get(page) ?: throw ApiError(404, "N04", "No content page $page"))
