@@ -367,9 +367,7 @@ internal fun BackendServer.contentRoute(r: Req): Any = with(r) {
         at("GET", "contentful/questions") -> {
             val answered = meOrNull(r)?.arr("answers")?.objs()?.map { it.str("question_id") }.orEmpty()
             val groups = content.obj("questions")?.obj(q("type")?.ifEmpty { null } ?: "engagement") ?: JsonObject()
-            val open = JsonObject().apply { groups.entrySet().forEach { (group, list) -> add(group, JsonArray().apply { list.asJsonArray.filter { it.asJsonObject.str("questionId") !in answered }.forEach(::add) }) } }
-            // sent with the nulls the questions are written with (a shoe size's category group has a null conditional_code)
-            com.google.gson.GsonBuilder().serializeNulls().create().toJson(open)
+            JsonObject().apply { groups.entrySet().forEach { (group, list) -> add(group, JsonArray().apply { list.asJsonArray.filter { it.asJsonObject.str("questionId") !in answered }.forEach(::add) }) } }
         }
         // An answer is saved; the first answer to a question earns its points.
         at("POST", "contentful/questions/response") -> {
