@@ -11,8 +11,8 @@ import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavController
-import androidx.navigation.Navigation
 import androidx.navigation.findNavController
+import androidx.navigation.fragment.findNavController
 import androidx.navigation.ui.setupWithNavController
 import com.google.android.material.bottomnavigation.BottomNavigationItemView
 import com.google.android.material.bottomnavigation.BottomNavigationMenuView
@@ -86,11 +86,10 @@ class HomeFragment : BaseMVVmFragment<FragmentHomeBinding>(),
         // Both branches bind the bottom bar to the same nav controller. A pending deep link is
         // also routed through Util.manageDeepLink.
         if (!PreferenceHelper.deeplinkIntent.isNullOrEmpty()) {
-            val navViewHost =
-                Navigation.findNavController(
-                    requireActivity() as AppCompatActivity,
-                    R.id.nav_host_fragment
-                )
+            // The tabs' host is a child that gets its view only after this onViewCreated, so its
+            // controller is taken from the host fragment rather than looked up by view (which
+            // would find the landing graph's controller).
+            val navViewHost = childFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.findNavController()
 
             binding?.navView?.setupWithNavController(navViewHost)
 
@@ -112,12 +111,7 @@ class HomeFragment : BaseMVVmFragment<FragmentHomeBinding>(),
                 progressBar
             )
         } else {
-            navViewNavigation(
-                Navigation.findNavController(
-                    requireActivity() as AppCompatActivity,
-                    R.id.nav_host_fragment
-                )
-            )
+            navViewNavigation(childFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.findNavController())
         }
     }
 

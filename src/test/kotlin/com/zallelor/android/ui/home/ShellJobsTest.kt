@@ -7,12 +7,14 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
+import androidx.startup.InitializationProvider
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.salesforce.marketingcloud.MarketingCloudSdk
 import com.salesforce.marketingcloud.messages.inbox.InboxMessage
 import com.zallelor.android.AppHarness
 import com.zallelor.android.R
 import com.zallelor.android.data.storage.preference.PreferenceHelper
+import com.zallelor.android.ui.app.ZallelorActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.After
@@ -20,6 +22,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
@@ -157,6 +160,20 @@ class ShellJobsTest {
         app.server.maintenance = false
         app.controller.pause().stop().restart().start().resume()
         waitFor("home again") { app.landing().currentDestination?.id == R.id.home_fragment }
+    }
+
+    @Test
+    fun accountLinkThatStartsTheAppIsReplayedOnceHomeIsUp() {
+        // a fresh start, this time by the link
+        app.stop()
+        app = AppHarness()
+        Robolectric.setupContentProvider(InitializationProvider::class.java)
+        app.controller = Robolectric.buildActivity(ZallelorActivity::class.java,
+            Intent(Intent.ACTION_VIEW, Uri.parse("https://www.zallelor.com/account"))).setup()
+        waitFor("home") { app.landing().currentDestination?.id == R.id.home_fragment }
+        waitFor("guest account page") { tabs().currentDestination?.id == R.id.unauthenticatedFragment }
+        app.settle(500)
+        assertTrue(app.texts().containsAll(listOf("Join Now", "Sign In")))
     }
 
     @Test
