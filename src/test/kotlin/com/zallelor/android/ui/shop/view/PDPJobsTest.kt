@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.zallelor.android.AppHarness
 import com.zallelor.android.R
+import com.zallelor.android.ui.shop.model.PDPVariationAttributesValues
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -74,6 +75,23 @@ class PDPJobsTest {
         assertEquals("1", cartBadge())
         val item = app.server.baskets.values.single().items.single()
         assertEquals("1003-White-8-M", item.get("product_id").asString)
+    }
+
+    @Test
+    fun signedInCustomerAddsTheProductToTheWishListAndRemovesIt() {
+        app.signIn("ben@example.com", "Passw0rd!")
+        openProduct("Court Classic Sneaker")
+        app.click(R.id.pdpWishListImg)
+        val dialog = app.activity.supportFragmentManager.findFragmentByTag("AddToWishlist") as PDPWishlistConfirmationDialogFragment
+        val sizes = dialog.requireView().findViewById<android.widget.Spinner>(R.id.addToWishlistSizeSpinner)
+        sizes.setSelection((0 until sizes.adapter.count).first { (sizes.adapter.getItem(it) as PDPVariationAttributesValues).value == "8" })
+        app.settle()
+        dialog.requireView().findViewById<View>(R.id.addToWishlistBtn).performClick()
+        app.settle()
+        val ben = app.server.customers.first { it.get("email").asString == "ben@example.com" }
+        assertEquals("1003-White-8-M", ben.getAsJsonArray("wishlist_items").single().asJsonObject.get("product_id").asString)
+        app.click(R.id.pdpWishListImg)
+        assertEquals(0, ben.getAsJsonArray("wishlist_items").size())
     }
 
     /** The count drawn on the app bar's cart icon (its count layer). */
