@@ -5,6 +5,7 @@ import android.content.DialogInterface
 import android.graphics.drawable.LayerDrawable
 import android.location.LocationManager
 import android.view.View
+import android.webkit.WebView
 import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
@@ -93,6 +94,21 @@ class PDPJobsTest {
         app.click(R.id.pdpWishListImg)
         assertEquals(0, ben.getAsJsonArray("wishlist_items").size())
     }
+
+    @Test
+    fun reviewsAndQuestionsOpenTheirPagesForTheProduct() {
+        openProduct("Cloud Runner Sneaker")
+        app.click(R.id.reviews)
+        assertEquals(R.id.pdpReviewFragment, app.tabs().currentDestination?.id)
+        assertTrue(page(R.id.pdpReviewScreen).contains("Reviews for style 1001"))
+        app.activity.onBackPressedDispatcher.onBackPressed()
+        app.settle()
+        app.click(R.id.questionAns)
+        assertEquals(R.id.askQuestionWebFragment, app.tabs().currentDestination?.id)
+        assertTrue(page(R.id.webView).contains("Questions and answers for style 1001"))
+    }
+
+    private fun page(webView: Int) = shadowOf(app.view<WebView>(webView)).lastLoadDataWithBaseURL.data
 
     /** The count drawn on the app bar's cart icon (its count layer). */
     private fun cartBadge(): Any? {
