@@ -513,9 +513,10 @@ internal fun BackendServer.orderRoute(r: Req): Any = with(r) {
         at("GET", "orders/enrollOutOfStock") || at("POST", "orders/dmao/enrolloutofstock") -> {
             val email = q("emailId") ?: ""
             if (!email.contains('@')) throw ApiError(400, "R01", "Enter a valid email address")
-            val p = productOr404(q("productId"))
+            val sku = q("productId") ?: ""
+            productOr404(products.map { it.str("id")!! }.firstOrNull { sku.startsWith(it) } ?: sku)
             val alert = obj(
-                "id" to outOfStockAlerts.size + 1, "email" to email, "skuNumber" to p.str("id"), "locale" to "en_US", "notified" to false,
+                "id" to outOfStockAlerts.size + 1, "email" to email, "skuNumber" to sku, "locale" to "en_US", "notified" to false,
                 "alertType" to if (q("optin") == "true") "EMAIL_SMS" else "EMAIL",
             )
             outOfStockAlerts += alert

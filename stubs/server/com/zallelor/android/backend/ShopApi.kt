@@ -150,15 +150,17 @@ private fun BackendServer.variations(r: Req, p: JsonObject, asked: String): Json
     val listPrice = if (gift) unit else p.num("list_price")!!
     val store = r.h("c_storeid")?.let { id -> storeData.arr("stores").objs().firstOrNull { it.str("id") == id } }
     val wish = meOrNull(r)?.let { c -> wishItems(c).firstOrNull { it.str("product_id") == variant || it.str("product_id") == p.str("id") } }
+    // The product's views in the shown colour (no picture files: the urls are empty).
+    val views = listOf("side", "top", "back").mapIndexed { i, v ->
+        obj("alt" to "${p.str("name")} ${selected[0] ?: p.arr("colors")[0].asString} $v", "title" to v, "url" to "", "absURL" to "", "index" to "$i")
+    }
     return obj(
         "product" to obj(
             "id" to p.str("id"), "uuid" to p.str("id"), "orderableId" to variant, "productName" to p.str("name"),
             "productType" to if (variant != null) "variant" else "master", "brand" to p.str("brand"), "gender" to p.str("gender"),
             "price" to obj("type" to "standard", "sales" to price(unit), "list" to if (listPrice > unit) price(listPrice) else null),
             // The product's views in the shown colour (no picture files: the urls are empty).
-            "images" to obj("small" to JsonArray(), "medium" to listOf("side", "top", "back").mapIndexed { i, v ->
-                obj("alt" to "${p.str("name")} ${selected[0] ?: p.arr("colors")[0].asString} $v", "title" to v, "url" to "", "absURL" to "", "index" to "$i")
-            }, "large" to JsonArray(), "swatch" to JsonArray()),
+            "images" to views.let { obj("small" to JsonArray(), "medium" to it, "large" to it, "swatch" to JsonArray()) },
             "selectedQuantity" to qty, "minOrderQuantity" to 1, "maxOrderQuantity" to 10,
             "variationAttributes" to attrs.mapIndexed { i, (a, list) ->
                 obj(
@@ -183,7 +185,7 @@ private fun BackendServer.variations(r: Req, p: JsonObject, asked: String): Json
         "sizeChartCID" to "", "breadcrumbs" to categoryList().filter { it.first.str("id") == p.str("category") }
             .flatMap { (c, parent) -> listOfNotNull(parent, c) }.map { obj("id" to it.str("id"), "name" to it.str("name")) },
         "onWishlist" to (wish != null), "wishlistItemId" to wish?.str("id"), "variantId" to variant, "masterId" to p.str("id"),
-        "globallyExcludedProduct" to false, "mobileBopisEnabled" to true, "unselectableSizes" to JsonObject(),
+        "globallyExcludedProduct" to false, "mobileBopisEnabled" to true, "unselectableSizes" to unselectableSizes(p, selected[0]),
         "keyFeatures" to JsonArray(), "designDetails" to JsonArray(), "finePrint" to JsonArray(), "overview" to p.str("name"),
         "availableForPickup" to (store != null && stockAt(p, store.str("id")) >= qty),
         "storeData" to store?.let {
@@ -195,6 +197,21 @@ private fun BackendServer.variations(r: Req, p: JsonObject, asked: String): Json
         },
         "recommendations" to if (r.q("productRecommendations") == "true") recommendations(p) else null,
     )
+}
+
+/**
+ * Sizes sold out online, by width, for the out-of-stock alert; stock is kept per product, so a product has all or none.
+ * A size's numeric SKU is the product id, the colour, size and width positions (1, 2 and 1 digits).
+ */
+private fun unselectableSizes(p: JsonObject, color: String?): JsonObject {
+    if (stockAt(p, null) > 0 || p.bool("giftcard")) return JsonObject()
+    val colour = p.arr("colors").map { it.asString }.indexOf(color ?: p.arr("colors")[0].asString).coerceAtLeast(0)
+    val widths = p.arr("widths").map { it.asString }
+    return obj(p.str("id")!! to widths.mapIndexed { w, width ->
+        obj("width" to true, "label" to width, "id" to width, "displayLabel" to width, "values" to p.arr("sizes").mapIndexed { i, size ->
+            obj("variant" to p.str("id") + colour + "%02d".format(i) + w, "size" to size.asString, "displaySize" to size.asString)
+        })
+    })
 }
 
 // ---- stores ----

@@ -108,6 +108,26 @@ class PDPJobsTest {
         assertTrue(page(R.id.webView).contains("Questions and answers for style 1001"))
     }
 
+    @Test
+    fun soldOutSizeTakesAnEmailForTheAlert() {
+        openProduct("Platform Slip-On")
+        app.click(R.id.seeSize)
+        val dialog = app.activity.supportFragmentManager.findFragmentByTag("dontSeeSize") as PDPOutOfStockFragment
+        val sheet = dialog.requireView()
+        sheet.findViewById<View>(R.id.outOfStockEmailMe).performClick()
+        app.settle(500)
+        assertTrue(app.texts(sheet).containsAll(listOf("Please select a size and width.", "Please provide your email address.")))
+        val sizes = sheet.findViewById<RecyclerView>(R.id.outOfStockSizeRecyclerView)
+        val row = (0 until sizes.childCount).map { sizes.getChildAt(it) }.first { "7" in app.texts(it) }
+        (if (row.hasOnClickListeners()) row else (row as android.view.ViewGroup).getChildAt(0)).performClick()
+        sheet.findViewById<android.widget.EditText>(R.id.outOfStockEmailEditText).setText("ada@example.com")
+        sheet.findViewById<View>(R.id.outOfStockEmailMe).performClick()
+        app.settle()
+        assertEquals("10040010", app.server.outOfStockAlerts.single().get("skuNumber").asString) // black, size 7, width M
+        assertTrue(app.texts(ShadowDialog.getLatestDialog().window!!.decorView)
+            .contains("We'll send an email to ada@example.com as soon as your size is back in stock."))
+    }
+
     private fun page(webView: Int) = shadowOf(app.view<WebView>(webView)).lastLoadDataWithBaseURL.data
 
     /** The count drawn on the app bar's cart icon (its count layer). */
