@@ -4,6 +4,11 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.navigation.NavController
 import androidx.navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
@@ -102,6 +107,32 @@ class AppHarness(val server: BackendServer = BackendServer()) {
         fun clickable(v: View): View? = if (v.hasOnClickListeners()) v else (v as? ViewGroup)?.let { g ->
             (0 until g.childCount).firstNotNullOfOrNull { clickable(g.getChildAt(it)) } }
         clickable(row)!!.performClick()
+        settle()
+    }
+
+    private fun composeNodes(v: View = activity.window.decorView): List<SemanticsNode> = when (v) {
+        is ViewRootForTest -> generateSequence(listOf(v.semanticsOwner.unmergedRootSemanticsNode)) { l -> l.flatMap { it.children }.ifEmpty { null } }.flatten().toList()
+        is ViewGroup -> (0 until v.childCount).flatMap { composeNodes(v.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /**
+     * Taps the Compose element showing [text] (its nearest clickable holder). Its lists are laid out
+     * again item by item first: here a lazy list is not re-measured when its content arrives.
+     * Compose keeps its frame clock for the process, so only the first test of a class may use it.
+     */
+    fun composeTap(text: String) {
+        fun shown() = composeNodes().firstOrNull { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
+        waitFor(text) {
+            (0..8).any { i ->
+                composeNodes().forEach { runCatching { it.config.getOrNull(SemanticsActions.ScrollToIndex)?.action?.invoke(i) } }
+                settle(200)
+                shown() != null
+            }
+        }
+        var n: SemanticsNode? = shown()
+        while (n != null && n.config.getOrNull(SemanticsActions.OnClick) == null) n = n.parent
+        n!!.config[SemanticsActions.OnClick].action!!.invoke()
         settle()
     }
 }
