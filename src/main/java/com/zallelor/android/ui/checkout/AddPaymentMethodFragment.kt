@@ -2140,6 +2140,8 @@ class AddPaymentMethodFragment : BaseMVVmFragment<FragmentAddPaymentMethodBindin
                         View.VISIBLE
                     binding?.checkOutAddNewPaymentIncludeLayout?.checkOutBillingAddressSameCheckBox?.isChecked =
                         true
+                    // The box's listener is attached later in initialize, so the view model is told here.
+                    viewModel.isBillingAddressSameAsShipping = true
                     binding?.checkOutAddNewPaymentIncludeLayout?.billingAddressGroup?.visibility =
                         View.GONE
                     binding?.checkOutAddNewPaymentIncludeLayout?.checkOutPaymentNameEditText?.setText(

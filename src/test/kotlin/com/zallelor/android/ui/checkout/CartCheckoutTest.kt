@@ -1,9 +1,12 @@
 package com.zallelor.android.ui.checkout
 
+import android.content.DialogInterface
 import android.view.View
 import android.widget.EditText
+import android.widget.NumberPicker
 import android.widget.Spinner
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.zallelor.android.AppHarness
@@ -19,6 +22,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 
 /** Cart and checkout from the app's start, against the backend replacement. */
 @RunWith(RobolectricTestRunner::class)
@@ -100,12 +104,17 @@ class CartCheckoutTest {
 
     // ---- checkout and payment ----
 
-    @Test
-    fun aSignedInCustomerPaysWithHerSavedCard() {
+    /** Ada's basket ships to her home address (set through the backend). */
+    private fun shipToAdasHome() {
         api.signIn("ada@example.com", "Secret123!")
         api.json("POST", "cart", mapOf("action" to "ADD_SHIPPING_ADDRESS", "shipping" to mapOf("address" to mapOf(
             "first_name" to "Ada", "last_name" to "Lovell", "address1" to "12 Main St", "city" to "Columbus",
             "state_code" to "OH", "postal_code" to "43215", "country_code" to "US", "phone" to "5551230001"))))
+    }
+
+    @Test
+    fun aSignedInCustomerPaysWithHerSavedCard() {
+        shipToAdasHome()
         start("ada@example.com", "Secret123!", "1021-Gold-7-M", destination = R.id.navigationCartFragment)
         click(R.id.cartProceedToCheckoutLayout)
         assertEquals("checkoutFragment", here())
@@ -119,6 +128,38 @@ class CartCheckoutTest {
         click(R.id.checkOutPlaceOrderButton)
         assertEquals("orderConfirmationFragment", here())
         assertTrue(text(R.id.orderNumber).startsWith("ZO"))
+    }
+
+    @Test
+    fun aNewCardIsCheckedThenTokenizedAndPutOnTheBasket() {
+        shipToAdasHome()
+        start("ada@example.com", "Secret123!", "1021-Gold-7-M", destination = R.id.checkOutFragment)
+        click(R.id.checkOutAddPaymentInfoButton)
+        click(R.id.changePaymentAddPaymentMethodTextView)
+        assertEquals("addPaymentMethodFragment", here())
+        val number = view<EditText>(R.id.checkOutCreditCardNumberEditText)
+        // a short number is refused when the field is left
+        number.requestFocus(); type(R.id.checkOutCreditCardNumberEditText, "4111 1111 1111 111")
+        view<EditText>(R.id.checkOutPaymentNameEditText).requestFocus(); app.settle(300)
+        assertEquals(activity.getString(R.string.errorCardNumber), number.error?.toString())
+        number.requestFocus(); type(R.id.checkOutCreditCardNumberEditText, "4111 1111 1111 1111")
+        assertFalse(view<View>(R.id.checkOutPaymentMethodButton).isClickable)
+
+        // the expiry comes from the month/year picker
+        view<EditText>(R.id.checkOutCreditCardExpiredEditText).requestFocus(); app.settle(300)
+        val picker = ShadowDialog.getLatestDialog() as AlertDialog
+        val year = picker.findViewById<NumberPicker>(R.id.yearNumberPicker)!!
+        year.value = year.minValue + 5
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick(); app.settle(300)
+        assertTrue(view<View>(R.id.checkOutPaymentMethodButton).isClickable)
+
+        click(R.id.checkOutPaymentMethodButton); app.settle()
+        assertEquals("navigateChangePaymentMethod1", here())
+        click(R.id.changePaymentCancelButton)
+        assertEquals("checkoutFragment", here())
+        assertEquals("************1111", text(R.id.checkOutCreditCardNumberTextView))
+        val card = basket()["payment_instruments"].asJsonArray[0].asJsonObject["payment_card"].asJsonObject
+        assertEquals("1111", card["number_last_digits"].asString)
     }
 
     private fun fillAddress(zip: String) {
