@@ -2,6 +2,7 @@ package com.zallelor.android.ui.checkout
 
 import android.content.DialogInterface
 import android.view.View
+import android.webkit.WebView
 import android.widget.EditText
 import android.widget.NumberPicker
 import android.widget.Spinner
@@ -13,6 +14,8 @@ import com.zallelor.android.AppHarness
 import com.zallelor.android.R
 import com.zallelor.android.backend.BackendClient
 import com.zallelor.android.utils.STATE_CODE_LIST
+import okhttp3.OkHttpClient
+import okhttp3.Request
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -22,6 +25,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /** Cart and checkout from the app's start, against the backend replacement. */
@@ -160,6 +164,36 @@ class CartCheckoutTest {
         assertEquals("************1111", text(R.id.checkOutCreditCardNumberTextView))
         val card = basket()["payment_instruments"].asJsonArray[0].asJsonObject["payment_card"].asJsonObject
         assertEquals("1111", card["number_last_digits"].asString)
+    }
+
+    @Test
+    fun afterpayWithItsBillingAddressPlacesTheOrderOnceAfterpayConfirms() {
+        shipToAdasHome()
+        start("ada@example.com", "Secret123!", "1021-Gold-7-M", destination = R.id.navigationCartFragment)
+        click(R.id.cartProceedToCheckoutLayout)
+        click(R.id.checkOutAddPaymentInfoButton)
+        click(R.id.afterPayCardLayout)
+        fillAddress("43215")
+        click(R.id.addAddressUseAddressButton)
+        assertEquals("checkoutFragment", here())
+        assertTrue(view<View>(R.id.checkoutAfterPayCardLayout).isShown)
+
+        click(R.id.checkOutPlaceOrderButton)
+        assertEquals("navigateAfterPayWebView", here())
+        // the page the stand-in serves redirects to the shop's confirm or cancel address
+        val web = view<WebView>(R.id.webView)
+        val redirect = {
+            OkHttpClient.Builder().followRedirects(false).build().newCall(Request.Builder().url(shadowOf(web).lastLoadedUrl).build())
+                .execute().use { it.header("Location")!! }
+        }
+        shadowOf(web).webViewClient.onPageFinished(web, redirect()); app.settle()
+        assertTrue(redirect().contains("cancel"))
+        assertEquals("navigateAfterPayWebView", here())
+
+        app.server.approvePayments = true
+        shadowOf(web).webViewClient.onPageFinished(web, redirect()); app.settle()
+        assertEquals("orderConfirmationFragment", here())
+        assertTrue(text(R.id.orderNumber).startsWith("ZO"))
     }
 
     private fun fillAddress(zip: String) {
