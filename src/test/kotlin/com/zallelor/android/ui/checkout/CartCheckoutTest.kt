@@ -10,6 +10,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.gms.wallet.PaymentsClient
 import com.zallelor.android.AppHarness
 import com.zallelor.android.R
 import com.zallelor.android.backend.BackendClient
@@ -40,7 +41,10 @@ class CartCheckoutTest {
         api = BackendClient(app.server)
     }
 
-    @After fun end() = app.stop()
+    @After fun end() {
+        PaymentsClient.readyToPay = false
+        app.stop()
+    }
 
     /** Signs in, fills the basket through the backend, starts the app from its launcher and opens [destination]. */
     private fun start(email: String, password: String, vararg products: String, destination: Int) {
@@ -104,6 +108,21 @@ class CartCheckoutTest {
         assertEquals(5.0, basket()["c_smDiscount"].asDouble, 0.001)
         assertEquals("-$5.00", text(R.id.cartRewardCertificate))
         assertTrue(app.texts().contains("Reward applied"))
+    }
+
+    @Test
+    fun googlePayShowsOnlyOnceTheWalletIsReadyAndPlacesNoOrderByItself() {
+        start("ada@example.com", "Secret123!", "1021-Gold-7-M", destination = R.id.navigationCartFragment)
+        assertFalse(view<View>(R.id.cartGooglePayLayout).isShown)
+
+        PaymentsClient.readyToPay = true
+        app.tabs().popBackStack(); app.tabs().navigate(R.id.navigationCartFragment); app.settle(3000)
+        assertTrue(view<View>(R.id.cartGooglePayLayout).isShown)
+        val cart = here()
+        click(R.id.cartGooglePayLayout)
+        // the wallet stand-in never approves: the basket stays and no order is made
+        assertEquals(cart, here())
+        assertEquals(1, basket()["product_items"].asJsonArray.size())
     }
 
     // ---- checkout and payment ----
