@@ -215,6 +215,23 @@ class CartCheckoutTest {
         assertTrue(text(R.id.orderNumber).startsWith("ZO"))
     }
 
+    @Test
+    fun aPickupBasketTakesThePickupPerson() {
+        api.signIn("ben@example.com", "Passw0rd!")
+        api.json("POST", "cart", mapOf("action" to "ADD_ITEM", "product" to mapOf("quantity" to 1, "product_id" to "1021-Gold-7-M")),
+            mapOf("storeid" to "101", "shippingmethod" to "pickup"))
+        start("ben@example.com", "Passw0rd!", destination = R.id.checkOutFragment)
+        assertTrue(view<View>(R.id.checkOutPickupLayout).isShown)
+        click(R.id.checkoutAddPickupAddressButton)
+        type(R.id.pickupFirstname, "Ben")
+        type(R.id.pickupLastName, "Okafor")
+        type(R.id.pickupPhoneNo, "6145550100")
+        click(R.id.pickupInfoSave)
+        assertEquals("checkoutFragment", here())
+        assertEquals("Ben Okafor", text(R.id.checkOutPickupName))
+        assertEquals("Ben Okafor", basket()["shipments"].asJsonArray[0].asJsonObject["shipping_address"].asJsonObject["full_name"].asString)
+    }
+
     private fun fillAddress(zip: String) {
         type(R.id.addAddressShippingNameEditText, "Ada")
         type(R.id.addAddressShippingLastNameEditText, "Lovell")
