@@ -170,7 +170,8 @@ class BackendServer {
             at("GET", "places") -> ok(placeDetails(r))
             at("POST", "address/validate") -> ok(validateAddress(r))
             at("GET", "catalog/categories") -> ok(categories())
-            path.startsWith("product/") -> ok(productRoute(r))
+            // product answers depend on the pickup store headers, so caches keep one copy per store
+            path.startsWith("product/") -> ok(productRoute(r)).let { Reply(it.status, it.body, mapOf("Vary" to "store-id, storeid, c_storeid")) }
             path.startsWith("contentful/") -> ok(contentRoute(r))
             else -> throw ApiError(404, "N01", "No such endpoint: $method $path")
         }

@@ -90,7 +90,7 @@ class StoreJobsTest {
     }
 
     @Test
-    fun productListPickupToggleOpensTheFinderAndTheListReadsTheChosenStore() {
+    fun productListPickupToggleOpensTheFinderAndTheListCountsWhatTheChosenStoreHas() {
         app.launch()
         app.tabs().navigate(R.id.navigationPlp, bundleOf("CATEGORY_ID" to "women-sneakers"))
         app.settle()
@@ -104,6 +104,10 @@ class StoreJobsTest {
         assertEquals("plpFragment", here())
         assertEquals("102", (CacheManager.instance()?.get("selected_store_location") as InventoryStoreDataDetails).id)
         assertEquals("Westerville", app.view<TextView>(R.id.plpSetLocation).text.toString())
+        assertTrue(app.texts().toString(), app.texts().containsAll(listOf("1 of 4 styles available for pickup", "Free pickup today")))
+        app.view<Switch>(R.id.locationToggleButton).isChecked = false
+        app.settle()
+        assertTrue(app.texts().containsAll(listOf("4 Results", "4 Styles")))
     }
 
     @Test

@@ -647,7 +647,7 @@ class PLPFragment :
                         binding?.plpStickyHeader?.emptyResult?.emptyResultParentView?.visibility = View.VISIBLE
                     }
                     // For SFCC results the search text is passed on as the category id
-                    if (plpResponse.sFCC) {
+                    if (plpResponse.sFCC && searchText != null) {
                         arguments?.putString("CATEGORY_ID", searchText)
                         arguments?.putString("SEARCH_TEXT", null)
                     }
