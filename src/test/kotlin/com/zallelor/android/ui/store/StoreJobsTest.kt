@@ -141,4 +141,15 @@ class StoreJobsTest {
         assertEquals("Link not available", ShadowToast.getTextOfLatestToast())
         assertEquals(null, shadow.nextStartedActivity)
     }
+
+    @Test
+    fun aGuestFindsStoresButHasNoFavouriteControl() {
+        app.launch()
+        app.view<BottomNavigationView>(R.id.nav_view).selectedItemId = R.id.navigation_store
+        app.settle()
+        search(R.id.storeSearchEditText, "43215")
+        val rows = rows(R.id.storeRecyclerView)
+        assertEquals(2, rows.size)
+        assertTrue(rows.toString(), rows.flatten().none { "favorite" in it })
+    }
 }
