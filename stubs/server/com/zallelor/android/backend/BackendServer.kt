@@ -7,6 +7,7 @@
 package com.zallelor.android.backend
 
 import com.google.gson.Gson
+import com.google.gson.GsonBuilder
 import com.google.gson.JsonArray
 import com.google.gson.JsonElement
 import com.google.gson.JsonNull
@@ -172,7 +173,8 @@ class BackendServer {
             at("GET", "catalog/categories") -> ok(categories())
             // product answers depend on the pickup store headers, so caches keep one copy per store
             path.startsWith("product/") -> ok(productRoute(r)).let { Reply(it.status, it.body, mapOf("Vary" to "store-id, storeid, c_storeid")) }
-            path.startsWith("contentful/") -> ok(contentRoute(r))
+            // Content keeps its null fields, as the app reads some keys whether or not they hold a value.
+            path.startsWith("contentful/") -> ok(GsonBuilder().serializeNulls().create().toJson(contentRoute(r)))
             else -> throw ApiError(404, "N01", "No such endpoint: $method $path")
         }
     }
