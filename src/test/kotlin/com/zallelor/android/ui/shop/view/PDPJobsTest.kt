@@ -5,11 +5,13 @@ import android.content.DialogInterface
 import android.graphics.drawable.LayerDrawable
 import android.location.LocationManager
 import android.view.View
+import android.webkit.WebView
 import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.zallelor.android.AppHarness
 import com.zallelor.android.R
+import com.zallelor.android.ui.shop.model.PDPVariationAttributesValues
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -75,6 +77,58 @@ class PDPJobsTest {
         val item = app.server.baskets.values.single().items.single()
         assertEquals("1003-White-8-M", item.get("product_id").asString)
     }
+
+    @Test
+    fun signedInCustomerAddsTheProductToTheWishListAndRemovesIt() {
+        app.signIn("ben@example.com", "Passw0rd!")
+        openProduct("Court Classic Sneaker")
+        app.click(R.id.pdpWishListImg)
+        val dialog = app.activity.supportFragmentManager.findFragmentByTag("AddToWishlist") as PDPWishlistConfirmationDialogFragment
+        val sizes = dialog.requireView().findViewById<android.widget.Spinner>(R.id.addToWishlistSizeSpinner)
+        sizes.setSelection((0 until sizes.adapter.count).first { (sizes.adapter.getItem(it) as PDPVariationAttributesValues).value == "8" })
+        app.settle()
+        dialog.requireView().findViewById<View>(R.id.addToWishlistBtn).performClick()
+        app.settle()
+        val ben = app.server.customers.first { it.get("email").asString == "ben@example.com" }
+        assertEquals("1003-White-8-M", ben.getAsJsonArray("wishlist_items").single().asJsonObject.get("product_id").asString)
+        app.click(R.id.pdpWishListImg)
+        assertEquals(0, ben.getAsJsonArray("wishlist_items").size())
+    }
+
+    @Test
+    fun reviewsAndQuestionsOpenTheirPagesForTheProduct() {
+        openProduct("Cloud Runner Sneaker")
+        app.click(R.id.reviews)
+        assertEquals(R.id.pdpReviewFragment, app.tabs().currentDestination?.id)
+        assertTrue(page(R.id.pdpReviewScreen).contains("Reviews for style 1001"))
+        app.activity.onBackPressedDispatcher.onBackPressed()
+        app.settle()
+        app.click(R.id.questionAns)
+        assertEquals(R.id.askQuestionWebFragment, app.tabs().currentDestination?.id)
+        assertTrue(page(R.id.webView).contains("Questions and answers for style 1001"))
+    }
+
+    @Test
+    fun soldOutSizeTakesAnEmailForTheAlert() {
+        openProduct("Platform Slip-On")
+        app.click(R.id.seeSize)
+        val dialog = app.activity.supportFragmentManager.findFragmentByTag("dontSeeSize") as PDPOutOfStockFragment
+        val sheet = dialog.requireView()
+        sheet.findViewById<View>(R.id.outOfStockEmailMe).performClick()
+        app.settle(500)
+        assertTrue(app.texts(sheet).containsAll(listOf("Please select a size and width.", "Please provide your email address.")))
+        val sizes = sheet.findViewById<RecyclerView>(R.id.outOfStockSizeRecyclerView)
+        val row = (0 until sizes.childCount).map { sizes.getChildAt(it) }.first { "7" in app.texts(it) }
+        (if (row.hasOnClickListeners()) row else (row as android.view.ViewGroup).getChildAt(0)).performClick()
+        sheet.findViewById<android.widget.EditText>(R.id.outOfStockEmailEditText).setText("ada@example.com")
+        sheet.findViewById<View>(R.id.outOfStockEmailMe).performClick()
+        app.settle()
+        assertEquals("10040010", app.server.outOfStockAlerts.single().get("skuNumber").asString) // black, size 7, width M
+        assertTrue(app.texts(ShadowDialog.getLatestDialog().window!!.decorView)
+            .contains("We'll send an email to ada@example.com as soon as your size is back in stock."))
+    }
+
+    private fun page(webView: Int) = shadowOf(app.view<WebView>(webView)).lastLoadDataWithBaseURL.data
 
     /** The count drawn on the app bar's cart icon (its count layer). */
     private fun cartBadge(): Any? {
