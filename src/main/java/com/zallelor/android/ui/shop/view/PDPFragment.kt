@@ -1111,7 +1111,7 @@ class PDPFragment
                         // all chosen.
                         if (colorValue.isNotEmpty() && widthValue.isNotEmpty() && sizeValue.isNotEmpty()) {
                             binding?.addedToCart?.isEnabled =
-                                response.product.orderAbleId != null || response.variantId != null || response.variantId != ""
+                                response.product.orderAbleId != null && !response.variantId.isNullOrEmpty()
                         }
                         // The flag from this response is saved before it is read below, so this
                         // response's value decides whether the shipping section is shown.

@@ -14,6 +14,7 @@ import com.zallelor.android.R
 import com.zallelor.android.ui.shop.model.PDPVariationAttributesValues
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -29,25 +30,32 @@ import org.robolectric.shadows.ShadowDialog
 class PDPJobsTest {
     private lateinit var app: AppHarness
 
-    @Before fun start() { app = AppHarness() }
+    @Before
+    fun start() {
+        app = AppHarness()
+        // The customer allowed location once, but the phone's GPS is off.
+        val context = RuntimeEnvironment.getApplication()
+        shadowOf(context).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        shadowOf(context.getSystemService(LocationManager::class.java)).setProviderEnabled(LocationManager.GPS_PROVIDER, false)
+    }
 
     @After fun stop() = app.stop()
 
     private fun openProduct(name: String) {
-        // The customer allowed location once, but the phone's GPS is off and they decline to turn it on.
-        val context = RuntimeEnvironment.getApplication()
-        shadowOf(context).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
-        shadowOf(context.getSystemService(LocationManager::class.java)).setProviderEnabled(LocationManager.GPS_PROVIDER, false)
         app.launch()
         // As the shop tab's category tap does: a fresh list, not the one left for a return from a product.
         PLPFragment.setFromPDPOrFilterPage(false)
         app.tabs().navigate(R.id.navigationPlp, bundleOf("CATEGORY_ID" to "women-sneakers"))
         app.settle()
         app.tapRow(R.id.plpFilterRecyclerView, name)
-        // The GPS prompt comes only while no favourite store is set (the landing page clears it once a process).
+        declineToTurnOnGps()
+        assertEquals(R.id.pdpFragment, app.tabs().currentDestination?.id)
+    }
+
+    /** The GPS prompt comes only while no favourite store is set (the landing page clears it once a process). */
+    private fun declineToTurnOnGps() {
         ShadowAlertDialog.getLatestAlertDialog()?.takeIf { it.isShowing }?.getButton(DialogInterface.BUTTON_NEGATIVE)?.performClick()
         app.settle()
-        assertEquals(R.id.pdpFragment, app.tabs().currentDestination?.id)
     }
 
     @Test
@@ -76,6 +84,18 @@ class PDPJobsTest {
         assertEquals("1", cartBadge())
         val item = app.server.baskets.values.single().items.single()
         assertEquals("1003-White-8-M", item.get("product_id").asString)
+    }
+
+    @Test
+    fun aSizeNoLongerSoldLeavesAddToCartOff() {
+        app.launch()
+        // As a wish list row does for a saved size that the product no longer comes in.
+        app.tabs().navigate(R.id.navigation_pdp, bundleOf("PRODUCT_ID" to "1003", "product_color_value" to "White",
+            "product_width_value" to "M", "product_size_value" to "12"))
+        app.settle()
+        declineToTurnOnGps()
+        assertTrue("Court Classic Sneaker" in app.texts())
+        assertFalse(app.view<View>(R.id.addedToCart).isEnabled)
     }
 
     @Test
