@@ -1,15 +1,22 @@
 package com.zallelor.android.ui.checkout
 
+import android.content.DialogInterface
 import android.view.View
+import android.webkit.WebView
 import android.widget.EditText
+import android.widget.NumberPicker
 import android.widget.Spinner
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.gms.wallet.PaymentsClient
 import com.zallelor.android.AppHarness
 import com.zallelor.android.R
 import com.zallelor.android.backend.BackendClient
 import com.zallelor.android.utils.STATE_CODE_LIST
+import okhttp3.OkHttpClient
+import okhttp3.Request
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -19,6 +26,8 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /** Cart and checkout from the app's start, against the backend replacement. */
 @RunWith(RobolectricTestRunner::class)
@@ -32,7 +41,10 @@ class CartCheckoutTest {
         api = BackendClient(app.server)
     }
 
-    @After fun end() = app.stop()
+    @After fun end() {
+        PaymentsClient.readyToPay = false
+        app.stop()
+    }
 
     /** Signs in, fills the basket through the backend, starts the app from its launcher and opens [destination]. */
     private fun start(email: String, password: String, vararg products: String, destination: Int) {
@@ -98,14 +110,34 @@ class CartCheckoutTest {
         assertTrue(app.texts().contains("Reward applied"))
     }
 
+    @Test
+    fun googlePayShowsOnlyOnceTheWalletIsReadyAndPlacesNoOrderByItself() {
+        start("ada@example.com", "Secret123!", "1021-Gold-7-M", destination = R.id.navigationCartFragment)
+        assertFalse(view<View>(R.id.cartGooglePayLayout).isShown)
+
+        PaymentsClient.readyToPay = true
+        app.tabs().popBackStack(); app.tabs().navigate(R.id.navigationCartFragment); app.settle(3000)
+        assertTrue(view<View>(R.id.cartGooglePayLayout).isShown)
+        val cart = here()
+        click(R.id.cartGooglePayLayout)
+        // the wallet stand-in never approves: the basket stays and no order is made
+        assertEquals(cart, here())
+        assertEquals(1, basket()["product_items"].asJsonArray.size())
+    }
+
     // ---- checkout and payment ----
 
-    @Test
-    fun aSignedInCustomerPaysWithHerSavedCard() {
+    /** Ada's basket ships to her home address (set through the backend). */
+    private fun shipToAdasHome() {
         api.signIn("ada@example.com", "Secret123!")
         api.json("POST", "cart", mapOf("action" to "ADD_SHIPPING_ADDRESS", "shipping" to mapOf("address" to mapOf(
             "first_name" to "Ada", "last_name" to "Lovell", "address1" to "12 Main St", "city" to "Columbus",
             "state_code" to "OH", "postal_code" to "43215", "country_code" to "US", "phone" to "5551230001"))))
+    }
+
+    @Test
+    fun aSignedInCustomerPaysWithHerSavedCard() {
+        shipToAdasHome()
         start("ada@example.com", "Secret123!", "1021-Gold-7-M", destination = R.id.navigationCartFragment)
         click(R.id.cartProceedToCheckoutLayout)
         assertEquals("checkoutFragment", here())
@@ -119,6 +151,85 @@ class CartCheckoutTest {
         click(R.id.checkOutPlaceOrderButton)
         assertEquals("orderConfirmationFragment", here())
         assertTrue(text(R.id.orderNumber).startsWith("ZO"))
+    }
+
+    @Test
+    fun aNewCardIsCheckedThenTokenizedAndPutOnTheBasket() {
+        shipToAdasHome()
+        start("ada@example.com", "Secret123!", "1021-Gold-7-M", destination = R.id.checkOutFragment)
+        click(R.id.checkOutAddPaymentInfoButton)
+        click(R.id.changePaymentAddPaymentMethodTextView)
+        assertEquals("addPaymentMethodFragment", here())
+        val number = view<EditText>(R.id.checkOutCreditCardNumberEditText)
+        // a short number is refused when the field is left
+        number.requestFocus(); type(R.id.checkOutCreditCardNumberEditText, "4111 1111 1111 111")
+        view<EditText>(R.id.checkOutPaymentNameEditText).requestFocus(); app.settle(300)
+        assertEquals(activity.getString(R.string.errorCardNumber), number.error?.toString())
+        number.requestFocus(); type(R.id.checkOutCreditCardNumberEditText, "4111 1111 1111 1111")
+        assertFalse(view<View>(R.id.checkOutPaymentMethodButton).isClickable)
+
+        // the expiry comes from the month/year picker
+        view<EditText>(R.id.checkOutCreditCardExpiredEditText).requestFocus(); app.settle(300)
+        val picker = ShadowDialog.getLatestDialog() as AlertDialog
+        val year = picker.findViewById<NumberPicker>(R.id.yearNumberPicker)!!
+        year.value = year.minValue + 5
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick(); app.settle(300)
+        assertTrue(view<View>(R.id.checkOutPaymentMethodButton).isClickable)
+
+        click(R.id.checkOutPaymentMethodButton); app.settle()
+        assertEquals("navigateChangePaymentMethod1", here())
+        click(R.id.changePaymentCancelButton)
+        assertEquals("checkoutFragment", here())
+        assertEquals("************1111", text(R.id.checkOutCreditCardNumberTextView))
+        val card = basket()["payment_instruments"].asJsonArray[0].asJsonObject["payment_card"].asJsonObject
+        assertEquals("1111", card["number_last_digits"].asString)
+    }
+
+    @Test
+    fun afterpayWithItsBillingAddressPlacesTheOrderOnceAfterpayConfirms() {
+        shipToAdasHome()
+        start("ada@example.com", "Secret123!", "1021-Gold-7-M", destination = R.id.navigationCartFragment)
+        click(R.id.cartProceedToCheckoutLayout)
+        click(R.id.checkOutAddPaymentInfoButton)
+        click(R.id.afterPayCardLayout)
+        fillAddress("43215")
+        click(R.id.addAddressUseAddressButton)
+        assertEquals("checkoutFragment", here())
+        assertTrue(view<View>(R.id.checkoutAfterPayCardLayout).isShown)
+
+        click(R.id.checkOutPlaceOrderButton)
+        assertEquals("navigateAfterPayWebView", here())
+        // the page the stand-in serves redirects to the shop's confirm or cancel address
+        val web = view<WebView>(R.id.webView)
+        val redirect = {
+            OkHttpClient.Builder().followRedirects(false).build().newCall(Request.Builder().url(shadowOf(web).lastLoadedUrl).build())
+                .execute().use { it.header("Location")!! }
+        }
+        shadowOf(web).webViewClient.onPageFinished(web, redirect()); app.settle()
+        assertTrue(redirect().contains("cancel"))
+        assertEquals("navigateAfterPayWebView", here())
+
+        app.server.approvePayments = true
+        shadowOf(web).webViewClient.onPageFinished(web, redirect()); app.settle()
+        assertEquals("orderConfirmationFragment", here())
+        assertTrue(text(R.id.orderNumber).startsWith("ZO"))
+    }
+
+    @Test
+    fun aPickupBasketTakesThePickupPerson() {
+        api.signIn("ben@example.com", "Passw0rd!")
+        api.json("POST", "cart", mapOf("action" to "ADD_ITEM", "product" to mapOf("quantity" to 1, "product_id" to "1021-Gold-7-M")),
+            mapOf("storeid" to "101", "shippingmethod" to "pickup"))
+        start("ben@example.com", "Passw0rd!", destination = R.id.checkOutFragment)
+        assertTrue(view<View>(R.id.checkOutPickupLayout).isShown)
+        click(R.id.checkoutAddPickupAddressButton)
+        type(R.id.pickupFirstname, "Ben")
+        type(R.id.pickupLastName, "Okafor")
+        type(R.id.pickupPhoneNo, "6145550100")
+        click(R.id.pickupInfoSave)
+        assertEquals("checkoutFragment", here())
+        assertEquals("Ben Okafor", text(R.id.checkOutPickupName))
+        assertEquals("Ben Okafor", basket()["shipments"].asJsonArray[0].asJsonObject["shipping_address"].asJsonObject["full_name"].asString)
     }
 
     private fun fillAddress(zip: String) {
