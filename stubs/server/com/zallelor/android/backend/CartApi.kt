@@ -213,7 +213,9 @@ private fun BackendServer.addItem(b: Basket, pr: JsonObject, r: Req) {
     }
     val variant = (listOf(p.str("id")!!) + chosen).joinToString("-")
     if (r.h("clearallandadd") == "true") b.items.clear()
-    val pickup = r.h("storeid")?.takeIf { it.isNotBlank() && (r.h("shippingmethod") ?: "").contains("pickup", ignoreCase = true) }
+    // The app names store pickup "BOPIS" (ship to home is "STH").
+    val method = r.h("shippingmethod") ?: ""
+    val pickup = r.h("storeid")?.takeIf { it.isNotBlank() && (method.equals("BOPIS", true) || method.contains("pickup", true)) }
     if (pickup != null && pickup != b.storeId) {
         if (b.items.isNotEmpty() && r.h("shipall") != "true") throw ApiError(400, "C13", "Your basket holds items for another fulfilment")
         b.storeId = pickup; b.method = "pickup"; b.shipTo = null

@@ -12,6 +12,7 @@ import androidx.viewpager.widget.ViewPager
 import com.zallelor.android.AppHarness
 import com.zallelor.android.R
 import com.zallelor.android.ui.shop.model.PDPVariationAttributesValues
+import com.zallelor.android.utils.CacheManager
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -43,6 +44,10 @@ class PDPJobsTest {
 
     private fun openProduct(name: String) {
         app.launch()
+        showProduct(name)
+    }
+
+    private fun showProduct(name: String) {
         // As the shop tab's category tap does: a fresh list, not the one left for a return from a product.
         PLPFragment.setFromPDPOrFilterPage(false)
         app.tabs().navigate(R.id.navigationPlp, bundleOf("CATEGORY_ID" to "women-sneakers"))
@@ -84,6 +89,22 @@ class PDPJobsTest {
         assertEquals("1", cartBadge())
         val item = app.server.baskets.values.single().items.single()
         assertEquals("1003-White-8-M", item.get("product_id").asString)
+    }
+
+    @Test
+    fun withAPickupStoreChosenTheItemGoesInTheBasketForThatStore() {
+        app.launch()
+        // As the store finder keeps the customer's pickup store.
+        CacheManager.instance()?.put("Make_bopis_fav_store", "101")
+        showProduct("Court Classic Sneaker")
+        app.tapRow(R.id.pdpSizeRecyclerView, "8")
+        // the page offers ship or pick up, the pickup at the chosen store that holds the size
+        assertTrue(app.texts().containsAll(listOf("Ship to address", "Pick up in store", "Available for pickup at 100 High St , Columbus")))
+        app.click(R.id.pickupRBBtn)
+        app.click(R.id.addedToCart)
+        val basket = app.server.baskets.values.single()
+        assertEquals("101", basket.storeId)
+        assertEquals("1003-White-8-M", basket.items.single().get("product_id").asString)
     }
 
     @Test
