@@ -68,7 +68,7 @@ internal fun BackendServer.productRoute(r: Req): Any = with(r) {
         at("GET", "product/recommendations/*") -> productOr404(p(0)).let { p ->
             obj("product_id" to p.str("id"), "recommendations" to recommendations(p))
         }
-        at("GET", "product/socialcommerce/data/*") -> productOr404(p(0)).let { content.obj("socialcommerce") ?: JsonObject() }
+        at("GET", "product/socialcommerce/data/*") -> productOr404(p(0)).let { p -> looksWith(p.str("id")!!) }
         else -> throw ApiError(404, "N01", "No such endpoint: $method $path")
     }
 }
@@ -415,4 +415,11 @@ internal fun BackendServer.contentRoute(r: Req): Any = with(r) {
         }
         else -> throw ApiError(404, "N01", "No such endpoint: $method $path")
     }
+}
+
+/** The shoppers' looks (posts) that tag the product. */
+private fun BackendServer.looksWith(id: String): JsonObject {
+    val all = content.obj("socialcommerce")!!
+    val looks = all.obj("data")!!.arr("items").objs().filter { l -> l.arr("products").objs().any { it.obj("metadata")?.str("productId") == id } }
+    return obj("metadata" to all.get("metadata"), "paging" to all.get("paging"), "data" to obj("items" to looks, "resultsCount" to looks.size))
 }

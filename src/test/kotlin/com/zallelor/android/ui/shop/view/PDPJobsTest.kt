@@ -5,7 +5,12 @@ import android.content.DialogInterface
 import android.graphics.drawable.LayerDrawable
 import android.location.LocationManager
 import android.view.View
+import android.view.ViewGroup
+import android.view.ViewTreeObserver
 import android.webkit.WebView
+import android.widget.ScrollView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
@@ -26,10 +31,9 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
 
-/** The product detail jobs from the app's start: category list, product, selection, cart and wish list. */
-@RunWith(RobolectricTestRunner::class)
-class PDPJobsTest {
-    private lateinit var app: AppHarness
+/** The start of the product detail jobs: location allowed, GPS off; a product opened from its category list. */
+abstract class PDPJobs {
+    protected lateinit var app: AppHarness
 
     @Before
     fun start() {
@@ -42,12 +46,12 @@ class PDPJobsTest {
 
     @After fun stop() = app.stop()
 
-    private fun openProduct(name: String) {
+    protected fun openProduct(name: String) {
         app.launch()
         showProduct(name)
     }
 
-    private fun showProduct(name: String) {
+    protected fun showProduct(name: String) {
         // As the shop tab's category tap does: a fresh list, not the one left for a return from a product.
         PLPFragment.setFromPDPOrFilterPage(false)
         app.tabs().navigate(R.id.navigationPlp, bundleOf("CATEGORY_ID" to "women-sneakers"))
@@ -58,11 +62,16 @@ class PDPJobsTest {
     }
 
     /** The GPS prompt comes only while no favourite store is set (the landing page clears it once a process). */
-    private fun declineToTurnOnGps() {
+    protected fun declineToTurnOnGps() {
         ShadowAlertDialog.getLatestAlertDialog()?.takeIf { it.isShowing }?.getButton(DialogInterface.BUTTON_NEGATIVE)?.performClick()
         app.settle()
     }
 
+}
+
+/** The product detail jobs from the app's start: category list, product, selection, cart and wish list. */
+@RunWith(RobolectricTestRunner::class)
+class PDPJobsTest : PDPJobs() {
     @Test
     fun productDetailShowsImagesSelectorsQuantityAndPrice() {
         openProduct("Cloud Runner Sneaker")
@@ -176,5 +185,41 @@ class PDPJobsTest {
         val cart = shadowOf(app.activity).optionsMenu.findItem(R.id.actionCart).icon as LayerDrawable
         val badge = cart.findDrawableByLayerId(R.id.cartCount)
         return badge.javaClass.getDeclaredField("mCount").apply { isAccessible = true }.get(badge)
+    }
+}
+
+/** Shop the look from the product page. Its own class: Compose runs only in the first test of a process here. */
+@RunWith(RobolectricTestRunner::class)
+class PDPShopTheLookJobsTest : PDPJobs() {
+    @Test
+    fun theLooksThatTagTheProductOpenFromTheBottomOfThePageAndLeadToTheirProducts() {
+        openProduct("Cloud Runner Sneaker")
+        // the looks load once the customer reaches the bottom of the page
+        val page = app.view<ScrollView>(R.id.scrollView2)
+        page.scrollTo(0, page.getChildAt(0).height)
+        // as the next frame drawn after a scroll does (Robolectric draws none)
+        ViewTreeObserver::class.java.getDeclaredMethod("dispatchOnScrollChanged").apply { isAccessible = true }.invoke(page.viewTreeObserver)
+        app.settle()
+        val carousel = (app.view<ViewGroup>(R.id.styleInspirationCarousel).getChildAt(0) as ViewRootForTest).semanticsOwner
+        val looks = generateSequence(listOf(carousel.unmergedRootSemanticsNode)) { l -> l.flatMap { it.children }.ifEmpty { null } }
+            .flatten().filter { SemanticsActions.OnClick in it.config }.toList()
+        assertEquals(1, looks.size) // of the product's two looks, the photo (the other is a video)
+        looks.single().config[SemanticsActions.OnClick].action!!.invoke()
+        app.settle()
+        assertEquals(R.id.shopTheLookFragment, app.tabs().currentDestination?.id)
+        assertTrue(app.texts().containsAll(listOf("@mia.runs", "Cloud Runner Sneaker", "Sunny Slide Sandal", "$30.00")))
+        // a product of the look opens its own page
+        val pager = app.view<ViewGroup>(R.id.viewPager)
+        (textView(pager, "Sunny Slide Sandal")!!.parent as View).performClick()
+        app.settle()
+        declineToTurnOnGps()
+        assertEquals(R.id.pdpFragment, app.tabs().currentDestination?.id)
+        assertTrue(app.texts().containsAll(listOf("Sunny Slide Sandal", "$29.99")))
+    }
+
+    private fun textView(v: View, text: String): View? = when {
+        v is android.widget.TextView && v.text.toString() == text -> v
+        v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { textView(v.getChildAt(it), text) }
+        else -> null
     }
 }
