@@ -18,7 +18,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** The product list from the app's start: a shop tab category, sorted, filtered (with its tag) and left by its breadcrumb. */
+/**
+ * The product list from the app's start: a shop tab category, sorted, filtered (with its tag) and left by its
+ * breadcrumb; a search suggestion's list.
+ */
 @RunWith(RobolectricTestRunner::class)
 class ProductListJobsTest {
     private lateinit var app: AppHarness
@@ -58,6 +61,27 @@ class ProductListJobsTest {
         // The breadcrumb opens the parent category.
         clickText("Women")
         assertTrue(app.texts().toString(), "9 Results" in app.texts() && "Harbor Chelsea Boot" in names(app))
+    }
+
+    @Test
+    fun searchSuggestionOpensItsProductListAndIsKeptAsRecent() {
+        app.signIn("ada@example.com", "Secret123!")
+        app.launch()
+        shadowOf(app.activity).clickMenuItem(R.id.actionSearch)
+        app.settle()
+        assertEquals(R.id.searchFragment, app.tabs().currentDestination?.id)
+        val edit = listOf(R.id.actionBarSearchEditText, R.id.searchFragEditText).mapNotNull { app.activity.findViewById<TextView>(it) }.first { it.isShown }
+        edit.text = "chelsea"
+        app.settle()
+        clickText("chelsea boot")
+        assertEquals(R.id.plpFragment, app.tabs().currentDestination?.id)
+        assertEquals(listOf("Harbor Chelsea Boot"), names(app))
+
+        // Back on the search screen, the search is listed among the recent ones, beside the trending products.
+        app.activity.onBackPressedDispatcher.onBackPressed()
+        app.settle()
+        assertEquals(R.id.searchFragment, app.tabs().currentDestination?.id)
+        assertTrue(app.texts().toString(), app.texts().containsAll(listOf("Recent Searches", "chelsea boot", "Velocity Running Shoe")))
     }
 
     /** Taps the view showing exactly [text] (or its nearest clickable holder). */
