@@ -102,12 +102,16 @@ class CartCheckoutTest {
     }
 
     @Test
-    fun aSignedInCustomerAppliesHerReward() {
+    fun aSignedInCustomerAppliesAndRemovesHerReward() {
         start("ada@example.com", "Secret123!", "1021-Gold-7-M", destination = R.id.navigationCartFragment)
         row(R.id.cartMyRewardsRecyclerView, 0).findViewById<View>(R.id.cartEliteApply).performClick(); app.settle()
         assertEquals(5.0, basket()["c_smDiscount"].asDouble, 0.001)
         assertEquals("-$5.00", text(R.id.cartRewardCertificate))
         assertTrue(app.texts().contains("Reward applied"))
+        // the tick takes it off again
+        row(R.id.cartMyRewardsRecyclerView, 0).findViewById<View>(R.id.cartEliteTickImg).performClick(); app.settle()
+        assertEquals(0.0, basket()["c_smDiscount"].asDouble, 0.001)
+        assertFalse(view<View>(R.id.cartRewardCertificate).isShown)
     }
 
     @Test
