@@ -128,7 +128,9 @@ class AppHarness(val server: BackendServer = BackendServer()) {
      * Compose keeps its frame clock for the process, so only the first test of a class may use it.
      */
     fun composeTap(text: String) {
-        fun shown() = composeNodes().firstOrNull { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
+        fun clickable(n: SemanticsNode?): SemanticsNode? = if (n == null || n.config.getOrNull(SemanticsActions.OnClick) != null) n else clickable(n.parent)
+        fun shown() = composeNodes().filter { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
+            .firstNotNullOfOrNull { clickable(it) }
         waitFor(text) {
             (0..8).any { i ->
                 composeNodes().forEach { runCatching { it.config.getOrNull(SemanticsActions.ScrollToIndex)?.action?.invoke(i) } }
@@ -136,9 +138,7 @@ class AppHarness(val server: BackendServer = BackendServer()) {
                 shown() != null
             }
         }
-        var n: SemanticsNode? = shown()
-        while (n != null && n.config.getOrNull(SemanticsActions.OnClick) == null) n = n.parent
-        n!!.config[SemanticsActions.OnClick].action!!.invoke()
+        shown()!!.config[SemanticsActions.OnClick].action!!.invoke()
         settle()
     }
 }

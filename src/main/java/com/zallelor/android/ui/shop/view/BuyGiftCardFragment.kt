@@ -208,7 +208,7 @@ class BuyGiftCardFragment : BaseMVVmFragment<FragmentBuyGiftCardBinding>(), Aler
         binding?.giftCardAddedToCart?.setEnabledState(false)
     }
 
-    private val pdpObserver = Observer<PDPResponse> { pdpResponse ->
+    private val pdpObserver = Observer<PDPResponse> { pdpResponse: PDPResponse? ->
         pdpResponse?.apply {
             if (pdpResponse.product.available) {
                 this@BuyGiftCardFragment.pdpResponse = pdpResponse
