@@ -146,6 +146,27 @@ class LoyaltyScreensTest {
         assertEquals(2400, ada().get("points").asInt)
     }
 
+    @Test
+    fun answerAndEarnFromTheDashboardGoesFromTheBirthdayToTheZipCodeQuestion() {
+        openLoyaltyTab()
+        tap("Your birthday")
+        assertEquals(R.id.answerAndEarnQuestionFragment, app.tabs().currentDestination?.id)
+        assertTrue(app.texts().containsAll(listOf("Your birthday", "7 of 7")))
+        app.view<TextView>(R.id.birthDayMonth).text = "03"
+        app.view<TextView>(R.id.birthDayDay).text = "14"
+        app.settle(300)
+        app.click(R.id.birthDayModelBtnSave)
+        assertTrue(app.texts().containsAll(listOf("What is your zip code?", "1 of 7")))
+        app.view<TextView>(R.id.zipCodeEditText).text = "43215"
+        app.settle(300)
+        app.click(R.id.zipCodeBtnSave)
+        app.click(R.id.zipcodeClose)
+        assertEquals(R.id.navigation_loyalty1, app.tabs().currentDestination?.id)
+        val dashboard = app.texts()
+        assertTrue(dashboard.toString(), "2,525" in dashboard && "Your birthday" !in dashboard && "What is your zip code?" !in dashboard)
+        assertEquals(2525, ada().get("points").asInt)
+    }
+
     private fun clickable(v: View): View? = if (v.hasOnClickListeners()) v else (v as? ViewGroup)?.let { g ->
         (0 until g.childCount).firstNotNullOfOrNull { clickable(g.getChildAt(it)) } }
 
