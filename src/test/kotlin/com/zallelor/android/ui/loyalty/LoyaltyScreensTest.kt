@@ -64,8 +64,9 @@ class LoyaltyScreensTest {
         openLoyaltyTab()
         Settings.System.putInt(app.activity.contentResolver, Settings.System.SCREEN_BRIGHTNESS, 120)
         app.tapRow(R.id.redeemCertificateRecycler, "$5")
+        // The tap hands the certificates on from a background call.
+        app.waitFor("certificate detail") { app.tabs().currentDestination?.id == R.id.rewardCertificateDetailsFragment }
         app.settle()
-        assertEquals(R.id.rewardCertificateDetailsFragment, app.tabs().currentDestination?.id)
         assertTrue(app.texts().containsAll(listOf("$5 reward unlocked", "Expires 12/31/30")))
     }
 
