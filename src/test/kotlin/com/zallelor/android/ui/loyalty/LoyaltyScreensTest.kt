@@ -48,10 +48,17 @@ class LoyaltyScreensTest {
     }
 
     @Test
-    fun dashboardShowsPointsTierBenefitsAndTheMemberCard() {
+    fun dashboardShowsPointsTierAndBenefitsWithTheirLockedOnesAndTheMemberCard() {
         openLoyaltyTab()
         val dashboard = app.texts()
         assertTrue(dashboard.toString(), dashboard.containsAll(listOf("2,400", "Gold", "$5", "Gold benefits", "Free standard shipping", "Early access to sales")))
+        app.click(R.id.seeAllBenefits)
+        assertEquals(R.id.benefitFragment, app.tabs().currentDestination?.id)
+        // Gold holds tiers 1 to 3; the tier-4 benefit is locked.
+        val benefits = app.texts()
+        assertEquals(listOf("Unlocked benefits", "Free standard shipping", "Birthday reward", "Early access to sales", "Locked benefits", "Personal stylist"), benefits.take(6))
+        app.activity.onBackPressedDispatcher.onBackPressed()
+        app.settle()
         // The member card raises the screen brightness, a setting every phone holds.
         Settings.System.putInt(app.activity.contentResolver, Settings.System.SCREEN_BRIGHTNESS, 120)
         app.click(R.id.viewMyLoyaltyCardButton)
