@@ -140,6 +140,10 @@ class StoreJobsTest {
         app.click(R.id.externalLinkImageView)
         assertEquals("Link not available", ShadowToast.getTextOfLatestToast())
         assertEquals(null, shadow.nextStartedActivity)
+
+        app.click(R.id.removeFavoriteTextView)
+        assertEquals(null, app.server.customers.first { it.get("email").asString == "ada@example.com" }.get("c_storeId"))
+        assertTrue(app.texts().contains("Make This My Store"))
     }
 
     @Test
