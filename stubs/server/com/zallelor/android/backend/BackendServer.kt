@@ -174,7 +174,7 @@ class BackendServer {
             // product answers depend on the pickup store headers, so caches keep one copy per store
             path.startsWith("product/") -> ok(productRoute(r)).let { Reply(it.status, it.body, mapOf("Vary" to "store-id, storeid, c_storeid")) }
             // Content keeps its null fields, as the app reads some keys whether or not they hold a value.
-            path.startsWith("contentful/") -> ok(GsonBuilder().serializeNulls().create().toJson(contentRoute(r)))
+            path.startsWith("contentful/") -> ok(contentRoute(r).let { it as? String ?: GsonBuilder().serializeNulls().create().toJson(it) })
             else -> throw ApiError(404, "N01", "No such endpoint: $method $path")
         }
     }
