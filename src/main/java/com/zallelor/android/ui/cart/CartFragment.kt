@@ -2176,7 +2176,7 @@ class CartFragment : BaseMVVmFragment<FragmentCartBinding>(), TextWatcher, ISpin
             ?: return
         val request = PaymentDataRequest.fromJson(paymentDataRequestJson.toString())
 
-        // The result reaches the activity's onActivityResult with loadPaymentDataRequestCode (0),
+        // The result reaches the activity's onActivityResult with loadPaymentDataRequestCode (991),
         // not this fragment.
         AutoResolveHelper.resolveTask(
             paymentsClient.loadPaymentData(request), requireActivity(), loadPaymentDataRequestCode

@@ -43,6 +43,7 @@ class CartCheckoutTest {
 
     @After fun end() {
         PaymentsClient.readyToPay = false
+        PaymentsClient.paymentData = null
         app.stop()
     }
 
@@ -115,6 +116,35 @@ class CartCheckoutTest {
     }
 
     @Test
+    fun anAppliedCouponIsRemovedWithItsTick() {
+        api.signIn("ben@example.com", "Passw0rd!")
+        api.json("POST", "cart", mapOf("action" to "ADD_ITEM", "product" to mapOf("quantity" to 1, "product_id" to "1021-Gold-7-M")))
+        api.json("POST", "cart", mapOf("action" to "APPLY_COUPON", "coupon" to mapOf("coupon_code" to "SAVE10")))
+        start("ben@example.com", "Passw0rd!", destination = R.id.navigationCartFragment)
+        assertTrue(view<View>(R.id.cartPromoCode).isShown)
+        row(R.id.promoCodeRecyclerView, 0).findViewById<View>(R.id.cartEliteTickImg).performClick(); app.settle()
+        assertEquals(0, basket()["coupon_items"]?.asJsonArray?.size() ?: 0)
+        assertFalse(view<View>(R.id.cartPromoCode).isShown)
+    }
+
+    @Test
+    fun aCustomerWithEnoughPointsOpensRedeemFromTheCart() {
+        start("ada@example.com", "Secret123!", "1021-Gold-7-M", destination = R.id.navigationCartFragment)
+        assertEquals("2,400", text(R.id.cartPointBalanceLabel))
+        click(R.id.cartReedemPoints)
+        assertEquals("navigationRedeemRewardCart", here())
+        assertEquals("2,400", text(R.id.redeemRewardBalancePoints))
+        // the $5 certificate (1,000 points; the list runs from the largest the balance buys)
+        row(R.id.selectPointsPager, 1).findViewById<View>(R.id.redeemBtnLayout).performClick(); app.settle()
+        assertEquals("redemptionConfirmationFragment", here())
+        click(R.id.backToLoyaltyBtn)
+        assertEquals("navigationCartFragment1", here())
+        assertEquals("1,400", text(R.id.cartPointBalanceLabel))
+        activity.onBackPressedDispatcher.onBackPressed(); app.settle()
+        assertFalse(here() in listOf("navigationRedeemRewardCart", "redemptionConfirmationFragment", "navigationCartFragment1"))
+    }
+
+    @Test
     fun googlePayShowsOnlyOnceTheWalletIsReadyAndPlacesNoOrderByItself() {
         start("ada@example.com", "Secret123!", "1021-Gold-7-M", destination = R.id.navigationCartFragment)
         assertFalse(view<View>(R.id.cartGooglePayLayout).isShown)
@@ -127,6 +157,24 @@ class CartCheckoutTest {
         // the wallet stand-in never approves: the basket stays and no order is made
         assertEquals(cart, here())
         assertEquals(1, basket()["product_items"].asJsonArray.size())
+    }
+
+    @Test
+    fun googlePayWithTheWalletsPaymentDataPlacesTheOrderOnceApproved() {
+        PaymentsClient.readyToPay = true
+        start("ada@example.com", "Secret123!", "1021-Gold-7-M", destination = R.id.navigationCartFragment)
+        val home = """{"name":"Ada Lovell","address1":"12 Main St","locality":"Columbus","administrativeArea":"OH","countryCode":"US",
+            "postalCode":"43215","phoneNumber":"5551230001"}"""
+        PaymentsClient.paymentData = """{"apiVersion":2,"apiVersionMinor":0,"shippingAddress":$home,"paymentMethodData":{"type":"CARD",
+            "description":"Visa 1111","info":{"cardNetwork":"VISA","cardDetails":"1111","billingAddress":$home},
+            "tokenizationData":{"type":"PAYMENT_GATEWAY","token":"gp-token"}}}"""
+        app.server.approvePayments = true
+        click(R.id.cartGooglePayLayout)
+        // the sheet closes: the cart comes back and sends the wallet's answer
+        app.controller.pause().resume(); app.settle()
+        assertEquals("orderConfirmationFragment", here())
+        assertTrue(text(R.id.orderNumber).startsWith("ZO"))
+        assertTrue(app.texts().any { it.contains("12 Main St") })
     }
 
     // ---- checkout and payment ----
