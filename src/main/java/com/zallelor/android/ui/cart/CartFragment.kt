@@ -1909,6 +1909,7 @@ class CartFragment : BaseMVVmFragment<FragmentCartBinding>(), TextWatcher, ISpin
                                 progressBar.dismiss()
                             },
                             { error ->
+                                progressBar.dismiss()
                                 if (error.errorResponse?.error?.isNotEmpty() == true) {
                                     binding?.promoParent?.checkoutPromoCodeErrorMsg?.visibility =
                                         View.VISIBLE

@@ -115,16 +115,32 @@ class CartCheckoutTest {
         assertFalse(view<View>(R.id.cartRewardCertificate).isShown)
     }
 
-    @Test
-    fun anAppliedCouponIsRemovedWithItsTick() {
+    /** Ben's cart with SAVE10 applied (through the backend). */
+    private fun cartWithSave10() {
         api.signIn("ben@example.com", "Passw0rd!")
         api.json("POST", "cart", mapOf("action" to "ADD_ITEM", "product" to mapOf("quantity" to 1, "product_id" to "1021-Gold-7-M")))
         api.json("POST", "cart", mapOf("action" to "APPLY_COUPON", "coupon" to mapOf("coupon_code" to "SAVE10")))
         start("ben@example.com", "Passw0rd!", destination = R.id.navigationCartFragment)
         assertTrue(view<View>(R.id.cartPromoCode).isShown)
-        row(R.id.promoCodeRecyclerView, 0).findViewById<View>(R.id.cartEliteTickImg).performClick(); app.settle()
+    }
+
+    private fun tickCoupon() { row(R.id.promoCodeRecyclerView, 0).findViewById<View>(R.id.cartEliteTickImg).performClick(); app.settle() }
+
+    @Test
+    fun anAppliedCouponIsRemovedWithItsTick() {
+        cartWithSave10()
+        tickCoupon()
         assertEquals(0, basket()["coupon_items"]?.asJsonArray?.size() ?: 0)
         assertFalse(view<View>(R.id.cartPromoCode).isShown)
+    }
+
+    @Test
+    fun aCouponTheBasketNoLongerHoldsShowsTheServersErrorAndFreesTheCart() {
+        cartWithSave10()
+        api.json("POST", "cart", mapOf("action" to "REMOVE_COUPON", "coupon" to mapOf("coupon_code" to "SAVE10")))
+        tickCoupon()
+        assertTrue(text(R.id.checkoutPromoCodeErrorMsg).contains("not in basket"))
+        assertFalse(ShadowDialog.getLatestDialog().isShowing)
     }
 
     @Test
@@ -154,8 +170,9 @@ class CartCheckoutTest {
         assertTrue(view<View>(R.id.cartGooglePayLayout).isShown)
         val cart = here()
         click(R.id.cartGooglePayLayout)
-        // the wallet stand-in never approves: the basket stays and no order is made
+        // the wallet stand-in never approves: the basket stays, no order is made and the button takes taps again
         assertEquals(cart, here())
+        assertTrue(view<View>(R.id.cartGooglePayLayout).isClickable)
         assertEquals(1, basket()["product_items"].asJsonArray.size())
     }
 
