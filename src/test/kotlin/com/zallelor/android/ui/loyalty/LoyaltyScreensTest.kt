@@ -48,10 +48,17 @@ class LoyaltyScreensTest {
     }
 
     @Test
-    fun dashboardShowsPointsTierBenefitsAndTheMemberCard() {
+    fun dashboardShowsPointsTierAndBenefitsWithTheirLockedOnesAndTheMemberCard() {
         openLoyaltyTab()
         val dashboard = app.texts()
         assertTrue(dashboard.toString(), dashboard.containsAll(listOf("2,400", "Gold", "$5", "Gold benefits", "Free standard shipping", "Early access to sales")))
+        app.click(R.id.seeAllBenefits)
+        assertEquals(R.id.benefitFragment, app.tabs().currentDestination?.id)
+        // Gold holds tiers 1 to 3; the tier-4 benefit is locked.
+        val benefits = app.texts()
+        assertEquals(listOf("Unlocked benefits", "Free standard shipping", "Birthday reward", "Early access to sales", "Locked benefits", "Personal stylist"), benefits.take(6))
+        app.activity.onBackPressedDispatcher.onBackPressed()
+        app.settle()
         // The member card raises the screen brightness, a setting every phone holds.
         Settings.System.putInt(app.activity.contentResolver, Settings.System.SCREEN_BRIGHTNESS, 120)
         app.click(R.id.viewMyLoyaltyCardButton)
@@ -64,8 +71,9 @@ class LoyaltyScreensTest {
         openLoyaltyTab()
         Settings.System.putInt(app.activity.contentResolver, Settings.System.SCREEN_BRIGHTNESS, 120)
         app.tapRow(R.id.redeemCertificateRecycler, "$5")
+        // The tap hands the certificates on from a background call.
+        app.waitFor("certificate detail") { app.tabs().currentDestination?.id == R.id.rewardCertificateDetailsFragment }
         app.settle()
-        assertEquals(R.id.rewardCertificateDetailsFragment, app.tabs().currentDestination?.id)
         assertTrue(app.texts().containsAll(listOf("$5 reward unlocked", "Expires 12/31/30")))
     }
 
@@ -144,6 +152,27 @@ class LoyaltyScreensTest {
         assertTrue(app.texts(alert.window!!.decorView).contains("Something went wrong. Please try again."))
         assertEquals(7, list.adapter!!.itemCount)
         assertEquals(2400, ada().get("points").asInt)
+    }
+
+    @Test
+    fun answerAndEarnFromTheDashboardGoesFromTheBirthdayToTheZipCodeQuestion() {
+        openLoyaltyTab()
+        tap("Your birthday")
+        assertEquals(R.id.answerAndEarnQuestionFragment, app.tabs().currentDestination?.id)
+        assertTrue(app.texts().containsAll(listOf("Your birthday", "7 of 7")))
+        app.view<TextView>(R.id.birthDayMonth).text = "03"
+        app.view<TextView>(R.id.birthDayDay).text = "14"
+        app.settle(300)
+        app.click(R.id.birthDayModelBtnSave)
+        assertTrue(app.texts().containsAll(listOf("What is your zip code?", "1 of 7")))
+        app.view<TextView>(R.id.zipCodeEditText).text = "43215"
+        app.settle(300)
+        app.click(R.id.zipCodeBtnSave)
+        app.click(R.id.zipcodeClose)
+        assertEquals(R.id.navigation_loyalty1, app.tabs().currentDestination?.id)
+        val dashboard = app.texts()
+        assertTrue(dashboard.toString(), "2,525" in dashboard && "Your birthday" !in dashboard && "What is your zip code?" !in dashboard)
+        assertEquals(2525, ada().get("points").asInt)
     }
 
     private fun clickable(v: View): View? = if (v.hasOnClickListeners()) v else (v as? ViewGroup)?.let { g ->
