@@ -72,7 +72,7 @@ class BackendServer {
     /** checkforceupdates: the bot-defence (norvoMex) flag. */
     @Volatile var botDefence = false
 
-    internal val catalog = load("catalog.json").asJsonObject
+    internal val catalog = expandSeries(load("catalog.json").asJsonObject)
     internal val shop = load("shop.json").asJsonObject
     internal val storeData = load("stores.json").asJsonObject
     internal val content = load("content.json").asJsonObject

@@ -13,6 +13,16 @@ import kotlin.math.pow
 import kotlin.math.sin
 import kotlin.math.sqrt
 
+/** The catalog with each "series" entry spelt out: that many products, their ids and names numbered from 1. */
+internal fun expandSeries(catalog: JsonObject) = catalog.apply {
+    add("products", JsonArray().also { all ->
+        arr("products").objs().forEach { p ->
+            val n = p.int("series") ?: return@forEach all.add(p)
+            (1..n).forEach { i -> all.add(p.deepCopy().apply { remove("series"); addProperty("id", str("id") + "%02d".format(i)); addProperty("name", "${str("name")} $i") }) }
+        }
+    })
+}
+
 internal val BackendServer.products get() = catalog.arr("products").objs()
 
 internal fun BackendServer.product(id: String?): JsonObject? = products.firstOrNull { it.str("id") == id?.substringBefore('-') }
