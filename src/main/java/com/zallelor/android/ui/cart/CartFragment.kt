@@ -1909,6 +1909,7 @@ class CartFragment : BaseMVVmFragment<FragmentCartBinding>(), TextWatcher, ISpin
                                 progressBar.dismiss()
                             },
                             { error ->
+                                progressBar.dismiss()
                                 if (error.errorResponse?.error?.isNotEmpty() == true) {
                                     binding?.promoParent?.checkoutPromoCodeErrorMsg?.visibility =
                                         View.VISIBLE
@@ -2176,7 +2177,7 @@ class CartFragment : BaseMVVmFragment<FragmentCartBinding>(), TextWatcher, ISpin
             ?: return
         val request = PaymentDataRequest.fromJson(paymentDataRequestJson.toString())
 
-        // The result reaches the activity's onActivityResult with loadPaymentDataRequestCode (0),
+        // The result reaches the activity's onActivityResult with loadPaymentDataRequestCode (991),
         // not this fragment.
         AutoResolveHelper.resolveTask(
             paymentsClient.loadPaymentData(request), requireActivity(), loadPaymentDataRequestCode
