@@ -17,6 +17,7 @@ import com.zallelor.android.data.models.Keyphrase
 import com.zallelor.android.data.models.PLPProductValue
 import com.zallelor.android.databinding.ItemPlpResultBinding
 import com.zallelor.android.ui.common.listener.ItemClickListener
+import com.zallelor.android.ui.shop.repository.SKXPDPCategoryRepository
 import com.zallelor.android.ui.shop.view.PDPFragment
 import com.zallelor.android.ui.shop.view.PLPFragment
 import com.zallelor.android.ui.signin.view.GuestEnrollAndSignInFragmentModal
@@ -280,8 +281,9 @@ class PLPResultAdapter(val context: PLPFragment, val listener: ItemClickListener
                         "PRODUCT_NAME" to categoryItem.name
                     )
                     PDPFragment.setFromCartPage(false)
-                    // The gift card item opens the gift card screen without the product bundle.
+                    // The gift card item opens the gift card screen, which reads its id from the shared repository.
                     if (categoryItem.id == "SKXGC01") {
+                        SKXPDPCategoryRepository.setSelectedGiftCardProduct(categoryItem.id)
                         listener.removeFadeThrough()
                         Navigation.findNavController(it)
                             .navigate(R.id.navigationBuyGiftCard)

@@ -612,11 +612,11 @@ class PLPFragment :
             it?.let {
                 plpResponse = it
                 // A null product list counts as no match, so the normal branch runs.
-                val isEmptyFlag = plpResponse.content.product.value?.any { it.id == "SKXGC01" } ?: false
+                val isEmptyFlag = plpResponse.content.product.value?.all { it.id == "SKXGC01" } ?: false
                 actionBarSetup(getString(R.string.results))
 
-                // A product with id SKXGC01 gets the same screen as zero results: the empty-result
-                // view is shown and everything else is hidden.
+                // A list holding only the gift card (SKXGC01) gets the same screen as zero results:
+                // the empty-result view is shown and everything else is hidden.
                 if (isEmptyFlag) {
                     binding?.plpStickyHeader?.plpContentLayout?.visibility = View.GONE
                     binding?.plpStickyHeader?.plpFixedView?.visibility = View.GONE

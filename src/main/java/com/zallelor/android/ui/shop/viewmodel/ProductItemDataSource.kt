@@ -160,9 +160,8 @@ class ProductItemDataSource(
     }
 
     private fun isProductsEmpty(styles: ProductCategoryResponse) {
-        // True if any item has this id, even when other products are present, and that also marks
-        // the page as empty.
-        val isOnlyTermalFound = styles.content.product.value?.any { it.id == "SKXGC01" }
+        // A page holding only the gift card counts as empty.
+        val isOnlyTermalFound = styles.content.product.value?.all { it.id == "SKXGC01" }
         val isEmptyBool = styles.content.product.value.isNullOrEmpty()
         if (isEmptyBool) {
             isProductEmpty.postValue(true)
