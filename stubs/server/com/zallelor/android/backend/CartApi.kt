@@ -217,10 +217,10 @@ private fun BackendServer.addItem(b: Basket, pr: JsonObject, r: Req) {
     val method = r.h("shippingmethod") ?: ""
     val pickup = r.h("storeid")?.takeIf { it.isNotBlank() && (method.equals("BOPIS", true) || method.contains("pickup", true)) }
     if (pickup != null && pickup != b.storeId) {
-        if (b.items.isNotEmpty() && r.h("shipall") != "true") throw ApiError(400, "C13", "Your basket holds items for another fulfilment")
+        if (b.items.isNotEmpty() && r.h("shipall") != "true") throw ApiError(400, "C13", "Shipping Method Mismatch: your basket holds items for another fulfilment")
         b.storeId = pickup; b.method = "pickup"; b.shipTo = null
     } else if (pickup == null && b.storeId != null) {
-        if (b.items.isNotEmpty() && r.h("shipall") != "true") throw ApiError(400, "C13", "Your basket holds items for store pickup")
+        if (b.items.isNotEmpty() && r.h("shipall") != "true") throw ApiError(400, "C13", "Shipping Method Mismatch: your basket holds items for store pickup")
         b.storeId = null; b.method = null
     }
     checkStock(b, variant, qty)
