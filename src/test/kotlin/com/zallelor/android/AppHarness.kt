@@ -107,12 +107,30 @@ class AppHarness(val server: BackendServer = BackendServer()) {
     }
 
     /** Taps the row of a RecyclerView that shows the given text. */
-    fun tapRow(list: Int, text: String) {
-        val rv = view<RecyclerView>(list)
-        val row = (0 until rv.childCount).map { rv.getChildAt(it) }.first { text in texts(it) }
-        fun clickable(v: View): View? = if (v.hasOnClickListeners()) v else (v as? ViewGroup)?.let { g ->
-            (0 until g.childCount).firstNotNullOfOrNull { clickable(g.getChildAt(it)) } }
-        clickable(row)!!.performClick()
+    fun tapRow(list: Int, text: String) = tapRow(view<RecyclerView>(list), text)
+
+    fun tapRow(rv: RecyclerView, text: String, ms: Long = 2000) {
+        clickable((0 until rv.childCount).map { rv.getChildAt(it) }.first { text in texts(it) })!!.performClick()
+        settle(ms)
+    }
+
+    /** Taps the row showing [text] in whichever list on screen shows it. */
+    fun tapRow(text: String) = tapRow(listShowing(text)!!, text)
+
+    private fun listShowing(text: String, v: View = activity.window.decorView): RecyclerView? =
+        if (v is RecyclerView && text in texts(v)) v else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { listShowing(text, g.getChildAt(it)) } }
+
+    /** [v] itself or its first descendant that takes clicks. */
+    fun clickable(v: View): View? = if (v.hasOnClickListeners()) v else (v as? ViewGroup)?.let { g ->
+        (0 until g.childCount).firstNotNullOfOrNull { clickable(g.getChildAt(it)) } }
+
+    /** Taps the shown view whose text is [text] (its nearest holder that takes clicks). */
+    fun clickText(text: String) {
+        fun find(v: View): View? = if (v.isShown && v is TextView && v.text.toString() == text) v
+            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        var hit = find(activity.window.decorView)!!
+        while (!hit.hasOnClickListeners()) hit = hit.parent as View
+        hit.performClick()
         settle()
     }
 

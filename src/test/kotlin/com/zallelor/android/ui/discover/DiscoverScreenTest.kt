@@ -35,18 +35,6 @@ class DiscoverScreenTest {
         app.settle()
     }
 
-    private fun clickable(v: View): View? = if (v.hasOnClickListeners()) v else (v as? ViewGroup)?.let { g ->
-        (0 until g.childCount).firstNotNullOfOrNull { clickable(g.getChildAt(it)) } }
-
-    private fun listShowing(text: String, v: View = app.activity.window.decorView): RecyclerView? =
-        if (v is RecyclerView && text in app.texts(v)) v else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { listShowing(text, g.getChildAt(it)) } }
-
-    private fun tap(text: String) {
-        val list = listShowing(text)!!
-        clickable((0 until list.childCount).map { list.getChildAt(it) }.first { text in app.texts(it) })!!.performClick()
-        app.settle()
-    }
-
     @Test
     fun feedShowsPointsEngagementsProductsAndLookbookAndItsBannerOpensTheVideos() {
         openDiscover()
@@ -71,8 +59,8 @@ class DiscoverScreenTest {
     @Test
     fun anEngagementAnsweredFromTheFeedEarnsPointsAndLeavesIt() {
         openDiscover()
-        tap("Which fit do you like best?")
-        clickable(app.view<RecyclerView>(R.id.singleSelectNewRecyclerView).getChildAt(0))!!.performClick(); app.settle(300)
+        app.tapRow("Which fit do you like best?")
+        app.clickable(app.view<RecyclerView>(R.id.singleSelectNewRecyclerView).getChildAt(0))!!.performClick(); app.settle(300)
         app.click(R.id.singleSelectBtnSave)
         // The flow goes on to the next question; closing it returns to the feed.
         assertTrue(app.texts().containsAll(listOf("4 of 7", "Who do you shop for?")))

@@ -94,11 +94,7 @@ class ShellJobsTest {
     private fun tapRow(list: Int, text: String) {
         val rv = page(list).findViewById<RecyclerView>(list)
         app.waitFor("row $text") { (0 until rv.childCount).any { text in app.texts(rv.getChildAt(it)) } }
-        val row = (0 until rv.childCount).map { rv.getChildAt(it) }.first { text in app.texts(it) }
-        fun clickable(v: View): View? = if (v.hasOnClickListeners()) v else (v as? android.view.ViewGroup)?.let { g ->
-            (0 until g.childCount).firstNotNullOfOrNull { clickable(g.getChildAt(it)) } }
-        clickable(row)!!.performClick()
-        app.settle(300)
+        app.tapRow(rv, text, 300)
     }
 
     private fun tap(id: Int) { page(id).findViewById<View>(id).performClick(); app.settle(500) }

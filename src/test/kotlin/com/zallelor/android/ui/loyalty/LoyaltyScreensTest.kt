@@ -2,7 +2,6 @@ package com.zallelor.android.ui.loyalty
 
 import android.provider.Settings
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.zallelor.android.AppHarness
@@ -100,16 +99,6 @@ class LoyaltyScreensTest {
         assertEquals(2400 + 25 + 50 + 30 + 20 + 20 + 40 + 100, ada().get("points").asInt)
     }
 
-    /** The list on screen that shows [text]. */
-    private fun listShowing(text: String, v: View = app.activity.window.decorView): RecyclerView? =
-        if (v is RecyclerView && text in app.texts(v)) v else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { listShowing(text, g.getChildAt(it)) } }
-
-    private fun tap(text: String) {
-        val list = listShowing(text)!!
-        clickable((0 until list.childCount).map { list.getChildAt(it) }.first { text in app.texts(it) })!!.performClick()
-        app.settle()
-    }
-
     @Test
     fun enteringTheSweepstakesSpendsItsPoints() {
         openLoyaltyTab()
@@ -124,7 +113,7 @@ class LoyaltyScreensTest {
         openLoyaltyTab()
         app.click(R.id.startAnsweringBtn)
         repeat(2) {
-            clickable(app.view<RecyclerView>(R.id.instantEarnRecyclerView).getChildAt(0))!!.performClick(); app.settle(300)
+            app.clickable(app.view<RecyclerView>(R.id.instantEarnRecyclerView).getChildAt(0))!!.performClick(); app.settle(300)
             app.click(R.id.instantEarnPointDetailSubmitButton)
         }
         assertEquals(R.id.campaignInstantEarnPointComplete, app.tabs().currentDestination?.id)
@@ -157,7 +146,7 @@ class LoyaltyScreensTest {
     @Test
     fun answerAndEarnFromTheDashboardGoesFromTheBirthdayToTheZipCodeQuestion() {
         openLoyaltyTab()
-        tap("Your birthday")
+        app.tapRow("Your birthday")
         assertEquals(R.id.answerAndEarnQuestionFragment, app.tabs().currentDestination?.id)
         assertTrue(app.texts().containsAll(listOf("Your birthday", "7 of 7")))
         app.view<TextView>(R.id.birthDayMonth).text = "03"
@@ -175,9 +164,6 @@ class LoyaltyScreensTest {
         assertEquals(2525, ada().get("points").asInt)
     }
 
-    private fun clickable(v: View): View? = if (v.hasOnClickListeners()) v else (v as? ViewGroup)?.let { g ->
-        (0 until g.childCount).firstNotNullOfOrNull { clickable(g.getChildAt(it)) } }
-
     /** Gives an answer in the open question dialog and submits it. */
     private fun answer(dialog: DialogFragment) {
         val v = dialog.requireView()
@@ -187,7 +173,7 @@ class LoyaltyScreensTest {
             is EarnPointQuestionProgressTypeFragment -> { find<SeekBar>(R.id.earn_seekbar).progress = 12; find<View>(R.id.earnPointSliderSubmitButton).performClick() }
             is EarnPointQuestionRadioCheckboxTypeFragment -> {
                 val options = find<RecyclerView>(R.id.earn_recyclerview)
-                clickable(options.getChildAt(0))!!.performClick(); app.settle(300)
+                app.clickable(options.getChildAt(0))!!.performClick(); app.settle(300)
                 find<View>(R.id.earnPointDetailSubmitButton).performClick()
             }
             is DropDownQuestionTypeFragment -> {

@@ -1,7 +1,5 @@
 package com.zallelor.android.ui.plp
 
-import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import com.zallelor.android.AppHarness
 import com.zallelor.android.R
@@ -29,20 +27,11 @@ class GiftCardListTest {
         val edit = listOf(R.id.actionBarSearchEditText, R.id.searchFragEditText).mapNotNull { app.activity.findViewById<TextView>(it) }.first { it.isShown }
         edit.text = "gift"
         app.settle()
-        clickText("gift card")
+        app.clickText("gift card")
         assertEquals(R.id.plpFragment, app.tabs().currentDestination?.id)
         assertEquals(listOf("E-Gift Card", "Gift Wrap Kit"), ProductListJobsTest.names(app))
         app.tapRow(R.id.plpFilterRecyclerView, "E-Gift Card")
         app.waitFor("the gift card's amounts") { "100" in app.texts() }
         assertEquals(R.id.buyGiftCardFragment, app.tabs().currentDestination?.id)
-    }
-
-    private fun clickText(text: String) {
-        fun find(v: View): View? = if (v.isShown && v is TextView && v.text.toString() == text) v
-            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
-        var hit = find(app.activity.window.decorView)!!
-        while (!hit.hasOnClickListeners()) hit = hit.parent as View
-        hit.performClick()
-        app.settle()
     }
 }

@@ -1,8 +1,6 @@
 package com.zallelor.android.ui.plp
 
 import android.view.MotionEvent
-import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.zallelor.android.AppHarness
@@ -42,8 +40,8 @@ class ProductListJobsTest {
 
         app.click(R.id.filterLayout)
         assertEquals(R.id.filterFragment, app.tabs().currentDestination?.id)
-        clickText("Size")
-        clickText("9")
+        app.clickText("Size")
+        app.clickText("9")
         assertTrue(app.texts().containsAll(listOf("Size (1)", "Apply (1)")))
         app.click(R.id.filterApplyBtn)
         app.waitFor("the filtered list") { app.tabs().currentDestination?.id == R.id.plpFragment }
@@ -59,7 +57,7 @@ class ProductListJobsTest {
         app.settle()
         assertEquals(4, names(app).size)
         // The breadcrumb opens the parent category.
-        clickText("Women")
+        app.clickText("Women")
         assertTrue(app.texts().toString(), "9 Results" in app.texts() && "Harbor Chelsea Boot" in names(app))
     }
 
@@ -73,7 +71,7 @@ class ProductListJobsTest {
         val edit = listOf(R.id.actionBarSearchEditText, R.id.searchFragEditText).mapNotNull { app.activity.findViewById<TextView>(it) }.first { it.isShown }
         edit.text = "chelsea"
         app.settle()
-        clickText("chelsea boot")
+        app.clickText("chelsea boot")
         assertEquals(R.id.plpFragment, app.tabs().currentDestination?.id)
         assertEquals(listOf("Harbor Chelsea Boot"), names(app))
 
@@ -85,15 +83,6 @@ class ProductListJobsTest {
     }
 
     /** Taps the view showing exactly [text] (or its nearest clickable holder). */
-    private fun clickText(text: String) {
-        fun find(v: View): View? = if (v.isShown && v is TextView && v.text.toString() == text) v
-            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
-        var hit = find(app.activity.window.decorView)!!
-        while (!hit.hasOnClickListeners()) hit = hit.parent as View
-        hit.performClick()
-        app.settle()
-    }
-
     companion object {
         /** The product names the list shows, in order. */
         fun names(app: AppHarness) = app.texts(app.view(R.id.plpFilterRecyclerView))
