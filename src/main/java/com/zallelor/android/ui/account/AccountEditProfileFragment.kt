@@ -88,7 +88,7 @@ class AccountEditProfileFragment : BaseDialogFragment<FragmentAccountEditProfile
         // Tapping the background hides the keyboard.
         view?.setOnClickListener {
             view?.let {
-                it.hideKeyboard()
+                hideKeyboard(it)
             }
         }
 
@@ -161,7 +161,7 @@ class AccountEditProfileFragment : BaseDialogFragment<FragmentAccountEditProfile
                     // Otherwise only the progress dialog is dismissed.
                     if (error.errorResponse?.error.isNullOrEmpty().not()) {
                         view?.let {
-                            it.hideKeyboard()
+                            hideKeyboard(it)
                         }
                         Toast.makeText(requireContext(), resources.getString(R.string.update_detail_error), Toast.LENGTH_SHORT).show()
                     }

@@ -176,7 +176,7 @@ class UserRegistrationFragment : BaseMVVmFragment<UserRegistrationFragmentBindin
         ).toInt()
         // A tap on the background outside the fields closes the keyboard.
         view?.setOnClickListener {
-            view?.let { it1 -> it1.hideKeyboard() }
+            view?.let { it1 -> hideKeyboard(it1) }
         }
         valueDimension = resources.getDimensionPixelSize(R.dimen.dimen_30dp)
         param =
@@ -688,7 +688,7 @@ class UserRegistrationFragment : BaseMVVmFragment<UserRegistrationFragmentBindin
     override fun onClick(v: View?) {
         when (v?.id) {
             R.id.first_screen_back -> {
-                view?.let { it.hideKeyboard() }
+                view?.let { hideKeyboard(it) }
                 view?.findNavController()?.popBackStack()
             }
             R.id.joinNowPasswordEyeImg -> showHidePassword()

@@ -73,7 +73,7 @@ class PersonalizationConfirmationInterrupterFragment :
         // Both cache entries must be present, otherwise the layout keeps its default texts and
         // visibilities.
         if (CacheManager.instance()?.get("personalize") != null) {
-            val potentialPoints = Util.personalizationQuestionPoints
+            val potentialPoints = Util.getPersonalizationQuestionPoints()
 
             (CacheManager.instance()?.get("personalizeInterrupter"))?.let {
                 // Elements that are not EngagementQuestionTiles are dropped; a value that is not a
@@ -177,7 +177,7 @@ class PersonalizationConfirmationInterrupterFragment :
 
     private fun navigateToHomeScreen() {
         listenerModal?.onDismiss()
-        Util.listIndex = 0
+        Util.setListIndex(0)
     }
 
     override fun onClick(v: View?) {

@@ -58,7 +58,7 @@ class PersonalizationRequestFragment : BaseMVVmFragment<FirstInterrupterCommonBi
     private fun validateAndMoveToNextQuestion() {
         // The index is reset to 0 just before it is read, so the first remaining question tile
         // always decides which screen opens.
-        Util.listIndex = 0
+        Util.setListIndex(0)
         if (personalizationDataList.isNotEmpty()) {
             // Continue only when the list holds a tile other than the request tile itself
             val hasQuestionTiles =
@@ -73,10 +73,10 @@ class PersonalizationRequestFragment : BaseMVVmFragment<FirstInterrupterCommonBi
                         it.questionType != "Personalize Request" && it.questionType != "enjoyInterrupter" && it.questionType != "dashboardInterrupter"
                     }
                 // True exactly when questionTiles is non-empty, since the index is always 0 here.
-                if (Util.listIndex <= questionTiles.size - 1) {
+                if (Util.getListIndex() <= questionTiles.size - 1) {
                     // Tiles of type "Number Input" are not filtered out above. They, and any
                     // unlisted type, fall through to the empty branch, and no navigation happens.
-                    when (questionTiles[Util.listIndex].questionType) {
+                    when (questionTiles[Util.getListIndex()].questionType) {
                         "Multi Select" ->
                             if (isGuest) {
                                 listenerModal?.onNavigation(getString(R.string.step_one_fragment))
@@ -222,7 +222,7 @@ class PersonalizationRequestFragment : BaseMVVmFragment<FirstInterrupterCommonBi
                 // 30.
                 val totalPoints: Int = personalizationDataList.filter { it.questionType != "Number Input" }.sumOf { item -> item.points ?: 0 }
                 // Clears the running question points before the flow starts.
-                Util.personalizationQuestionPoints = 0
+                Util.setPersonalizationQuestionPoints(0)
                 binding?.firstInterrupterNewUI?.potentialPoints?.let {
                     val mPoints = getString(R.string.positivePoints)
                     val formatPoints = String.format(mPoints, totalPoints)
@@ -302,7 +302,7 @@ class PersonalizationRequestFragment : BaseMVVmFragment<FirstInterrupterCommonBi
                 ?.navigate(R.id.sign_to_home)
         }
         // Resets the shared question index so a later run starts from the first tile.
-        Util.listIndex = 0
+        Util.setListIndex(0)
     }
 
     override fun onClick(v: View?) {

@@ -90,11 +90,11 @@ class PersonalizationSingleSelectFragment : Fragment(), View.OnClickListener, It
         binding.singleSelectNewUI.singleSelectBtnSkip.setOnClickListener(this)
         binding.singleSelectNewUI.singleSelectClose.setOnClickListener(this)
         if (personalizationData.isNotEmpty()) {
-            // Util.listIndex is 0-based; the page counter is 1-based, so index 2 shows page
+            // Util.getListIndex() is 0-based; the page counter is 1-based, so index 2 shows page
             // 3.
-            currentPageIndex = Util.listIndex + 1 //Added for page count
+            currentPageIndex = Util.getListIndex() + 1 //Added for page count
             // The shared index must stay within personalizationData, or this throws.
-            questionTile = personalizationData[Util.listIndex]
+            questionTile = personalizationData[Util.getListIndex()]
             // The header is preferred; the plain question is only a fallback when the header is
             // null or empty.
             if (!questionTile?.questionHeader.isNullOrEmpty()) {
@@ -325,7 +325,7 @@ class PersonalizationSingleSelectFragment : Fragment(), View.OnClickListener, It
             if (isGuest || isAEFromDiscoverOrReward) listenerModal?.onDismiss()
             else view?.findNavController()?.navigate(R.id.sign_to_home)
             // The shared index is reset so the next run starts at the first question.
-            Util.listIndex = 0
+            Util.setListIndex(0)
         } catch (ex: Exception) {
             Log.e("PersonalizationSingleSelectFragment", ex.message.toString())
         }

@@ -86,14 +86,14 @@ class ZipCodeQuestionFragment : Fragment(), View.OnClickListener, AlertDialogLis
             }
             (list).let { personalizationData = it }
             if (personalizationData.isNotEmpty()) {
-                questionTile = personalizationData[Util.listIndex]
+                questionTile = personalizationData[Util.getListIndex()]
             }
         }
         validateZipCodeText()
         binding.zipcodeClose.setOnClickListener {
         }
         // The page number is 1-based: list index 0 is shown as page 1.
-        currentPageIndex = Util.listIndex + 1
+        currentPageIndex = Util.getListIndex() + 1
         this.context?.let {
             Util.personalizationPageCount(
                 it,
@@ -296,7 +296,7 @@ class ZipCodeQuestionFragment : Fragment(), View.OnClickListener, AlertDialogLis
                 }
                 // Resets the shared question index so the next personalization run starts at the
                 // first question.
-                Util.listIndex = 0
+                Util.setListIndex(0)
             } catch (ex: Exception) {
                 Log.e("ZipCodeQuestionFragment", ex.message.toString())
             }
