@@ -1,3 +1,6 @@
+// Stand-in for the device's "AndroidKeyStore" security provider (hardware key store), which the JVM
+// host lacks: AES keys generated for an alias, kept in memory for the life of the process.
+// Registered through build/keystore.security (java.security.properties), never by the app's code.
 package com.zallelor.android.stubs;
 
 import java.io.InputStream;
@@ -17,11 +20,6 @@ import javax.crypto.KeyGeneratorSpi;
 import javax.crypto.SecretKey;
 import javax.crypto.spec.SecretKeySpec;
 
-/**
- * Stand-in for the device's "AndroidKeyStore" security provider (hardware key store), which the JVM
- * host lacks: AES keys generated for an alias, kept in memory for the life of the process.
- * Registered through build/keystore.security (java.security.properties), never by the app's code.
- */
 public final class AndroidKeyStoreStandIn extends Provider {
 
     private static final Map<String, Key> KEYS = new ConcurrentHashMap<>();

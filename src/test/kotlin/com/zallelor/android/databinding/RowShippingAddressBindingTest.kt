@@ -14,8 +14,8 @@ import org.robolectric.RuntimeEnvironment
 @RunWith(RobolectricTestRunner::class)
 class RowShippingAddressBindingTest {
 
-    // The static inflate goes through the generated mapper, which is not in the build yet; the
-    // Impl's own constructor maps the same processed layout.
+    // The Impl's own constructor maps the processed layout, as the generated mapper does for the
+    // static inflate.
     @Test
     fun layoutMapsOntoTheBindingAndThePreferredAddressGetsTheBlueBorder() {
         val context = RuntimeEnvironment.getApplication()
