@@ -24,6 +24,10 @@ class UtilRulesTest {
         assertFalse(Util.validateCreditCardNumber("4111 1111 1111 11"))
         assertEquals("american express", Util.getCSCardType("378282246310005"))
         assertEquals("visa", Util.getCSCardType("4111111111111111"))
+        assertEquals("mastercard", Util.getCSCardType("2221000000000009"))
+        // A saved card's stored brand name finds its icon.
+        assertEquals(CardType.MasterCard, CardType.getCardImage("MasterCard"))
+        assertEquals(CardType.Unknown, CardType.getCardImage("Master Card"))
     }
 
     @Test

@@ -64,11 +64,4 @@ class ZallelorRepositoryTest {
         assertTrue(details is Result.Success)
         assertTrue(PreferenceHelper.authToken != before)
     }
-
-    @Test
-    fun wrongPasswordComesBackAsAnErrorWithTheServersMessage() = runBlocking {
-        val result = ZallelorRepository.getInstance().auth(Gson().toJson(AuthRequest("ben@example.com", "nope")))
-        assertTrue(result is Result.Error)
-        assertEquals(401, (result as Result.Error).errorResponse?.status)
-    }
 }

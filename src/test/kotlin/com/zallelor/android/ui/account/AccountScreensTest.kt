@@ -243,6 +243,7 @@ class AccountScreensTest {
         dialog.requireView().findViewById<View>(R.id.logoutYes).performClick()
         app.settle()
         assertTrue(PreferenceHelper.isGuestUser())
+        assertEquals("", PreferenceHelper.getEmail())
         assertEquals("unauthenticatedFragment", destination())
         assertTrue(app.server.customers.any { it.get("email")?.asString == "ada@example.com" })
     }

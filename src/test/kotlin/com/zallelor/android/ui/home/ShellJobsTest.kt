@@ -237,15 +237,6 @@ class ShellJobsTest {
     }
 
     @Test
-    fun logoutReturnsToAGuestSession() {
-        signInFromAccountTab("ada@example.com", "Secret123!")
-        waitFor("signed in") { !PreferenceHelper.isGuestUser() && tabs().currentDestination?.id == R.id.navigation_account }
-        activity.logoutApp()
-        waitFor("guest again") { PreferenceHelper.isGuestUser() }
-        assertEquals("", PreferenceHelper.getEmail())
-    }
-
-    @Test
     fun accountLinkAsksAGuestToSignIn() {
         app.controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://www.zallelor.com/account")))
         modal()

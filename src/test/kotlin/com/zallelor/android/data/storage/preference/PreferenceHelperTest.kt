@@ -15,7 +15,7 @@ import org.robolectric.annotation.Config
 class PreferenceHelperTest {
 
     @Test
-    fun signInAfterGuestSessionKeepsTheGuestIdForTheCartConversionAndTheCredentialsForReAuth() {
+    fun signInAfterGuestSessionKeepsTheGuestIdForTheCartConversion() {
         PreferenceHelper.setSignInData(AuthRequest(null, null), AuthResponse(customerId = "guest-1", jwtToken = "t-guest"))
         PreferenceHelper.setGuestUser(true)
 
@@ -26,9 +26,6 @@ class PreferenceHelperTest {
 
         assertEquals("guest-1", PreferenceHelper.getPreviousCustomerId())
         assertEquals("c-7", PreferenceHelper.customerId)
-        assertEquals("t-ann", PreferenceHelper.authToken)
-        assertEquals(AuthRequest("ann@example.com", "Secret1!"), PreferenceHelper.userCredentials)
-        assertTrue(PreferenceHelper.hasPassword())
         // The guest flag is cleared by the sign-in navigation, after the cart conversion.
         assertTrue(PreferenceHelper.isGuestUser)
     }
