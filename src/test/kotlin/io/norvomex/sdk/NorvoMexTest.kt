@@ -72,28 +72,33 @@ class NorvoMexTest {
         return ready
     }
 
-    /** Runs the main looper until [what] gives neither null nor false. */
-    private fun <T : Any> await(what: () -> T?): T {
-        repeat(500) {
-            shadowOf(Looper.getMainLooper()).idle()
-            what()?.takeIf { it != false }?.let { return it }
-            Thread.sleep(20)
+    companion object {
+        /** Runs the main looper until [what] gives neither null nor false. */
+        fun <T : Any> await(what: () -> T?): T {
+            repeat(500) {
+                shadowOf(Looper.getMainLooper()).idle()
+                what()?.takeIf { it != false }?.let { return it }
+                Thread.sleep(20)
+            }
+            throw AssertionError("timed out")
         }
-        throw AssertionError("timed out")
-    }
 
-    /** Plays the hidden page: loads what the SDK's WebView loads and hands its message to the bridge the SDK registered. */
-    private fun playPage() {
-        val webView = await {
-            NorvoMex.sdkNorvoMex?.store?.activeSession?.webView?.takeIf { shadowOf(it).lastLoadedUrl?.endsWith("/fp") == true }
+        /**
+         * Plays the hidden page (the JVM's WebView runs no script): loads what the SDK's WebView loads and hands its
+         * message to the bridge the SDK registered.
+         */
+        fun playPage() {
+            val webView = await {
+                NorvoMex.sdkNorvoMex?.store?.activeSession?.webView?.takeIf { shadowOf(it).lastLoadedUrl?.endsWith("/fp") == true }
+            }
+            val page = shadowOf(webView)
+            val request = Request.Builder().url(page.lastLoadedUrl)
+            page.lastAdditionalHttpHeaders.forEach { (k, v) -> request.header(k, v) }
+            val html = OkHttpClient().newCall(request.build()).execute().body!!.string()
+            val message = Regex("message: \"([^\"]+)\"").find(html)!!.groupValues[1]
+            val bridge = page.getJavascriptInterface("localJS")
+            bridge.javaClass.getMethod("pMessage", String::class.java).invoke(bridge, message)
         }
-        val page = shadowOf(webView)
-        val request = Request.Builder().url(page.lastLoadedUrl)
-        page.lastAdditionalHttpHeaders.forEach { (k, v) -> request.header(k, v) }
-        val html = OkHttpClient().newCall(request.build()).execute().body!!.string()
-        val message = Regex("message: \"([^\"]+)\"").find(html)!!.groupValues[1]
-        val bridge = page.getJavascriptInterface("localJS")
-        bridge.javaClass.getMethod("pMessage", String::class.java).invoke(bridge, message)
     }
 
     private fun get(path: String, client: OkHttpClient = this.client) =

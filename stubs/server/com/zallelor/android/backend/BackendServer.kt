@@ -116,10 +116,16 @@ class BackendServer {
     }
 
     private fun handle(ex: HttpExchange) {
+        val raw = ex.requestURI.rawPath
+        val path = (if (raw.contains(API)) raw.substringAfter(API) else raw.removePrefix("/"))
+            .split('/').joinToString("/") { URLDecoder.decode(it, "UTF-8") }.trimEnd('/')
+        // The bot-defence SDK protects the API's host: with the flag on, each API call needs a token the SDK's
+        // page issued, or gets the 429 its client answers by interrogating again. Not guarded: the flags call,
+        // which tells a new install to start protecting, and the payment services' stand-ins on their own paths.
+        if (botDefence && raw.contains(API) && path != "checkforceupdates" && !PAYMENT_SERVICES.matches(path)) {
+            if (!stubs.server.sdk.NorvoMexStandIn.guard(ex)) return ex.close()
+        }
         val reply = try {
-            val raw = ex.requestURI.rawPath
-            val path = (if (raw.contains(API)) raw.substringAfter(API) else raw.removePrefix("/"))
-                .split('/').joinToString("/") { URLDecoder.decode(it, "UTF-8") }.trimEnd('/')
             val query = (ex.requestURI.rawQuery ?: "").split('&').filter { it.isNotEmpty() }.associate {
                 URLDecoder.decode(it.substringBefore('='), "UTF-8") to URLDecoder.decode(it.substringAfter('=', ""), "UTF-8")
             }
@@ -389,6 +395,9 @@ class BackendServer {
 
     companion object {
         const val API = "/shop/loyalty/api/"
+
+        /** The Afterpay and CyberSource stand-ins' paths (afterpay/headers is the app's own call). */
+        private val PAYMENT_SERVICES = Regex("(afterpay/(?!headers).*|cybersource/.*)")
 
         private fun load(name: String): JsonElement {
             val file = listOf("stubs/server/data/$name", "../stubs/server/data/$name").map(::File).firstOrNull { it.isFile }

@@ -9,9 +9,18 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.startup.InitializationProvider
 import com.zallelor.android.R
 import com.zallelor.android.backend.BackendServer
+import com.zallelor.android.data.network.ServiceGenerator
+import com.zallelor.android.data.storage.preference.PreferenceHelper
+import com.zallelor.android.domain.Kasada.SKXKasada
+import io.norvomex.sdk.NorvoMex
+import io.norvomex.sdk.NorvoMexTest
+import okhttp3.OkHttpClient
+import okhttp3.Request
 import org.junit.After
+import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.Before
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -22,38 +31,75 @@ import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
-    private val server = BackendServer()
-    private var apiUrl: String? = null
+    companion object {
+        /** Started before the app's Application, which starts the bot-defence SDK for the API's host, as on a device. */
+        private val server = BackendServer()
+        private var apiUrl: String? = null
 
-    @Before
-    fun startBackend() {
-        server.start()
-        apiUrl = System.setProperty("zallelor.api.url", server.baseUrl)
+        @BeforeClass @JvmStatic
+        fun startBackend() {
+            server.start()
+            apiUrl = System.setProperty("zallelor.api.url", server.baseUrl)
+        }
+
+        /** Other tests in this JVM keep the backend they set. */
+        @AfterClass @JvmStatic
+        fun stopBackend() {
+            server.stop()
+            apiUrl?.let { System.setProperty("zallelor.api.url", it) } ?: System.clearProperty("zallelor.api.url")
+        }
     }
 
-    /** Other tests in this JVM keep the backend they set. */
+    /** The next test starts as a new install in a new process: no session, and the SDK starts again. */
     @After
-    fun stopBackend() {
-        server.stop()
-        apiUrl?.let { System.setProperty("zallelor.api.url", it) } ?: System.clearProperty("zallelor.api.url")
+    fun forgetTheInstall() {
+        server.botDefence = false
+        PreferenceHelper.clearPrefs()
+        ServiceGenerator.setNull()
+        NorvoMex.dispose()
+        SKXKasada::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
     }
 
-    /** A new user: the launcher opens the splash, which hands over to the landing screen. */
-    @Test
-    fun newUserReachesLandingFromTheLauncher() {
+    private fun launch(): FragmentActivity {
         Robolectric.setupContentProvider(InitializationProvider::class.java)
         val app = RuntimeEnvironment.getApplication()
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         @Suppress("UNCHECKED_CAST")
         val launcher = Class.forName(launch.component!!.className) as Class<out FragmentActivity>
-        val activity = Robolectric.buildActivity(launcher, launch).setup().get()
-        val nav = (activity.supportFragmentManager.primaryNavigationFragment as NavHostFragment).navController
+        return Robolectric.buildActivity(launcher, launch).setup().get()
+    }
+
+    private fun nav(activity: FragmentActivity) = (activity.supportFragmentManager.primaryNavigationFragment as NavHostFragment).navController
+
+    /** A new user: the launcher opens the splash, which hands over to the landing screen. */
+    @Test
+    fun newUserReachesLandingFromTheLauncher() {
+        val activity = launch()
+        val nav = nav(activity)
         assertEquals(R.id.splash_fragment, nav.currentDestination?.id)
 
         // the splash waits 3 s before it routes
         ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS)
         assertEquals(R.id.landing_fragment, nav.currentDestination?.id)
         println("screen: ${nav.currentDestination?.label} ${visibleTexts(activity)}")
+    }
+
+    /** Bot defence on, on a new install: the SDK started with the app protects its calls, and the start ends as a guest. */
+    @Test
+    fun withBotDefenceOnANewInstallReachesHomeAsAGuestOnceTheSdkIsReady() {
+        server.botDefence = true
+        val cart = Request.Builder().url(server.baseUrl + "cart").build()
+        // a call that carries no token of the SDK's is refused
+        assertEquals(429, OkHttpClient().newCall(cart).execute().use { it.code })
+        val nav = nav(launch())
+        NorvoMexTest.playPage()
+        val end = System.currentTimeMillis() + 30_000
+        while (nav.currentDestination?.id != R.id.home_fragment || PreferenceHelper.authToken.isEmpty()) {
+            check(System.currentTimeMillis() < end) { "timed out waiting for home with a session" }
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); Thread.sleep(5)
+        }
+        // the guest login passed the check: it carried the SDK's token
+        assertTrue(PreferenceHelper.isGuestUser)
     }
 
     private fun visibleTexts(activity: Activity): List<String> {
