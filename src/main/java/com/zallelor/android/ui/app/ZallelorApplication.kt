@@ -24,11 +24,11 @@ class ZallelorApplication : Application() {
         SKXAnalytics.getInstance().setProviders(
             arrayOf(FirebaseAnalyticsImpl(), AIQAnalyticsImpl(), LanvoTroAnalyticsImpl())
         )
-        // Bot defence: the mobile shield (NorvoMex) when the stored flag is on, EvreRen otherwise.
-        // LandingFragment waits for SKXKasada to report initialized when the flag is on.
-        if (PreferenceHelper.isNorvoMexEnabled) {
-            SKXKasada.getInstance().initialize(this)
-        } else {
+        // Bot defence: the mobile shield (NorvoMex) starts at every start, since a new install learns the
+        // flag only on the landing, which then waits for it to report initialized (or, with the flag off,
+        // de-initialises it and starts EvreRen). EvreRen runs from the start while the stored flag is off.
+        SKXKasada.getInstance().initialize(this)
+        if (!PreferenceHelper.isNorvoMexEnabled) {
             EvreRenManager.start(this)
         }
         // Marketing Cloud answers requestSdk only once initialised. A tapped push opens the
