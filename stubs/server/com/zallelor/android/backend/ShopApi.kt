@@ -159,6 +159,8 @@ private fun BackendServer.variations(r: Req, p: JsonObject, asked: String): Json
     val unit = if (gift) selected[1]?.toDoubleOrNull() ?: p.num("price")!! else p.num("price")!!
     val listPrice = if (gift) unit else p.num("list_price")!!
     val store = r.h("c_storeid")?.let { id -> storeData.arr("stores").objs().firstOrNull { it.str("id") == id } }
+    // The size chart for the product's gender: an HTML fragment that the size chart page shows.
+    val chart = catalog.obj("size_charts")?.str(p.str("gender")!!)
     val wish = meOrNull(r)?.let { c -> wishItems(c).firstOrNull { it.str("product_id") == variant || it.str("product_id") == p.str("id") } }
     // The product's views in the shown colour (no picture files: the urls are empty).
     val views = listOf("side", "top", "back").mapIndexed { i, v ->
@@ -192,7 +194,7 @@ private fun BackendServer.variations(r: Req, p: JsonObject, asked: String): Json
             "promotions" to if (listPrice > unit) listOf(obj("id" to "sale", "name" to "Sale", "calloutMsg" to "Sale", "enabled" to true)) else emptyList(),
             "availableForInStorePickup" to (p.obj("stock")?.keySet()?.any { it != "online" && stockAt(p, it) > 0 } == true),
         ),
-        "sizeChartCID" to "", "breadcrumbs" to categoryList().filter { it.first.str("id") == p.str("category") }
+        "sizeChartCID" to if (chart != null) p.str("gender") else "", "sizeChartContent" to chart, "breadcrumbs" to categoryList().filter { it.first.str("id") == p.str("category") }
             .flatMap { (c, parent) -> listOfNotNull(parent, c) }.map { obj("id" to it.str("id"), "name" to it.str("name")) },
         "onWishlist" to (wish != null), "wishlistItemId" to wish?.str("id"), "variantId" to variant, "masterId" to p.str("id"),
         "globallyExcludedProduct" to false, "mobileBopisEnabled" to true, "unselectableSizes" to unselectableSizes(p, selected[0]),

@@ -80,6 +80,10 @@ class PDPJobsTest : PDPJobs() {
         assertEquals(2, app.view<RecyclerView>(R.id.pdpColorRecyclerView).adapter!!.itemCount)
         assertEquals(2, app.view<RecyclerView>(R.id.pdpWidthRecyclerView).adapter!!.itemCount)
         assertEquals(3, app.view<ViewPager>(R.id.pdpViewPager).adapter!!.count)
+        // the size chart for the product's gender opens over the page
+        app.click(R.id.pdpSizeChart)
+        val chart = app.activity.supportFragmentManager.fragments.filterIsInstance<PDPSizeChartFragment>().single().requireView()
+        assertTrue(shadowOf(chart.findViewById<WebView>(R.id.pdpSizeChartWebView)).lastLoadDataWithBaseURL.data.contains("<td>9</td><td>40</td>"))
     }
 
     @Test
