@@ -80,7 +80,10 @@ internal fun BackendServer.cartJson(b: Basket, extra: Map<String, Any?> = emptyM
     val c = customers.firstOrNull { it.str("customer_id") == b.customerId }
     val rate = catalog.num("tax_rate") ?: 0.0
     val now = Instant.now().toString()
-    val shipMethod = t.method?.let { obj("id" to it.str("id"), "name" to it.str("name"), "description" to it.str("description"), "price" to t.shipping) }
+    val shipMethod = t.method?.let {
+        obj("id" to it.str("id"), "name" to it.str("name"), "description" to it.str("description"), "price" to t.shipping,
+            "c_estimatedArrivalTime" to it.str("c_estimatedArrivalTime"))
+    }
     return obj(
         "basket_id" to b.id, "currency" to "USD", "taxation" to "net", "channel_type" to "app", "status" to "created",
         "creation_date" to b.created, "last_modified" to now, "error" to "",
@@ -176,7 +179,11 @@ internal fun BackendServer.cartAction(r: Req): JsonObject {
             val s = body.obj("shipping") ?: throw ApiError(400, "B05", "No shipping given")
             val a = s.obj("address") ?: throw ApiError(400, "B05", "No address given")
             if (b.storeId == null && listOf("address1", "city", "postal_code", "state_code").any { a.str(it).isNullOrBlank() }) throw ApiError(400, "B06", "The shipping address is incomplete")
-            b.shipTo = a.deepCopy().apply { if (str("full_name").isNullOrBlank()) addProperty("full_name", "${str("first_name") ?: ""} ${str("last_name") ?: ""}".trim()) }
+            // A pickup shipment is at the store: the pickup person's name and phone at the store's address.
+            val store = storeData.arr("stores").objs().firstOrNull { it.str("id") == b.storeId }
+            b.shipTo = named(a).apply {
+                if (store != null) listOf("address1", "city", "state_code", "postal_code", "country_code").forEach { k -> if (str(k).isNullOrBlank()) add(k, store.get(k)) }
+            }
             s.str("shipment_method_id")?.takeIf { it.isNotBlank() }?.let { setMethod(b, it) }
             if (b.method == null && b.storeId == null) b.method = "standard"
             if (s.bool("save_address") && !c.bool("guest")) c.arr("addresses").add(a.deepCopy().apply { addProperty("address_id", nextId("addr-")) })
@@ -185,7 +192,8 @@ internal fun BackendServer.cartAction(r: Req): JsonObject {
         "ADD_SHIPPING_METHOD" -> setMethod(b, body.obj("shipping")?.str("shipment_method_id") ?: "")
         "ADD_PAYMENT", "UPDATE_PAYMENT" -> {
             val pay = body.obj("payment") ?: throw ApiError(400, "B07", "No payment given")
-            if (action == "UPDATE_PAYMENT") removePayment(b, pay.str("old_payment_instrument_id"))
+            // UPDATE_PAYMENT names the basket's card payment (a new card) or the saved card chosen in its place:
+            // either way the basket's card payment is replaced by the one given, as addPayment does.
             addPayment(c, b, pay)
         }
         "DELETE_PAYMENT" -> removePayment(b, body.obj("payment")?.str("old_payment_instrument_id"))
@@ -239,6 +247,11 @@ private fun BackendServer.setMethod(b: Basket, id: String) {
     b.method = id
 }
 
+/** A copy of address [a] with its full_name, made from first_name and last_name when missing. */
+private fun named(a: JsonObject) = a.deepCopy().apply {
+    if (str("full_name").isNullOrBlank()) addProperty("full_name", "${str("first_name") ?: ""} ${str("last_name") ?: ""}".trim())
+}
+
 private fun removePayment(b: Basket, id: String?) {
     if (!b.payments.removeAll { it.str("payment_instrument_id") == id }) throw ApiError(404, "B10", "Payment not in basket")
 }
@@ -272,13 +285,13 @@ private fun BackendServer.addPayment(c: JsonObject, b: Basket, pay: JsonObject) 
 
 private fun BackendServer.googlePay(c: JsonObject, b: Basket, body: JsonObject): JsonObject {
     val s = body.obj("shipping")
-    s?.obj("address")?.let { b.shipTo = it }
+    s?.obj("address")?.let { b.shipTo = named(it) }
     s?.str("shipment_method_id")?.takeIf { it.isNotBlank() }?.let { setMethod(b, it) }
     if (b.method == null && b.storeId == null) b.method = "standard"
     val info = body.obj("payment")!!.obj("payment_information")!!
     b.payments.removeAll { it.str("payment_method_id") != GIFT }
     b.payments += obj("payment_instrument_id" to nextId("bpi-"), "payment_method_id" to "DW_GOOGLE_PAY")
-    info.obj("billing_address")?.let { b.billTo = it }
+    info.obj("billing_address")?.let { b.billTo = named(it) }
     return submitOrder(c, b)
 }
 
@@ -355,10 +368,11 @@ internal fun BackendServer.shippingMethods(r: Req): JsonObject {
     })
 }
 
+/** A card's balance; errors carry the code "400", which the balance dialog strips from the message. */
 internal fun BackendServer.giftCardBalance(r: Req, dmao: Boolean): JsonObject {
     val b = r.json()
     val card = shop.arr("gift_cards").objs().firstOrNull { it.str("number") == b.str("card_number") && it.str("pin") == b.str("pin") }
-        ?: throw ApiError(400, "G01", "Invalid gift card number or PIN")
+        ?: throw ApiError(400, "400", "Invalid gift card number or PIN")
     return if (dmao) obj("result_code" to "0", "error_message" to null, "certificate_balance" to card.num("balance"))
     else obj("result" to obj("accountnumber" to card.str("number"), "token" to "", "pin" to card.int("pin"), "balance" to card.num("balance"), "cardtype" to "GIFT"))
 }

@@ -44,7 +44,8 @@ class CartGiftCardTest {
             return app.texts(dialog)
         }
         assertTrue(check("6035710000000002", "5678").contains("$500.00"))
-        assertTrue(check("6035710000000002", "0000").contains("G01 Invalid gift card number or PIN"))
+        // the dialog strips the answer's code
+        assertTrue(check("6035710000000002", "0000").any { it.trim() == "Invalid gift card number or PIN" })
     }
 
     @Test

@@ -192,6 +192,7 @@ class CartCheckoutTest {
         assertEquals("orderConfirmationFragment", here())
         assertTrue(text(R.id.orderNumber).startsWith("ZO"))
         assertTrue(app.texts().any { it.contains("12 Main St") })
+        assertEquals("Ada Lovell", text(R.id.orderConfirmationAddressName))
     }
 
     // ---- checkout and payment ----
@@ -223,7 +224,7 @@ class CartCheckoutTest {
     }
 
     @Test
-    fun aNewCardIsCheckedThenTokenizedAndPutOnTheBasket() {
+    fun aNewCardIsCheckedThenTokenizedAndPutOnTheBasketAndTheSavedCardReplacesIt() {
         shipToAdasHome()
         start("ada@example.com", "Secret123!", "1021-Gold-7-M", destination = R.id.checkOutFragment)
         click(R.id.checkOutAddPaymentInfoButton)
@@ -252,6 +253,13 @@ class CartCheckoutTest {
         assertEquals("************1111", text(R.id.checkOutCreditCardNumberTextView))
         val card = basket()["payment_instruments"].asJsonArray[0].asJsonObject["payment_card"].asJsonObject
         assertEquals("1111", card["number_last_digits"].asString)
+
+        // the saved card again, in the new card's place
+        click(R.id.checkOutChangePaymentInfoTextView)
+        row(R.id.changePaymentRecycler, 0).findViewById<View>(R.id.checkoutPaymentMethodParent).performClick(); app.settle(300)
+        click(R.id.changePaymentUsePaymentButton)
+        assertEquals("checkoutFragment", here())
+        assertEquals("************4242", text(R.id.checkOutCreditCardNumberTextView))
     }
 
     @Test
@@ -285,10 +293,13 @@ class CartCheckoutTest {
     }
 
     @Test
-    fun aPickupBasketTakesThePickupPerson() {
+    fun aPickupBasketTakesThePickupPersonAndItsOrderConfirmsThePickup() {
         api.signIn("ben@example.com", "Passw0rd!")
         api.json("POST", "cart", mapOf("action" to "ADD_ITEM", "product" to mapOf("quantity" to 1, "product_id" to "1021-Gold-7-M")),
             mapOf("storeid" to "101", "shippingmethod" to "pickup"))
+        // a gift card pays it all
+        api.json("POST", "cart", mapOf("action" to "ADD_PAYMENT", "payment" to mapOf("payment_information" to mapOf(
+            "payment_method_id" to "GIFT_CERTIFICATE", "c_givexCardNumber" to "6035710000000002", "c_givexCardPin" to "5678"))))
         start("ben@example.com", "Passw0rd!", destination = R.id.checkOutFragment)
         assertTrue(view<View>(R.id.checkOutPickupLayout).isShown)
         click(R.id.checkoutAddPickupAddressButton)
@@ -299,6 +310,11 @@ class CartCheckoutTest {
         assertEquals("checkoutFragment", here())
         assertEquals("Ben Okafor", text(R.id.checkOutPickupName))
         assertEquals("Ben Okafor", basket()["shipments"].asJsonArray[0].asJsonObject["shipping_address"].asJsonObject["full_name"].asString)
+
+        click(R.id.checkOutPlaceOrderButton)
+        assertEquals("orderConfirmationFragment", here())
+        assertTrue(app.texts().containsAll(listOf("Thank you for your order!", "Pickup Options", "Returns")))
+        assertTrue(app.texts().any { it.startsWith("A confirmation was sent to ben@example.com.") })
     }
 
     private fun fillAddress(zip: String) {
@@ -354,6 +370,7 @@ class CartCheckoutTest {
         assertEquals("orderConfirmationFragment", here())
         assertTrue(text(R.id.orderNumber).startsWith("ZO"))
         assertEquals("$39.90", text(R.id.orderTotalAmount))
+        assertEquals("Standard Shipping (5-7 days)", text(R.id.orderConfirmationShippingMethodValue))
     }
 
     @Test
