@@ -253,6 +253,14 @@ class ShellJobsTest {
     }
 
     @Test
+    fun loyaltyLinkOpensTheRewardsTabForAMember() {
+        signInFromAccountTab("ada@example.com", "Secret123!")
+        waitFor("signed in") { !PreferenceHelper.isGuestUser() && tabs().currentDestination?.id == R.id.navigation_account }
+        app.controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://www.zallelor.com/loyalty")))
+        waitFor("rewards tab") { tabs().currentDestination?.id == R.id.navigation_loyalty1 }
+    }
+
+    @Test
     fun tappedPushOpensTheInbox() {
         app.controller.newIntent(Intent(Intent.ACTION_MAIN).addCategory("SFMC_PUSH_RECEIVED"))
         waitFor("inbox") { tabs().currentDestination?.id == R.id.inboxFragment }
