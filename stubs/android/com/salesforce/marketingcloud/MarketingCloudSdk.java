@@ -5,6 +5,8 @@ package com.salesforce.marketingcloud;
 
 import android.content.Context;
 import android.content.Intent;
+import android.os.Handler;
+import android.os.Looper;
 import com.salesforce.marketingcloud.messages.inbox.InboxMessageManager;
 import com.salesforce.marketingcloud.messages.push.PushMessageManager;
 import com.salesforce.marketingcloud.registration.RegistrationManager;
@@ -43,10 +45,11 @@ public final class MarketingCloudSdk {
     waiting.clear();
   }
 
-  /** Answers at once when initialised, otherwise once init runs. */
+  /** Answers on the main thread's next turn when initialised, otherwise once init runs. */
   public static synchronized void requestSdk(WhenReadyListener listener) {
     if (instance != null) {
-      listener.ready(instance);
+      MarketingCloudSdk sdk = instance;
+      new Handler(Looper.getMainLooper()).post(() -> listener.ready(sdk));
     } else {
       waiting.add(listener);
     }

@@ -212,17 +212,24 @@ class ShellJobsTest {
     }
 
     @Test
-    fun inboxShowsOpensAndDeletesAMessage() {
-        MarketingCloudSdk.requestSdk { it.inboxMessageManager.addMessage(InboxMessage("m1", "Weekend sale", "Half off boots", null)) }
+    fun inboxMessageDeletedFromItsDetailLeavesTheOthersListed() {
+        MarketingCloudSdk.requestSdk { sdk ->
+            sdk.inboxMessageManager.addMessage(InboxMessage("m1", "Weekend sale", "Half off boots", null))
+            sdk.inboxMessageManager.addMessage(InboxMessage("m2", "New arrivals", "Spring styles", null))
+        }
         tabs().navigate(R.id.navToInbox)
-        waitFor("inbox") { activity.findViewById<RecyclerView>(R.id.inboxMessagesRecyclerView)?.findViewHolderForAdapterPosition(0) != null }
-        activity.findViewById<RecyclerView>(R.id.inboxMessagesRecyclerView).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        waitFor("inbox") { activity.findViewById<RecyclerView>(R.id.inboxMessagesRecyclerView)?.findViewHolderForAdapterPosition(1) != null }
+        app.tapRow(R.id.inboxMessagesRecyclerView, "Weekend sale")
         waitFor("message detail") { activity.findViewById<TextView>(R.id.messageDetailTitle)?.text?.toString() == "Weekend sale" }
         activity.findViewById<View>(R.id.messageDetailDeleteIconBtn).performClick()
         waitFor("delete dialog") { activity.supportFragmentManager.findFragmentByTag("DELETE_MESSAGE")?.view != null }
         (activity.supportFragmentManager.findFragmentByTag("DELETE_MESSAGE") as DialogFragment).requireView().findViewById<View>(R.id.deleteMessageBtn).performClick()
-        var left = -1
-        waitFor("deleted") { MarketingCloudSdk.requestSdk { left = it.inboxMessageManager.messages.size }; left == 0 }
+        waitFor("back on the list") { tabs().currentDestination?.id == R.id.inboxFragment }
+        app.settle(500)
+        val rows = app.texts(activity.findViewById(R.id.inboxMessagesRecyclerView))
+        assertTrue(rows.toString(), "New arrivals" in rows && "Weekend sale" !in rows)
+        var left = listOf<String>()
+        waitFor("the SDK's inbox") { MarketingCloudSdk.requestSdk { left = it.inboxMessageManager.messages.map { m -> m.id() } }; left == listOf("m2") }
     }
 
     @Test
