@@ -13,6 +13,7 @@ import com.salesforce.marketingcloud.MarketingCloudSdk
 import com.salesforce.marketingcloud.messages.inbox.InboxMessage
 import com.zallelor.android.AppHarness
 import com.zallelor.android.R
+import com.zallelor.android.data.repository.SKXAppRepositoryImpl
 import com.zallelor.android.data.storage.preference.PreferenceHelper
 import com.zallelor.android.ui.app.ZallelorActivity
 import org.junit.Assert.assertEquals
@@ -20,6 +21,7 @@ import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Before
 import org.junit.Test
+import kotlinx.coroutines.runBlocking
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Robolectric
@@ -156,6 +158,25 @@ class ShellJobsTest {
         app.server.maintenance = false
         app.controller.pause().stop().restart().start().resume()
         waitFor("home again") { app.landing().currentDestination?.id == R.id.home_fragment }
+    }
+
+    @Test
+    fun maintenanceAtTheStartEndsInAGuestSession() {
+        // a fresh start while maintenance is on
+        app.stop()
+        app = AppHarness()
+        app.server.maintenance = true
+        Robolectric.setupContentProvider(InitializationProvider::class.java)
+        app.controller = Robolectric.buildActivity(ZallelorActivity::class.java).setup()
+        waitFor("maintenance page") { app.landing().currentDestination?.id == R.id.app_maintenance_page_fragment }
+        app.server.maintenance = false
+        app.controller.pause().stop().restart().start().resume()
+        waitFor("home") { app.landing().currentDestination?.id == R.id.home_fragment }
+        // the landing video played to its end, and the landing went home once the guest login was done
+        assertEquals(true, runBlocking { SKXAppRepositoryImpl.getInstance().observeVideoPlaybackEnded().value })
+        assertTrue(PreferenceHelper.isGuestUser() && PreferenceHelper.getAuthToken().isNotEmpty())
+        app.click(R.id.navigation_account)
+        waitFor("guest account page") { tabs().currentDestination?.id == R.id.unauthenticatedFragment }
     }
 
     @Test
