@@ -13,6 +13,7 @@ import com.salesforce.marketingcloud.MarketingCloudSdk
 import com.salesforce.marketingcloud.messages.inbox.InboxMessage
 import com.zallelor.android.AppHarness
 import com.zallelor.android.R
+import com.zallelor.android.data.repository.SKXAppRepositoryImpl
 import com.zallelor.android.data.storage.preference.PreferenceHelper
 import com.zallelor.android.ui.app.ZallelorActivity
 import org.junit.Assert.assertEquals
@@ -20,6 +21,7 @@ import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Before
 import org.junit.Test
+import kotlinx.coroutines.runBlocking
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Robolectric
@@ -159,6 +161,25 @@ class ShellJobsTest {
     }
 
     @Test
+    fun maintenanceAtTheStartEndsInAGuestSession() {
+        // a fresh start while maintenance is on
+        app.stop()
+        app = AppHarness()
+        app.server.maintenance = true
+        Robolectric.setupContentProvider(InitializationProvider::class.java)
+        app.controller = Robolectric.buildActivity(ZallelorActivity::class.java).setup()
+        waitFor("maintenance page") { app.landing().currentDestination?.id == R.id.app_maintenance_page_fragment }
+        app.server.maintenance = false
+        app.controller.pause().stop().restart().start().resume()
+        waitFor("home") { app.landing().currentDestination?.id == R.id.home_fragment }
+        // the landing video played to its end, and the landing went home once the guest login was done
+        assertEquals(true, runBlocking { SKXAppRepositoryImpl.getInstance().observeVideoPlaybackEnded().value })
+        assertTrue(PreferenceHelper.isGuestUser() && PreferenceHelper.getAuthToken().isNotEmpty())
+        app.click(R.id.navigation_account)
+        waitFor("guest account page") { tabs().currentDestination?.id == R.id.unauthenticatedFragment }
+    }
+
+    @Test
     fun accountLinkThatStartsTheAppIsReplayedOnceHomeIsUp() {
         // a fresh start, this time by the link
         app.stop()
@@ -212,17 +233,24 @@ class ShellJobsTest {
     }
 
     @Test
-    fun inboxShowsOpensAndDeletesAMessage() {
-        MarketingCloudSdk.requestSdk { it.inboxMessageManager.addMessage(InboxMessage("m1", "Weekend sale", "Half off boots", null)) }
+    fun inboxMessageDeletedFromItsDetailLeavesTheOthersListed() {
+        MarketingCloudSdk.requestSdk { sdk ->
+            sdk.inboxMessageManager.addMessage(InboxMessage("m1", "Weekend sale", "Half off boots", null))
+            sdk.inboxMessageManager.addMessage(InboxMessage("m2", "New arrivals", "Spring styles", null))
+        }
         tabs().navigate(R.id.navToInbox)
-        waitFor("inbox") { activity.findViewById<RecyclerView>(R.id.inboxMessagesRecyclerView)?.findViewHolderForAdapterPosition(0) != null }
-        activity.findViewById<RecyclerView>(R.id.inboxMessagesRecyclerView).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        waitFor("inbox") { activity.findViewById<RecyclerView>(R.id.inboxMessagesRecyclerView)?.findViewHolderForAdapterPosition(1) != null }
+        app.tapRow(R.id.inboxMessagesRecyclerView, "Weekend sale")
         waitFor("message detail") { activity.findViewById<TextView>(R.id.messageDetailTitle)?.text?.toString() == "Weekend sale" }
         activity.findViewById<View>(R.id.messageDetailDeleteIconBtn).performClick()
         waitFor("delete dialog") { activity.supportFragmentManager.findFragmentByTag("DELETE_MESSAGE")?.view != null }
         (activity.supportFragmentManager.findFragmentByTag("DELETE_MESSAGE") as DialogFragment).requireView().findViewById<View>(R.id.deleteMessageBtn).performClick()
-        var left = -1
-        waitFor("deleted") { MarketingCloudSdk.requestSdk { left = it.inboxMessageManager.messages.size }; left == 0 }
+        waitFor("back on the list") { tabs().currentDestination?.id == R.id.inboxFragment }
+        app.settle(500)
+        val rows = app.texts(activity.findViewById(R.id.inboxMessagesRecyclerView))
+        assertTrue(rows.toString(), "New arrivals" in rows && "Weekend sale" !in rows)
+        var left = listOf<String>()
+        waitFor("the SDK's inbox") { MarketingCloudSdk.requestSdk { left = it.inboxMessageManager.messages.map { m -> m.id() } }; left == listOf("m2") }
     }
 
     @Test
@@ -241,6 +269,14 @@ class ShellJobsTest {
         app.controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://www.zallelor.com/account")))
         modal()
         assertEquals("https://www.zallelor.com/account", PreferenceHelper.getDeeplinkIntent())
+    }
+
+    @Test
+    fun loyaltyLinkOpensTheRewardsTabForAMember() {
+        signInFromAccountTab("ada@example.com", "Secret123!")
+        waitFor("signed in") { !PreferenceHelper.isGuestUser() && tabs().currentDestination?.id == R.id.navigation_account }
+        app.controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://www.zallelor.com/loyalty")))
+        waitFor("rewards tab") { tabs().currentDestination?.id == R.id.navigation_loyalty1 }
     }
 
     @Test
