@@ -96,7 +96,13 @@ class AppHarness(val server: BackendServer = BackendServer()) {
     }
 
     fun <T : View> view(id: Int): T = activity.findViewById<T>(id)!!
-    fun click(id: Int) { view<View>(id).performClick(); settle() }
+    fun click(id: Int) { tap(view(id)); settle() }
+
+    /** A user's tap: only a view that is shown and enabled takes it. */
+    fun tap(v: View) {
+        check(v.isShown && v.isEnabled) { "${v.javaClass.simpleName} ${runCatching { v.resources.getResourceEntryName(v.id) }.getOrNull()} is not shown and enabled" }
+        v.performClick()
+    }
 
     /** The texts shown under [v], in order. */
     fun texts(v: View = activity.window.decorView): List<String> = when {
@@ -110,7 +116,7 @@ class AppHarness(val server: BackendServer = BackendServer()) {
     fun tapRow(list: Int, text: String) = tapRow(view<RecyclerView>(list), text)
 
     fun tapRow(rv: RecyclerView, text: String, ms: Long = 2000) {
-        clickable((0 until rv.childCount).map { rv.getChildAt(it) }.first { text in texts(it) })!!.performClick()
+        tap(clickable((0 until rv.childCount).map { rv.getChildAt(it) }.first { text in texts(it) })!!)
         settle(ms)
     }
 
@@ -130,13 +136,14 @@ class AppHarness(val server: BackendServer = BackendServer()) {
             else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
         var hit = find(activity.window.decorView)!!
         while (!hit.hasOnClickListeners()) hit = hit.parent as View
-        hit.performClick()
+        tap(hit)
         settle()
     }
 
-    private fun composeNodes(v: View = activity.window.decorView): List<SemanticsNode> = when (v) {
-        is ViewRootForTest -> generateSequence(listOf(v.semanticsOwner.unmergedRootSemanticsNode)) { l -> l.flatMap { it.children }.ifEmpty { null } }.flatten().toList()
-        is ViewGroup -> (0 until v.childCount).flatMap { composeNodes(v.getChildAt(it)) }
+    private fun composeNodes(v: View = activity.window.decorView): List<SemanticsNode> = when {
+        !v.isShown -> emptyList()
+        v is ViewRootForTest -> generateSequence(listOf(v.semanticsOwner.unmergedRootSemanticsNode)) { l -> l.flatMap { it.children }.ifEmpty { null } }.flatten().toList()
+        v is ViewGroup -> (0 until v.childCount).flatMap { composeNodes(v.getChildAt(it)) }
         else -> emptyList()
     }
 
@@ -156,7 +163,9 @@ class AppHarness(val server: BackendServer = BackendServer()) {
                 shown() != null
             }
         }
-        shown()!!.config[SemanticsActions.OnClick].action!!.invoke()
+        val node = shown()!!
+        check(SemanticsProperties.Disabled !in node.config && node.layoutInfo.isPlaced) { "$text is disabled or not placed" }
+        node.config[SemanticsActions.OnClick].action!!.invoke()
         settle()
     }
 }

@@ -161,6 +161,16 @@ class AccountScreensTest {
     }
 
     @Test
+    fun anEmptyAddressBookShowsItsMessageAndTheAddButtonOpensTheForm() {
+        app.signIn("ben@example.com", "Passw0rd!")
+        openAccount()
+        app.click(R.id.accountShippingAddress)
+        assertTrue(app.view<View>(R.id.shippingAddressMessageText).isShown)
+        app.click(R.id.shippingAddressAddBtn)
+        assertEquals("navigateAddAddress", destination())
+    }
+
+    @Test
     fun passwordIsChangedOnlyWithTheCurrentOne() {
         openAccount()
         app.click(R.id.accountProfileInfo)

@@ -101,6 +101,20 @@ class PDPJobsTest : PDPJobs() {
     }
 
     @Test
+    fun leavingTheProductPageByTheCartIconOrViewCartOpensTheCart() {
+        openProduct("Court Classic Sneaker")
+        shadowOf(app.activity).clickMenuItem(R.id.actionCart)
+        app.settle()
+        assertEquals(R.id.navigationCartFragment1, app.tabs().currentDestination?.id)
+        showProduct("Court Classic Sneaker")
+        app.tapRow(R.id.pdpSizeRecyclerView, "8")
+        app.click(R.id.addedToCart)
+        app.tap(ShadowDialog.getLatestDialog().findViewById(R.id.dialogCartViewButton))
+        app.settle()
+        assertEquals(R.id.navigationCartFragment1, app.tabs().currentDestination?.id)
+    }
+
+    @Test
     fun withAPickupStoreChosenTheItemGoesInTheBasketForThatStore() {
         app.launch()
         // As the store finder keeps the customer's pickup store.
