@@ -151,12 +151,38 @@ class PDPJobsTest : PDPJobs() {
         val sizes = dialog.requireView().findViewById<android.widget.Spinner>(R.id.addToWishlistSizeSpinner)
         sizes.setSelection((0 until sizes.adapter.count).first { (sizes.adapter.getItem(it) as PDPVariationAttributesValues).value == "8" })
         app.settle()
-        dialog.requireView().findViewById<View>(R.id.addToWishlistBtn).performClick()
+        app.tap(dialog.requireView().findViewById(R.id.addToWishlistBtn))
         app.settle()
         val ben = app.server.customers.first { it.get("email").asString == "ben@example.com" }
         assertEquals("1003-White-8-M", ben.getAsJsonArray("wishlist_items").single().asJsonObject.get("product_id").asString)
         app.click(R.id.pdpWishListImg)
         assertEquals(0, ben.getAsJsonArray("wishlist_items").size())
+    }
+
+    @Test
+    fun aChoiceOfSizeColourAndWidthInTheWishListDialogAddsThatVariant() {
+        app.signIn("ben@example.com", "Passw0rd!")
+        app.launch()
+        app.tabs().navigate(R.id.navigation_pdp, bundleOf("PRODUCT_ID" to "2001"))
+        app.settle()
+        declineToTurnOnGps()
+        app.click(R.id.pdpWishListImg)
+        val dialog = app.activity.supportFragmentManager.findFragmentByTag("AddToWishlist") as PDPWishlistConfirmationDialogFragment
+        fun pick(spinner: Int, value: String) {
+            val s = dialog.requireView().findViewById<android.widget.Spinner>(spinner)
+            s.setSelection((0 until s.adapter.count).first { (s.adapter.getItem(it) as PDPVariationAttributesValues).value == value })
+            app.settle()
+        }
+        pick(R.id.addToWishlistSizeSpinner, "10")
+        // a colour reloads the dialog's choices; the size stays
+        val colours = dialog.requireView().findViewById<RecyclerView>(R.id.addTOWishlistColorSelectorRecyclerView)
+        app.tap(colours.getChildAt(1).findViewById(R.id.colorItemImage))
+        app.settle()
+        pick(R.id.addToWishlistWidthSpinner, "W")
+        app.tap(dialog.requireView().findViewById(R.id.addToWishlistBtn))
+        app.settle()
+        val ben = app.server.customers.first { it.get("email").asString == "ben@example.com" }
+        assertEquals("2001-Blue-10-W", ben.getAsJsonArray("wishlist_items").single().asJsonObject.get("product_id").asString)
     }
 
     @Test
