@@ -100,7 +100,7 @@ class AppHarness(val server: BackendServer = BackendServer()) {
 
     /** A user's tap: only a view that is shown and enabled takes it. */
     fun tap(v: View) {
-        check(v.isShown && v.isEnabled) { "${v.javaClass.simpleName} ${runCatching { v.resources.getResourceEntryName(v.id) }.getOrNull()} is not shown and enabled" }
+        check(v.isShown && v.isEnabled) { "${v.javaClass.simpleName} ${runCatching { v.resources.getResourceEntryName(v.id) }.getOrNull()} shown=${v.isShown} enabled=${v.isEnabled}" }
         v.performClick()
     }
 

@@ -200,6 +200,7 @@ class AccountScreensTest {
         picker.findViewById<NumberPicker>(R.id.yearNumberPicker)!!.value = year
         picker.findViewById<NumberPicker>(R.id.monthNumberPicker)!!.value = 12
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        app.settle(500) // the dialog hands its button's click on through the main looper
     }
 
     @Test

@@ -38,6 +38,7 @@ abstract class PDPJobs {
     @Before
     fun start() {
         app = AppHarness()
+        PDPFragment.setFromCartPage(false) // as in a new process: no product page to come back to from the cart
         // The customer allowed location once, but the phone's GPS is off.
         val context = RuntimeEnvironment.getApplication()
         shadowOf(context).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
