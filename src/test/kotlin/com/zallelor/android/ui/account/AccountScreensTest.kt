@@ -161,6 +161,16 @@ class AccountScreensTest {
     }
 
     @Test
+    fun anEmptyAddressBookShowsItsMessageAndTheAddButtonOpensTheForm() {
+        app.signIn("ben@example.com", "Passw0rd!")
+        openAccount()
+        app.click(R.id.accountShippingAddress)
+        assertTrue(app.view<View>(R.id.shippingAddressMessageText).isShown)
+        app.click(R.id.shippingAddressAddBtn)
+        assertEquals("navigateAddAddress", destination())
+    }
+
+    @Test
     fun passwordIsChangedOnlyWithTheCurrentOne() {
         openAccount()
         app.click(R.id.accountProfileInfo)
@@ -190,6 +200,7 @@ class AccountScreensTest {
         picker.findViewById<NumberPicker>(R.id.yearNumberPicker)!!.value = year
         picker.findViewById<NumberPicker>(R.id.monthNumberPicker)!!.value = 12
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        app.settle(500) // the dialog hands its button's click on through the main looper
     }
 
     @Test

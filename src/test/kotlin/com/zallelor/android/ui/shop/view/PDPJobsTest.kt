@@ -38,6 +38,7 @@ abstract class PDPJobs {
     @Before
     fun start() {
         app = AppHarness()
+        PDPFragment.setFromCartPage(false) // as in a new process: no product page to come back to from the cart
         // The customer allowed location once, but the phone's GPS is off.
         val context = RuntimeEnvironment.getApplication()
         shadowOf(context).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
@@ -105,6 +106,20 @@ class PDPJobsTest : PDPJobs() {
     }
 
     @Test
+    fun leavingTheProductPageByTheCartIconOrViewCartOpensTheCart() {
+        openProduct("Court Classic Sneaker")
+        shadowOf(app.activity).clickMenuItem(R.id.actionCart)
+        app.settle()
+        assertEquals(R.id.navigationCartFragment1, app.tabs().currentDestination?.id)
+        showProduct("Court Classic Sneaker")
+        app.tapRow(R.id.pdpSizeRecyclerView, "8")
+        app.click(R.id.addedToCart)
+        app.tap(ShadowDialog.getLatestDialog().findViewById(R.id.dialogCartViewButton))
+        app.settle()
+        assertEquals(R.id.navigationCartFragment1, app.tabs().currentDestination?.id)
+    }
+
+    @Test
     fun withAPickupStoreChosenTheItemGoesInTheBasketForThatStore() {
         app.launch()
         // As the store finder keeps the customer's pickup store.
@@ -141,12 +156,38 @@ class PDPJobsTest : PDPJobs() {
         val sizes = dialog.requireView().findViewById<android.widget.Spinner>(R.id.addToWishlistSizeSpinner)
         sizes.setSelection((0 until sizes.adapter.count).first { (sizes.adapter.getItem(it) as PDPVariationAttributesValues).value == "8" })
         app.settle()
-        dialog.requireView().findViewById<View>(R.id.addToWishlistBtn).performClick()
+        app.tap(dialog.requireView().findViewById(R.id.addToWishlistBtn))
         app.settle()
         val ben = app.server.customers.first { it.get("email").asString == "ben@example.com" }
         assertEquals("1003-White-8-M", ben.getAsJsonArray("wishlist_items").single().asJsonObject.get("product_id").asString)
         app.click(R.id.pdpWishListImg)
         assertEquals(0, ben.getAsJsonArray("wishlist_items").size())
+    }
+
+    @Test
+    fun aChoiceOfSizeColourAndWidthInTheWishListDialogAddsThatVariant() {
+        app.signIn("ben@example.com", "Passw0rd!")
+        app.launch()
+        app.tabs().navigate(R.id.navigation_pdp, bundleOf("PRODUCT_ID" to "2001"))
+        app.settle()
+        declineToTurnOnGps()
+        app.click(R.id.pdpWishListImg)
+        val dialog = app.activity.supportFragmentManager.findFragmentByTag("AddToWishlist") as PDPWishlistConfirmationDialogFragment
+        fun pick(spinner: Int, value: String) {
+            val s = dialog.requireView().findViewById<android.widget.Spinner>(spinner)
+            s.setSelection((0 until s.adapter.count).first { (s.adapter.getItem(it) as PDPVariationAttributesValues).value == value })
+            app.settle()
+        }
+        pick(R.id.addToWishlistSizeSpinner, "10")
+        // a colour reloads the dialog's choices; the size stays
+        val colours = dialog.requireView().findViewById<RecyclerView>(R.id.addTOWishlistColorSelectorRecyclerView)
+        app.tap(colours.getChildAt(1).findViewById(R.id.colorItemImage))
+        app.settle()
+        pick(R.id.addToWishlistWidthSpinner, "W")
+        app.tap(dialog.requireView().findViewById(R.id.addToWishlistBtn))
+        app.settle()
+        val ben = app.server.customers.first { it.get("email").asString == "ben@example.com" }
+        assertEquals("2001-Blue-10-W", ben.getAsJsonArray("wishlist_items").single().asJsonObject.get("product_id").asString)
     }
 
     @Test
