@@ -3,7 +3,10 @@ package com.zallelor.android
 import android.media.MediaCodecInfo.CodecCapabilities
 import android.media.MediaCodecInfo.CodecProfileLevel
 import android.media.MediaFormat
+import android.graphics.Rect
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -111,10 +114,42 @@ class AppHarness(val server: BackendServer = BackendServer()) {
     fun <T : View> view(id: Int): T = activity.findViewById<T>(id)!!
     fun click(id: Int) { tap(view(id)); settle() }
 
-    /** A user's tap: only a view that is shown and enabled takes it. */
+    /**
+     * A finger's tap: [v] is brought into its window as a swipe would, then touched (down and up) at its centre
+     * through the root of its window (the activity's, a dialog's or a popup's). The touch must land on [v] or on
+     * the clickable view that holds it: a view that another covers, or that lies outside the window, refuses.
+     */
     fun tap(v: View) {
-        check(v.isShown && v.isEnabled) { "${v.javaClass.simpleName} ${runCatching { v.resources.getResourceEntryName(v.id) }.getOrNull()} shown=${v.isShown} enabled=${v.isEnabled}" }
-        v.performClick()
+        check(v.isShown && v.isEnabled) { "${name(v)} shown=${v.isShown} enabled=${v.isEnabled}" }
+        v.requestRectangleOnScreen(Rect(0, 0, v.width, v.height), true)
+        shadowOf(Looper.getMainLooper()).idle()
+        val root = v.rootView
+        val at = IntArray(2).also { v.getLocationInWindow(it) }
+        val x = at[0] + v.width / 2f
+        val y = at[1] + v.height / 2f
+        val t = SystemClock.uptimeMillis()
+        val took = root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0))
+        val hit = if (took) touched(root) else null
+        val holder = generateSequence(v) { it.parent as? View }.firstOrNull { it.isClickable } ?: v
+        if (hit !== v && hit !== holder) {
+            root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_CANCEL, x, y, 0))
+            error("a touch at ${x.toInt()},${y.toInt()} (window ${root.width}x${root.height}) meant for ${name(v)} lands on ${hit?.let { name(it) }}")
+        }
+        root.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0))
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun name(v: View) = "${v.javaClass.simpleName} ${runCatching { v.resources.getResourceEntryName(v.id) }.getOrNull()}"
+
+    /** The view that took the last down touch: each ViewGroup's touch target, followed down from [root]. */
+    private fun touched(root: View): View {
+        val target = ViewGroup::class.java.getDeclaredField("mFirstTouchTarget").apply { isAccessible = true }
+        var v = root
+        while (v is ViewGroup) {
+            val t = target.get(v) ?: break
+            v = t.javaClass.getDeclaredField("child").apply { isAccessible = true }.get(t) as View
+        }
+        return v
     }
 
     /** The texts shown under [v], in order. */
@@ -161,13 +196,14 @@ class AppHarness(val server: BackendServer = BackendServer()) {
     }
 
     /**
-     * Taps the Compose element showing [text] (its nearest clickable holder). Its lists are laid out
+     * Taps the Compose element showing [text] that is placed in the window (its nearest clickable holder); a lazy
+     * list may also hold an unplaced copy of a row. Its lists are laid out
      * again item by item first: here a lazy list is not re-measured when its content arrives.
      * Compose keeps its frame clock for the process, so only the first test of a class may use it.
      */
     fun composeTap(text: String) {
         fun clickable(n: SemanticsNode?): SemanticsNode? = if (n == null || n.config.getOrNull(SemanticsActions.OnClick) != null) n else clickable(n.parent)
-        fun shown() = composeNodes().filter { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
+        fun shown() = composeNodes().filter { n -> n.layoutInfo.isPlaced && n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
             .firstNotNullOfOrNull { clickable(it) }
         waitFor(text) {
             (0..8).any { i ->
@@ -177,7 +213,7 @@ class AppHarness(val server: BackendServer = BackendServer()) {
             }
         }
         val node = shown()!!
-        check(SemanticsProperties.Disabled !in node.config && node.layoutInfo.isPlaced) { "$text is disabled or not placed" }
+        check(SemanticsProperties.Disabled !in node.config) { "$text is disabled" }
         node.config[SemanticsActions.OnClick].action!!.invoke()
         settle()
     }
