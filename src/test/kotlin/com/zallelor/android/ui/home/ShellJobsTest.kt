@@ -8,7 +8,6 @@ import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.startup.InitializationProvider
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.salesforce.marketingcloud.MarketingCloudSdk
 import com.salesforce.marketingcloud.messages.inbox.InboxMessage
 import com.zallelor.android.AppHarness
@@ -57,23 +56,29 @@ class ShellJobsTest {
         return modalOrNull()!!
     }
 
-    private fun signInFromAccountTab(email: String, password: String): View {
-        activity.findViewById<BottomNavigationView>(R.id.nav_view).selectedItemId = R.id.navigation_account
+    /** The sign-in form from the account tab, filled in (its button takes a tap once the form is valid). */
+    private fun signInFormFromAccountTab(email: String, password: String): View {
+        app.click(R.id.navigation_account)
         waitFor("unauthenticated") { tabs().currentDestination?.id == R.id.unauthenticatedFragment }
         waitFor("sign-in button") { activity.findViewById<View>(R.id.unauthenticSignIn) != null }
-        activity.findViewById<View>(R.id.unauthenticSignIn).performClick()
+        app.tap(activity.findViewById(R.id.unauthenticSignIn))
         val modal = modal()
         waitFor("sign-in form") { modal.findViewById<View>(R.id.sign_in_email) != null }
         modal.findViewById<TextView>(R.id.sign_in_email).text = email
         modal.findViewById<TextView>(R.id.sign_in_password).text = password
-        modal.findViewById<View>(R.id.sign_in_btn).performClick()
+        return modal
+    }
+
+    private fun signInFromAccountTab(email: String, password: String): View {
+        val modal = signInFormFromAccountTab(email, password)
+        app.tap(modal.findViewById(R.id.sign_in_btn))
         return modal
     }
 
     private fun joinFromAccountTab(email: String) {
-        activity.findViewById<BottomNavigationView>(R.id.nav_view).selectedItemId = R.id.navigation_account
+        app.click(R.id.navigation_account)
         waitFor("join button") { activity.findViewById<View>(R.id.unauthenticJoinNow) != null }
-        activity.findViewById<View>(R.id.unauthenticJoinNow).performClick()
+        app.tap(activity.findViewById(R.id.unauthenticJoinNow))
         val modal = modal()
         waitFor("join form") { modal.findViewById<View>(R.id.joinNowFirstname) != null }
         modal.findViewById<TextView>(R.id.joinNowFirstname).text = "Cleo"
@@ -83,7 +88,7 @@ class ShellJobsTest {
         modal.findViewById<TextView>(R.id.joinNowPhone).text = "5551234567"
         // the form's validity is posted to the main looper before the button takes a tap
         app.settle(300)
-        modal.findViewById<View>(R.id.join_now_member).performClick()
+        app.tap(modal.findViewById(R.id.join_now_member))
     }
 
     /** The modal's current page: waits for [id] in it. */
@@ -99,7 +104,7 @@ class ShellJobsTest {
         app.tapRow(rv, text, 300)
     }
 
-    private fun tap(id: Int) { page(id).findViewById<View>(id).performClick(); app.settle(500) }
+    private fun tap(id: Int) { app.tap(page(id).findViewById(id)); app.settle(500) }
 
     @Test
     fun newCustomerRegistersWalksThePersonalizationAndLandsSignedIn() {
@@ -212,7 +217,7 @@ class ShellJobsTest {
 
     @Test
     fun invalidEmailShowsTheFieldError() {
-        val modal = signInFromAccountTab("ada@", "x")
+        val modal = signInFormFromAccountTab("ada@", "x")
         val email = modal.findViewById<TextView>(R.id.sign_in_email)
         email.requestFocus()
         modal.findViewById<View>(R.id.sign_in_password).requestFocus()
@@ -222,11 +227,11 @@ class ShellJobsTest {
 
     @Test
     fun forgotPasswordSendsTheResetEmail() {
-        val modal = signInFromAccountTab("", "")
-        modal.findViewById<View>(R.id.sign_in_forgot_password).performClick()
+        val modal = signInFormFromAccountTab("", "")
+        app.tap(modal.findViewById(R.id.sign_in_forgot_password))
         waitFor("forgot password") { modal.findViewById<View>(R.id.forgetPasswordEmail) != null }
         modal.findViewById<TextView>(R.id.forgetPasswordEmail).text = "ada@example.com"
-        modal.findViewById<View>(R.id.forgetPassEmailMeBtn).performClick()
+        app.tap(modal.findViewById(R.id.forgetPassEmailMeBtn))
         waitFor("success dialog") { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.checkMailMsg) != null }
         val msg = ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.checkMailMsg).text.toString()
         assertTrue(msg, msg.contains("ada@example.com"))
@@ -242,9 +247,9 @@ class ShellJobsTest {
         waitFor("inbox") { activity.findViewById<RecyclerView>(R.id.inboxMessagesRecyclerView)?.findViewHolderForAdapterPosition(1) != null }
         app.tapRow(R.id.inboxMessagesRecyclerView, "Weekend sale")
         waitFor("message detail") { activity.findViewById<TextView>(R.id.messageDetailTitle)?.text?.toString() == "Weekend sale" }
-        activity.findViewById<View>(R.id.messageDetailDeleteIconBtn).performClick()
+        app.tap(activity.findViewById(R.id.messageDetailDeleteIconBtn))
         waitFor("delete dialog") { activity.supportFragmentManager.findFragmentByTag("DELETE_MESSAGE")?.view != null }
-        (activity.supportFragmentManager.findFragmentByTag("DELETE_MESSAGE") as DialogFragment).requireView().findViewById<View>(R.id.deleteMessageBtn).performClick()
+        app.tap((activity.supportFragmentManager.findFragmentByTag("DELETE_MESSAGE") as DialogFragment).requireView().findViewById(R.id.deleteMessageBtn))
         waitFor("back on the list") { tabs().currentDestination?.id == R.id.inboxFragment }
         app.settle(500)
         val rows = app.texts(activity.findViewById(R.id.inboxMessagesRecyclerView))
@@ -296,9 +301,9 @@ class ShellJobsTest {
         activity.findViewById<TextView>(R.id.askNickNameTextBox).text = "ada"
         app.settle(300)
         assertTrue(!submit.isEnabled)
-        activity.findViewById<RecyclerView>(R.id.askQuesChooseRecyclerView).findViewHolderForAdapterPosition(0)!!.itemView.let { (it as android.view.ViewGroup).getChildAt(0) }.performClick()
+        app.tap(activity.findViewById<RecyclerView>(R.id.askQuesChooseRecyclerView).findViewHolderForAdapterPosition(0)!!.itemView.let { (it as android.view.ViewGroup).getChildAt(0) })
         waitFor("submit enabled") { submit.isEnabled }
-        submit.performClick()
+        app.tap(submit)
         waitFor("back") { tabs().currentDestination?.id != R.id.askQuestionFragment }
     }
 }
