@@ -25,7 +25,7 @@ class AccountProfileScreenTest {
     @Test
     fun editedProfileIsSavedAndAnEmptyFirstNameShowsItsError() {
         val activity = app.launch()
-        app.tabs().navigate(R.id.navigation_account)
+        app.click(R.id.navigation_account)
         app.settle()
         app.click(R.id.accountProfileInfo)
         assertTrue(app.texts().contains("Ada Lovell"))
@@ -39,7 +39,7 @@ class AccountProfileScreenTest {
         edit.profileFirstname.setText("Adele")
         app.settle(500)
         assertTrue(edit.profileSave.isEnabled)
-        edit.profileSave.performClick()
+        app.tap(edit.profileSave)
         app.settle()
         assertTrue(app.texts().contains("Adele Lovell"))
         assertEquals("Adele", app.server.customers.first { it.get("email").asString == "ada@example.com" }.get("first_name").asString)

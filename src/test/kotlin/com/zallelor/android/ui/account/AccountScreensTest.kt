@@ -50,7 +50,7 @@ class AccountScreensTest {
 
     private fun openAccount() {
         app.launch()
-        app.tabs().navigate(R.id.navigation_account)
+        app.click(R.id.navigation_account)
         app.settle()
     }
 
@@ -78,8 +78,8 @@ class AccountScreensTest {
         app.click(R.id.accountRecentOrderViewDetail)
         assertTrue(app.texts().containsAll(listOf(orderNo, "Sunny Slide Sandal", "New", "$39.90")))
         app.click(R.id.apdItemCancel)
-        app.activity.supportFragmentManager.fragments.filterIsInstance<PurchaseItemCancelDialog>().single()
-            .requireView().findViewById<View>(R.id.apdCCancelItemConfirmBtn).performClick()
+        app.tap(app.activity.supportFragmentManager.fragments.filterIsInstance<PurchaseItemCancelDialog>().single()
+            .requireView().findViewById<View>(R.id.apdCCancelItemConfirmBtn))
         app.settle()
         assertTrue(app.texts().contains("This item was cancelled"))
         assertTrue(app.texts().none { it == "Cancel Item" })
@@ -92,10 +92,10 @@ class AccountScreensTest {
         openAccount()
         app.click(R.id.accountActivity)
         assertTrue(app.texts().containsAll(listOf("Showing 1 order", orderNo, "$39.90")))
-        app.view<TabLayout>(R.id.accountActivityTabs).getTabAt(1)!!.select()
+        app.view<TabLayout>(R.id.accountActivityTabs).getTabAt(1)!!.view.let { app.tap(it) }
         app.settle()
         assertTrue(app.texts().containsAll(listOf("You have 2429 points", "Order $orderNo", "+29 points")))
-        app.view<TabLayout>(R.id.accountActivityTabs).getTabAt(0)!!.select()
+        app.view<TabLayout>(R.id.accountActivityTabs).getTabAt(0)!!.view.let { app.tap(it) }
         app.settle()
         app.tapRow(R.id.purchaseRecyclerView, orderNo)
         assertEquals("purchaseDetailsFragment", destination())
@@ -109,11 +109,11 @@ class AccountScreensTest {
         app.click(R.id.accountWishlist)
         assertTrue(app.texts().containsAll(listOf("2 items", "Cloud Runner Sneaker", "Sunny Slide Sandal")))
         val list = app.view<RecyclerView>(R.id.wishlistRecyclerView)
-        list.getChildAt(1).findViewById<View>(R.id.itemWishlistRemove).performClick()
+        app.tap(list.getChildAt(1).findViewById<View>(R.id.itemWishlistRemove))
         app.settle()
         assertTrue(app.texts().contains("1 item") && "Sunny Slide Sandal" !in app.texts())
         assertEquals(listOf("wi-1"), ada.getAsJsonArray("wishlist_items").map { it.asJsonObject.get("id").asString })
-        list.getChildAt(0).findViewById<View>(R.id.itemWishlistImg).performClick()
+        app.tap(list.getChildAt(0).findViewById<View>(R.id.itemWishlistImg))
         app.settle()
         assertEquals("pdpFragment", destination())
         assertTrue(app.texts().containsAll(listOf("Cloud Runner Sneaker", "Style: 1001-Black")))
@@ -146,15 +146,15 @@ class AccountScreensTest {
         assertTrue(added.get("default").asBoolean)
         assertTrue(app.texts().indexOf(app.activity.getString(R.string.accountDefaultAddress)) < app.texts().indexOfFirst { "120 Main Ave" in it })
 
-        row(R.id.shippingAddressRecycler, "12 Main St").findViewById<View>(R.id.shippingTickIcon).performClick()
+        app.tap(row(R.id.shippingAddressRecycler, "12 Main St").findViewById<View>(R.id.shippingTickIcon))
         app.settle()
         type(R.id.addAddressShippingAptOrSuiteEditText, "Apt 2")
         app.click(R.id.addAddressUseAddressButton)
         assertEquals("Apt 2", ada.getAsJsonArray("addresses").map { it.asJsonObject }.single { it.get("address_id").asString == "home" }.get("address2").asString)
 
         val home = row(R.id.shippingAddressRecycler, "12 Main St")
-        DataBindingUtil.getBinding<RowShippingAddressAccountBinding>(home)!!.shippingDeleteText.performClick()
-        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        app.tap(DataBindingUtil.getBinding<RowShippingAddressAccountBinding>(home)!!.shippingDeleteText)
+        app.tap(ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE))
         app.settle()
         assertEquals(listOf("120 Main Ave"), ada.getAsJsonArray("addresses").map { it.asJsonObject.get("address1").asString })
         assertTrue(app.texts().none { "12 Main St" in it })
@@ -179,7 +179,8 @@ class AccountScreensTest {
         fun fill(old: String, new: String) {
             dialog.requireView().findViewById<EditText>(R.id.oldProfilePassword).apply { requestFocus(); setText(old) }
             dialog.requireView().findViewById<EditText>(R.id.newProfilePassword).apply { requestFocus(); setText(new) }
-            dialog.requireView().findViewById<View>(R.id.changePassword).performClick()
+            app.settle(500)
+            app.tap(dialog.requireView().findViewById<View>(R.id.changePassword))
             app.settle()
         }
         fill("Wrong123!", "Newpass123!")
@@ -199,7 +200,7 @@ class AccountScreensTest {
         val picker = ShadowDialog.getLatestDialog() as AlertDialog
         picker.findViewById<NumberPicker>(R.id.yearNumberPicker)!!.value = year
         picker.findViewById<NumberPicker>(R.id.monthNumberPicker)!!.value = 12
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        app.tap(picker.getButton(DialogInterface.BUTTON_POSITIVE))
         app.settle(500) // the dialog hands its button's click on through the main looper
     }
 
@@ -223,15 +224,15 @@ class AccountScreensTest {
         val shown = app.texts()
         assertTrue(shown.indexOf("************1111") < shown.indexOf("Other payment methods") && shown.indexOf("Other payment methods") < shown.indexOf("************4242"))
 
-        row(R.id.PaymentMethodRecycler, "************4242").findViewById<View>(R.id.shippingDeleteText).performClick()
-        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        app.tap(row(R.id.PaymentMethodRecycler, "************4242").findViewById<View>(R.id.shippingDeleteText))
+        app.tap(ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE))
         app.settle()
         assertTrue("************4242" !in app.texts())
         val left = ada.getAsJsonArray("payment_instruments").map { it.asJsonObject }
         assertEquals(listOf("1111"), left.map { it.getAsJsonObject("payment_card").get("number_last_digits").asString })
         assertTrue(left.single().get("default").asBoolean)
 
-        row(R.id.PaymentMethodRecycler, "************1111").findViewById<View>(R.id.paymentEditIcon).performClick()
+        app.tap(row(R.id.PaymentMethodRecycler, "************1111").findViewById<View>(R.id.paymentEditIcon))
         app.settle()
         assertTrue(app.texts().containsAll(listOf("Edit Payment Method", "120 Main Ave")))
         type(R.id.checkOutCreditCardNumberEditText, "4111111111111111")
@@ -251,7 +252,7 @@ class AccountScreensTest {
         app.click(R.id.accountLogout)
         fun all(fs: List<Fragment>): List<Fragment> = fs + fs.flatMap { all(it.childFragmentManager.fragments) }
         val dialog = all(app.activity.supportFragmentManager.fragments).filterIsInstance<LogoutAlertFragment>().single()
-        dialog.requireView().findViewById<View>(R.id.logoutYes).performClick()
+        app.tap(dialog.requireView().findViewById<View>(R.id.logoutYes))
         app.settle()
         assertTrue(PreferenceHelper.isGuestUser())
         assertEquals("", PreferenceHelper.getEmail())
@@ -264,7 +265,7 @@ class AccountScreensTest {
         openAccount()
         app.click(R.id.deleteAccount)
         val dialog = app.activity.supportFragmentManager.fragments.filterIsInstance<DeleteAccountFragment>().single()
-        dialog.requireView().findViewById<View>(R.id.deleteAccountDelete).performClick()
+        app.tap(dialog.requireView().findViewById<View>(R.id.deleteAccountDelete))
         app.settle()
         val result = ShadowAlertDialog.getLatestAlertDialog()
         assertEquals("We're sorry to\n see you go!", result.findViewById<TextView>(R.id.deleteAccountTitle).text.toString())
