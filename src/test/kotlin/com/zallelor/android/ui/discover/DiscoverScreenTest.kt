@@ -41,7 +41,7 @@ class DiscoverScreenTest {
         val feed = app.texts()
         assertTrue(feed.toString(), feed.containsAll(listOf("Welcome back, Ada", "2,400", "Answer & Earn", "What is your zip code?",
             "Trending Now", "Cloud Runner Sneaker", "City sneakers", "Shop the look", "Pickup details")))
-        all(R.id.discoverBannerInterrupterImageView)[1].performClick()
+        app.tap(all(R.id.discoverBannerInterrupterImageView)[1])
         app.settle()
         assertEquals(R.id.zallelorCommercialsFragment, app.tabs().currentDestination?.id)
         assertTrue(app.texts().contains("Spring Collection"))
@@ -50,7 +50,7 @@ class DiscoverScreenTest {
     @Test
     fun pickupBannerOpensPickupInStore() {
         openDiscover()
-        all(R.id.discoverBannerInterrupterImageView)[0].performClick()
+        app.tap(all(R.id.discoverBannerInterrupterImageView)[0])
         app.settle()
         assertEquals(R.id.gpsLandingFragment, app.tabs().currentDestination?.id)
         assertTrue(app.texts().contains("Buy Online, Pick Up In Store"))
@@ -60,7 +60,7 @@ class DiscoverScreenTest {
     fun anEngagementAnsweredFromTheFeedEarnsPointsAndLeavesIt() {
         openDiscover()
         app.tapRow("Which fit do you like best?")
-        app.clickable(app.view<RecyclerView>(R.id.singleSelectNewRecyclerView).getChildAt(0))!!.performClick(); app.settle(300)
+        app.tap(app.clickable(app.view<RecyclerView>(R.id.singleSelectNewRecyclerView).getChildAt(0))!!); app.settle(300)
         app.click(R.id.singleSelectBtnSave)
         // The flow goes on to the next question; closing it returns to the feed.
         assertTrue(app.texts().containsAll(listOf("4 of 7", "Who do you shop for?")))

@@ -86,7 +86,7 @@ class LoyaltyScreensTest {
         val types = mutableListOf<String>()
         for (left in 7 downTo 1) {
             assertEquals(left, list.adapter!!.itemCount)
-            list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+            app.tap(list.findViewHolderForAdapterPosition(0)!!.itemView)
             app.settle(500)
             val dialog = app.activity.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().last()
             types += dialog.javaClass.simpleName
@@ -113,7 +113,7 @@ class LoyaltyScreensTest {
         openLoyaltyTab()
         app.click(R.id.startAnsweringBtn)
         repeat(2) {
-            app.clickable(app.view<RecyclerView>(R.id.instantEarnRecyclerView).getChildAt(0))!!.performClick(); app.settle(300)
+            app.tap(app.clickable(app.view<RecyclerView>(R.id.instantEarnRecyclerView).getChildAt(0))!!); app.settle(300)
             app.click(R.id.instantEarnPointDetailSubmitButton)
         }
         assertEquals(R.id.campaignInstantEarnPointComplete, app.tabs().currentDestination?.id)
@@ -132,7 +132,7 @@ class LoyaltyScreensTest {
         // The question is withdrawn on the server while the list shows it.
         app.server.content.obj("questions")!!.obj("engagement")!!.getAsJsonArray("engagement").remove(0)
         val list = app.view<RecyclerView>(R.id.earnPointListRecyclerView)
-        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        app.tap(list.findViewHolderForAdapterPosition(0)!!.itemView)
         app.settle(500)
         answer(app.activity.supportFragmentManager.fragments.filterIsInstance<EarnPointQuestionZipCodeFragment>().single())
         app.settle()
@@ -169,20 +169,20 @@ class LoyaltyScreensTest {
         val v = dialog.requireView()
         fun <T : View> find(id: Int) = v.findViewById<T>(id)!!
         when (dialog) {
-            is EarnPointQuestionZipCodeFragment -> { find<TextView>(R.id.zipCodeEditTexts).text = "43215"; find<View>(R.id.dialogZipCodeSave).performClick() }
-            is EarnPointQuestionProgressTypeFragment -> { find<SeekBar>(R.id.earn_seekbar).progress = 12; find<View>(R.id.earnPointSliderSubmitButton).performClick() }
+            is EarnPointQuestionZipCodeFragment -> { find<TextView>(R.id.zipCodeEditTexts).text = "43215"; app.tap(find<View>(R.id.dialogZipCodeSave)) }
+            is EarnPointQuestionProgressTypeFragment -> { find<SeekBar>(R.id.earn_seekbar).progress = 12; app.tap(find<View>(R.id.earnPointSliderSubmitButton)) }
             is EarnPointQuestionRadioCheckboxTypeFragment -> {
                 val options = find<RecyclerView>(R.id.earn_recyclerview)
-                app.clickable(options.getChildAt(0))!!.performClick(); app.settle(300)
-                find<View>(R.id.earnPointDetailSubmitButton).performClick()
+                app.tap(app.clickable(options.getChildAt(0))!!); app.settle(300)
+                app.tap(find<View>(R.id.earnPointDetailSubmitButton))
             }
             is DropDownQuestionTypeFragment -> {
                 find<Spinner>(R.id.categorySpinner).setSelection(1); app.settle(300)
                 find<Spinner>(R.id.sizeSpinner).setSelection(1); app.settle(300)
                 find<Spinner>(R.id.widthSpinner).setSelection(1); app.settle(300)
-                find<View>(R.id.earnPointSliderSubmitButton).performClick()
+                app.tap(find<View>(R.id.earnPointSliderSubmitButton))
             }
-            is EarnPointQuestionBirthdayFragment -> { find<TextView>(R.id.birthDayMonth).text = "03"; find<TextView>(R.id.birthDayDay).text = "14"; app.settle(300); find<View>(R.id.btnSaveBirthday).performClick() }
+            is EarnPointQuestionBirthdayFragment -> { find<TextView>(R.id.birthDayMonth).text = "03"; find<TextView>(R.id.birthDayDay).text = "14"; app.settle(300); app.tap(find<View>(R.id.btnSaveBirthday)) }
         }
     }
 }
