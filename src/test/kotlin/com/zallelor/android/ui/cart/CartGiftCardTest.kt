@@ -39,7 +39,7 @@ class CartGiftCardTest {
             dialog.findViewById<EditText>(R.id.giftCardCardNumber).setText(number)
             dialog.findViewById<EditText>(R.id.giftCardCardPin).setText(pin)
             app.settle(300)
-            dialog.findViewById<View>(R.id.giftCardCardBalanceButton).performClick()
+            app.tap(dialog.findViewById<View>(R.id.giftCardCardBalanceButton))
             app.settle()
             return app.texts(dialog)
         }

@@ -95,9 +95,9 @@ class CartCheckoutTest {
         assertEquals(3, items[0].asJsonObject["quantity"].asInt)
         assertEquals("$" + "%.2f".format(basket()["product_sub_total"].asDouble), text(R.id.cartSubTotal))
 
-        row(R.id.cartProductRecyclerView, 1).findViewById<View>(R.id.itemCartProductRemove).performClick(); app.settle()
+        app.tap(row(R.id.cartProductRecyclerView, 1).findViewById<View>(R.id.itemCartProductRemove)); app.settle()
         assertEquals(1, basket()["product_items"].asJsonArray.size())
-        row(R.id.cartProductRecyclerView, 0).findViewById<View>(R.id.itemCartProductRemove).performClick(); app.settle()
+        app.tap(row(R.id.cartProductRecyclerView, 0).findViewById<View>(R.id.itemCartProductRemove)); app.settle()
         assertTrue(view<View>(R.id.emptyCartParentLayout).isShown)
         assertFalse(view<View>(R.id.cartParentLayout).isShown)
     }
@@ -105,12 +105,12 @@ class CartCheckoutTest {
     @Test
     fun aSignedInCustomerAppliesAndRemovesHerReward() {
         start("ada@example.com", "Secret123!", "1021-Gold-7-M", destination = R.id.navigationCartFragment)
-        row(R.id.cartMyRewardsRecyclerView, 0).findViewById<View>(R.id.cartEliteApply).performClick(); app.settle()
+        app.tap(row(R.id.cartMyRewardsRecyclerView, 0).findViewById<View>(R.id.cartEliteApply)); app.settle()
         assertEquals(5.0, basket()["c_smDiscount"].asDouble, 0.001)
         assertEquals("-$5.00", text(R.id.cartRewardCertificate))
         assertTrue(app.texts().contains("Reward applied"))
         // the tick takes it off again
-        row(R.id.cartMyRewardsRecyclerView, 0).findViewById<View>(R.id.cartEliteTickImg).performClick(); app.settle()
+        app.tap(row(R.id.cartMyRewardsRecyclerView, 0).findViewById<View>(R.id.cartEliteTickImg)); app.settle()
         assertEquals(0.0, basket()["c_smDiscount"].asDouble, 0.001)
         assertFalse(view<View>(R.id.cartRewardCertificate).isShown)
     }
@@ -124,7 +124,7 @@ class CartCheckoutTest {
         assertTrue(view<View>(R.id.cartPromoCode).isShown)
     }
 
-    private fun tickCoupon() { row(R.id.promoCodeRecyclerView, 0).findViewById<View>(R.id.cartEliteTickImg).performClick(); app.settle() }
+    private fun tickCoupon() { app.tap(row(R.id.promoCodeRecyclerView, 0).findViewById<View>(R.id.cartEliteTickImg)); app.settle() }
 
     @Test
     fun anAppliedCouponIsRemovedWithItsTick() {
@@ -151,7 +151,7 @@ class CartCheckoutTest {
         assertEquals("navigationRedeemRewardCart", here())
         assertEquals("2,400", text(R.id.redeemRewardBalancePoints))
         // the $5 certificate (1,000 points; the list runs from the largest the balance buys)
-        row(R.id.selectPointsPager, 1).findViewById<View>(R.id.redeemBtnLayout).performClick(); app.settle()
+        app.tap(row(R.id.selectPointsPager, 1).findViewById<View>(R.id.redeemBtnLayout)); app.settle()
         assertEquals("redemptionConfirmationFragment", here())
         click(R.id.backToLoyaltyBtn)
         assertEquals("navigationCartFragment1", here())
@@ -212,7 +212,7 @@ class CartCheckoutTest {
         click(R.id.cartProceedToCheckoutLayout)
         assertEquals("checkoutFragment", here())
         click(R.id.checkOutAddPaymentInfoButton)
-        row(R.id.changePaymentRecycler, 0).findViewById<View>(R.id.checkoutPaymentMethodParent).performClick(); app.settle(300)
+        app.tap(row(R.id.changePaymentRecycler, 0).findViewById<View>(R.id.checkoutPaymentMethodParent)); app.settle(300)
         click(R.id.changePaymentUsePaymentButton)
         assertEquals("checkoutFragment", here())
         assertEquals("************4242", text(R.id.checkOutCreditCardNumberTextView))
@@ -243,7 +243,7 @@ class CartCheckoutTest {
         val picker = ShadowDialog.getLatestDialog() as AlertDialog
         val year = picker.findViewById<NumberPicker>(R.id.yearNumberPicker)!!
         year.value = year.minValue + 5
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick(); app.settle(300)
+        app.tap(picker.getButton(DialogInterface.BUTTON_POSITIVE)); app.settle(300)
         assertTrue(view<View>(R.id.checkOutPaymentMethodButton).isClickable)
 
         click(R.id.checkOutPaymentMethodButton); app.settle()
@@ -256,7 +256,7 @@ class CartCheckoutTest {
 
         // the saved card again, in the new card's place
         click(R.id.checkOutChangePaymentInfoTextView)
-        row(R.id.changePaymentRecycler, 0).findViewById<View>(R.id.checkoutPaymentMethodParent).performClick(); app.settle(300)
+        app.tap(row(R.id.changePaymentRecycler, 0).findViewById<View>(R.id.checkoutPaymentMethodParent)); app.settle(300)
         click(R.id.changePaymentUsePaymentButton)
         assertEquals("checkoutFragment", here())
         assertEquals("************4242", text(R.id.checkOutCreditCardNumberTextView))
@@ -338,8 +338,8 @@ class CartCheckoutTest {
         fillAddress("43215")
         click(R.id.addAddressUseAddressButton)
         assertEquals("shippingMethodFragment", here())
-        view<RecyclerView>(R.id.shippingMethodRecyclerView).findViewHolderForAdapterPosition(0)!!
-            .itemView.findViewById<View>(R.id.shipMethodFreeShippingRadioButton).performClick()
+        app.tap(view<RecyclerView>(R.id.shippingMethodRecyclerView).findViewHolderForAdapterPosition(0)!!
+            .itemView.findViewById<View>(R.id.shipMethodFreeShippingRadioButton))
         app.settle(300)
         click(R.id.shipMethodUseShipButton)
         click(R.id.changeShippingCancelButton)

@@ -78,7 +78,7 @@ class StoreJobsTest {
         app.settle()
         assertTrue(rows(R.id.pickupStoreRecyclerView).any { "Dayton Mall" in it && "68.75 mi" in it })
 
-        row(R.id.pickupStoreRecyclerView, "Westerville Plaza").performClick(); app.settle(500)
+        app.tap(row(R.id.pickupStoreRecyclerView, "Westerville Plaza")); app.settle(500)
         app.click(R.id.storeApplyBtn)
         assertEquals("gpsLandingFragment", here())
         // the store picked from the list becomes the pickup store, which the landing shows and can drop
@@ -98,7 +98,7 @@ class StoreJobsTest {
         app.settle()
         assertEquals("findStoreFragment", here())
         search(R.id.storePickupSearchEditText, "43081")
-        row(R.id.pickupStoreRecyclerView, "Westerville Plaza").performClick(); app.settle(500)
+        app.tap(row(R.id.pickupStoreRecyclerView, "Westerville Plaza")); app.settle(500)
         app.click(R.id.storeApplyBtn)
 
         assertEquals("plpFragment", here())
@@ -119,13 +119,13 @@ class StoreJobsTest {
         search(R.id.storeSearchEditText, "43215")
         assertEquals(listOf("Remove as favorite", "Set as favorite"), rows(R.id.storeRecyclerView).map { it[4] })
 
-        row(R.id.storeRecyclerView, "Westerville Plaza").findViewById<View>(R.id.setRemoveFavoriteTextView).performClick()
+        app.tap(row(R.id.storeRecyclerView, "Westerville Plaza").findViewById<View>(R.id.setRemoveFavoriteTextView))
         app.settle()
         assertEquals("102", app.server.customers.first { it.get("email").asString == "ada@example.com" }.get("c_storeId").asString)
         assertEquals("102", PreferenceHelper.favStoreId)
         assertEquals(listOf("Set as favorite", "Remove as favorite"), rows(R.id.storeRecyclerView).map { it[4] })
 
-        row(R.id.storeRecyclerView, "Westerville Plaza").findViewById<View>(R.id.mapListLayout).performClick()
+        app.tap(row(R.id.storeRecyclerView, "Westerville Plaza").findViewById<View>(R.id.mapListLayout))
         app.settle()
         assertEquals("storeDetailFragment", here())
         assertTrue(app.texts().containsAll(listOf("6145550102", "Open today: 10:00 AM - 8:00 PM", "Remove as My Store")))
