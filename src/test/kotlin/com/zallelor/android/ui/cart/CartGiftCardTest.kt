@@ -12,7 +12,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /** Gift cards in the cart, from the app's start: the balance check and paying part of the basket with a card. */
 @RunWith(RobolectricTestRunner::class)
@@ -24,8 +23,8 @@ class CartGiftCardTest {
         app.signIn("ben@example.com", "Passw0rd!")
         BackendClient(app.server).apply { signIn("ben@example.com", "Passw0rd!") }
             .json("POST", "cart", mapOf("action" to "ADD_ITEM", "product" to mapOf("quantity" to 1, "product_id" to "1001-Black-8-M")))
-        shadowOf(app.launch()).clickMenuItem(R.id.actionCart)
-        app.settle()
+        app.launch()
+        app.click(R.id.actionCart)
         app.click(R.id.promoExpandOrCollapse)
     }
 
