@@ -94,7 +94,7 @@ class StoreJobsTest {
         app.launch()
         app.tabs().navigate(R.id.navigationPlp, bundleOf("CATEGORY_ID" to "women-sneakers"))
         app.settle()
-        app.view<Switch>(R.id.locationToggleButton).isChecked = true
+        app.tap(app.view<Switch>(R.id.locationToggleButton))
         app.settle()
         assertEquals("findStoreFragment", here())
         search(R.id.storePickupSearchEditText, "43081")
@@ -105,7 +105,7 @@ class StoreJobsTest {
         assertEquals("102", (CacheManager.instance()?.get("selected_store_location") as InventoryStoreDataDetails).id)
         assertEquals("Westerville", app.view<TextView>(R.id.plpSetLocation).text.toString())
         assertTrue(app.texts().toString(), app.texts().containsAll(listOf("1 of 4 styles available for pickup", "Free pickup today")))
-        app.view<Switch>(R.id.locationToggleButton).isChecked = false
+        app.tap(app.view<Switch>(R.id.locationToggleButton))
         app.settle()
         assertTrue(app.texts().containsAll(listOf("4 Results", "4 Styles")))
     }
