@@ -34,7 +34,7 @@ class ProductListJobsTest {
 
         app.click(R.id.sortLayout)
         val sorts = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<RecyclerView>(R.id.rvSortCategory)
-        (0 until sorts.childCount).map { sorts.getChildAt(it) }.first { "Price Low To High" in app.texts(it) }.performClick()
+        app.tap(app.clickable((0 until sorts.childCount).map { sorts.getChildAt(it) }.first { "Price Low To High" in app.texts(it) })!!)
         app.settle()
         assertEquals(listOf("Platform Slip-On", "Court Classic Sneaker", "Cloud Runner Sneaker", "Trail Knit Sneaker"), names(app))
 

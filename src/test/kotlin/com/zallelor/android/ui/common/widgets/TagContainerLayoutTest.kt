@@ -33,7 +33,12 @@ class TagContainerLayoutTest {
         assertEquals("Wide", layout.getTagText(1))
         shadowOf(Looper.getMainLooper()).idle()
         val wide = layout.getChildAt(1)
-        wide.performClick()
+        // A finger's tap at the chip's centre, through the window's root.
+        val at = IntArray(2).also { wide.getLocationInWindow(it) }
+        val root = wide.rootView
+        root.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, at[0] + wide.width / 2f, at[1] + wide.height / 2f, 0))
+        root.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, at[0] + wide.width / 2f, at[1] + wide.height / 2f, 0))
+        shadowOf(Looper.getMainLooper()).idle()
         // A tap on the cross, at the chip's right end, reports the cross with the same position.
         val x = wide.width - wide.paddingRight - 1f
         wide.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, 5f, 0))

@@ -64,7 +64,7 @@ abstract class PDPJobs {
 
     /** The GPS prompt comes only while no favourite store is set (the landing page clears it once a process). */
     protected fun declineToTurnOnGps() {
-        ShadowAlertDialog.getLatestAlertDialog()?.takeIf { it.isShowing }?.getButton(DialogInterface.BUTTON_NEGATIVE)?.performClick()
+        ShadowAlertDialog.getLatestAlertDialog()?.takeIf { it.isShowing }?.getButton(DialogInterface.BUTTON_NEGATIVE)?.let { app.tap(it) }
         app.settle()
     }
 
@@ -209,14 +209,14 @@ class PDPJobsTest : PDPJobs() {
         app.click(R.id.seeSize)
         val dialog = app.activity.supportFragmentManager.findFragmentByTag("dontSeeSize") as PDPOutOfStockFragment
         val sheet = dialog.requireView()
-        sheet.findViewById<View>(R.id.outOfStockEmailMe).performClick()
+        app.tap(sheet.findViewById(R.id.outOfStockEmailMe))
         app.settle(500)
         assertTrue(app.texts(sheet).containsAll(listOf("Please select a size and width.", "Please provide your email address.")))
         val sizes = sheet.findViewById<RecyclerView>(R.id.outOfStockSizeRecyclerView)
         val row = (0 until sizes.childCount).map { sizes.getChildAt(it) }.first { "7" in app.texts(it) }
-        (if (row.hasOnClickListeners()) row else (row as android.view.ViewGroup).getChildAt(0)).performClick()
+        app.tap(app.clickable(row)!!)
         sheet.findViewById<android.widget.EditText>(R.id.outOfStockEmailEditText).setText("ada@example.com")
-        sheet.findViewById<View>(R.id.outOfStockEmailMe).performClick()
+        app.tap(sheet.findViewById(R.id.outOfStockEmailMe))
         app.settle()
         assertEquals("10040010", app.server.outOfStockAlerts.single().get("skuNumber").asString) // black, size 7, width M
         assertTrue(app.texts(ShadowDialog.getLatestDialog().window!!.decorView)
@@ -255,7 +255,7 @@ class PDPShopTheLookJobsTest : PDPJobs() {
         assertTrue(app.texts().containsAll(listOf("@mia.runs", "Cloud Runner Sneaker", "Sunny Slide Sandal", "$30.00")))
         // a product of the look opens its own page
         val pager = app.view<ViewGroup>(R.id.viewPager)
-        (textView(pager, "Sunny Slide Sandal")!!.parent as View).performClick()
+        app.tap(textView(pager, "Sunny Slide Sandal")!!.parent as View)
         app.settle()
         declineToTurnOnGps()
         assertEquals(R.id.pdpFragment, app.tabs().currentDestination?.id)
