@@ -58,7 +58,7 @@ class ProductListJobsTest {
         assertEquals(4, names(app).size)
         // The breadcrumb opens the parent category.
         app.clickText("Women")
-        assertTrue(app.texts().toString(), "9 Results" in app.texts() && "Harbor Chelsea Boot" in names(app))
+        assertTrue(app.texts().toString(), "9 Results" in app.texts() && "Harbor Chelsea Boot" in allNames(app))
     }
 
     @Test
@@ -87,6 +87,12 @@ class ProductListJobsTest {
         /** The product names the list shows, in order. */
         fun names(app: AppHarness) = app.texts(app.view(R.id.plpFilterRecyclerView))
             .filter { it.contains(" ") && !it.startsWith("$") && !Regex("\\d+ Colors?").matches(it) }
+
+        /** The product names of the whole list, as a user scrolls it from top to bottom. */
+        fun allNames(app: AppHarness): Set<String> {
+            val list = app.view<RecyclerView>(R.id.plpFilterRecyclerView)
+            return (0 until list.adapter!!.itemCount).flatMapTo(mutableSetOf()) { list.scrollToPosition(it); app.settle(200); names(app) }
+        }
 
         /** From the app's start: the shop tab, then the categories named, to their product list. */
         fun openShopCategory(app: AppHarness, vararg path: String) {
