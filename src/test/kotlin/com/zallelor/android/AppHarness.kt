@@ -121,6 +121,7 @@ class AppHarness(val server: BackendServer = BackendServer()) {
      */
     fun tap(v: View) {
         check(v.isShown && v.isEnabled) { "${name(v)} shown=${v.isShown} enabled=${v.isEnabled}" }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300)) // a finger comes once a scroll in motion has stopped
         v.requestRectangleOnScreen(Rect(0, 0, v.width, v.height), true)
         shadowOf(Looper.getMainLooper()).idle()
         val root = v.rootView
