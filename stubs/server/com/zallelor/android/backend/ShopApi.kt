@@ -113,7 +113,8 @@ private fun BackendServer.productPage(r: Req, found: List<JsonObject>, crumbs: L
         "breadcrumb" to crumbs.map { obj("id" to it.str("id"), "name" to it.str("name")) },
         "facet" to facets.map { (f, label) ->
             obj("facet_id" to f, "display_name" to label, "value" to found.flatMap { values(it, f) }.groupingBy { it }.eachCount().map { (v, n) ->
-                obj("label" to v, "value" to v, "hit_count" to n, "selected" to (chosen[f]?.contains(v) == true), "facet_id" to f)
+                obj("label" to v, "value" to v, "hit_count" to n, "selected" to (chosen[f]?.contains(v) == true), "facet_id" to f,
+                    "code" to catalog.obj("color_codes")?.str(v))
             })
         },
         "content" to obj("product" to obj("value" to slice.map { p ->

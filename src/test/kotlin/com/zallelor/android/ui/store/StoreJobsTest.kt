@@ -10,7 +10,6 @@ import android.widget.Switch
 import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.RecyclerView
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.zallelor.android.AppHarness
 import com.zallelor.android.R
 import com.zallelor.android.data.models.storedatabopis.InventoryStoreDataDetails
@@ -114,7 +113,7 @@ class StoreJobsTest {
     fun storeTabListsStoresByZipAndASignedInCustomerMovesTheFavouriteAndOpensTheDetail() {
         app.signIn("ada@example.com", "Secret123!")
         val activity = app.launch()
-        app.view<BottomNavigationView>(R.id.nav_view).selectedItemId = R.id.navigation_store
+        app.click(R.id.navigation_store)
         app.settle()
         search(R.id.storeSearchEditText, "43215")
         assertEquals(listOf("Remove as favorite", "Set as favorite"), rows(R.id.storeRecyclerView).map { it[4] })
@@ -149,7 +148,7 @@ class StoreJobsTest {
     @Test
     fun aGuestFindsStoresButHasNoFavouriteControl() {
         app.launch()
-        app.view<BottomNavigationView>(R.id.nav_view).selectedItemId = R.id.navigation_store
+        app.click(R.id.navigation_store)
         app.settle()
         search(R.id.storeSearchEditText, "43215")
         val rows = rows(R.id.storeRecyclerView)
