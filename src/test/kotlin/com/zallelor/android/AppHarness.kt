@@ -161,6 +161,10 @@ class AppHarness(val server: BackendServer = BackendServer()) {
         else -> emptyList()
     }
 
+    /** The texts of the whole list, in order, as a user scrolls it from top to bottom. */
+    fun scrolledTexts(list: RecyclerView): List<String> =
+        (0 until list.adapter!!.itemCount).flatMap { list.scrollToPosition(it); settle(200); texts(list) }.distinct()
+
     /** Taps the row of a RecyclerView that shows the given text. */
     fun tapRow(list: Int, text: String) = tapRow(view<RecyclerView>(list), text)
 

@@ -221,8 +221,7 @@ class AccountScreensTest {
         type(R.id.checkoutShippingPhoneEditText, "5551230002")
         app.click(R.id.checkOutPaymentMethodButton)
         assertEquals("paymentMethodFragment", destination())
-        val list = app.view<RecyclerView>(R.id.PaymentMethodRecycler)
-        val shown = (0 until list.adapter!!.itemCount).flatMap { list.scrollToPosition(it); app.settle(200); app.texts(list) }.distinct()
+        val shown = app.scrolledTexts(app.view(R.id.PaymentMethodRecycler))
         assertTrue(shown.indexOf("************1111") < shown.indexOf("Other payment methods") && shown.indexOf("Other payment methods") < shown.indexOf("************4242"))
 
         app.tap(row(R.id.PaymentMethodRecycler, "************4242").findViewById<View>(R.id.shippingDeleteText))

@@ -85,14 +85,12 @@ class ProductListJobsTest {
     /** Taps the view showing exactly [text] (or its nearest clickable holder). */
     companion object {
         /** The product names the list shows, in order. */
-        fun names(app: AppHarness) = app.texts(app.view(R.id.plpFilterRecyclerView))
-            .filter { it.contains(" ") && !it.startsWith("$") && !Regex("\\d+ Colors?").matches(it) }
+        fun names(app: AppHarness) = productNames(app.texts(app.view(R.id.plpFilterRecyclerView)))
 
         /** The product names of the whole list, as a user scrolls it from top to bottom. */
-        fun allNames(app: AppHarness): Set<String> {
-            val list = app.view<RecyclerView>(R.id.plpFilterRecyclerView)
-            return (0 until list.adapter!!.itemCount).flatMapTo(mutableSetOf()) { list.scrollToPosition(it); app.settle(200); names(app) }
-        }
+        fun allNames(app: AppHarness) = productNames(app.scrolledTexts(app.view(R.id.plpFilterRecyclerView)))
+
+        private fun productNames(texts: List<String>) = texts.filter { it.contains(" ") && !it.startsWith("$") && !Regex("\\d+ Colors?").matches(it) }
 
         /** From the app's start: the shop tab, then the categories named, to their product list. */
         fun openShopCategory(app: AppHarness, vararg path: String) {
