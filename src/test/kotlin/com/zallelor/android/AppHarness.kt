@@ -140,6 +140,19 @@ class AppHarness(val server: BackendServer = BackendServer()) {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
+    /** A finger's swipe up over [v]: down low in it, moves up through half its height, up, through its window's root. */
+    fun swipeUp(v: View) {
+        val root = v.rootView
+        val at = IntArray(2).also { v.getLocationInWindow(it) }
+        val x = at[0] + v.width / 2f
+        val y = at[1] + v.height * 0.8f
+        val t = SystemClock.uptimeMillis()
+        root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0))
+        for (i in 1..10) root.dispatchTouchEvent(MotionEvent.obtain(t, t + 20L * i, MotionEvent.ACTION_MOVE, x, y - v.height * 0.05f * i, 0))
+        root.dispatchTouchEvent(MotionEvent.obtain(t, t + 220, MotionEvent.ACTION_UP, x, y - v.height * 0.5f, 0))
+        settle()
+    }
+
     private fun name(v: View) = "${v.javaClass.simpleName} ${runCatching { v.resources.getResourceEntryName(v.id) }.getOrNull()}"
 
     /** The view that took the last down touch: each ViewGroup's touch target, followed down from [root]. */

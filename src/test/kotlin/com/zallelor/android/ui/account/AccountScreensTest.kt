@@ -1,10 +1,13 @@
 package com.zallelor.android.ui.account
 
 import android.content.DialogInterface
+import android.graphics.Color
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.NumberPicker
 import androidx.appcompat.app.AlertDialog
+import androidx.core.view.children
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
@@ -95,6 +98,9 @@ class AccountScreensTest {
         app.view<TabLayout>(R.id.accountActivityTabs).getTabAt(1)!!.view.let { app.tap(it) }
         app.settle()
         assertTrue(app.texts().containsAll(listOf("You have 2429 points", "Order $orderNo", "+29 points")))
+        // The chosen tab's label can be read on the white page and told from the other one.
+        val labels = (0..1).map { i -> (app.view<TabLayout>(R.id.accountActivityTabs).getTabAt(i)!!.view as ViewGroup).children.filterIsInstance<TextView>().first().currentTextColor }
+        assertTrue(labels.toString(), labels[1] != Color.WHITE && labels[1] != labels[0])
         app.view<TabLayout>(R.id.accountActivityTabs).getTabAt(0)!!.view.let { app.tap(it) }
         app.settle()
         app.tapRow(R.id.purchaseRecyclerView, orderNo)

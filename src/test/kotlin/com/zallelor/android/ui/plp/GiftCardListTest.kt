@@ -9,7 +9,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /** From the app's start: the gift card listed by a search (beside another gift) opens the gift card form with its amounts. */
 @RunWith(RobolectricTestRunner::class)
@@ -22,8 +21,7 @@ class GiftCardListTest {
     @Test
     fun searchedGiftCardOpensTheForm() {
         app.launch()
-        shadowOf(app.activity).clickMenuItem(R.id.actionSearch)
-        app.settle()
+        app.click(R.id.searchEditText)
         val edit = listOf(R.id.actionBarSearchEditText, R.id.searchFragEditText).mapNotNull { app.activity.findViewById<TextView>(it) }.first { it.isShown }
         edit.text = "gift"
         app.settle()

@@ -65,8 +65,7 @@ class ProductListJobsTest {
     fun searchSuggestionOpensItsProductListAndIsKeptAsRecent() {
         app.signIn("ada@example.com", "Secret123!")
         app.launch()
-        shadowOf(app.activity).clickMenuItem(R.id.actionSearch)
-        app.settle()
+        app.click(R.id.searchEditText)
         assertEquals(R.id.searchFragment, app.tabs().currentDestination?.id)
         val edit = listOf(R.id.actionBarSearchEditText, R.id.searchFragEditText).mapNotNull { app.activity.findViewById<TextView>(it) }.first { it.isShown }
         edit.text = "chelsea"
@@ -75,11 +74,21 @@ class ProductListJobsTest {
         assertEquals(R.id.plpFragment, app.tabs().currentDestination?.id)
         assertEquals(listOf("Harbor Chelsea Boot"), names(app))
 
-        // Back on the search screen, the search is listed among the recent ones, beside the trending products.
+        // Back on the search screen, which keeps the words typed; once they are cleared, the search is listed
+        // among the recent ones, beside the trending products.
         app.activity.onBackPressedDispatcher.onBackPressed()
         app.settle()
         assertEquals(R.id.searchFragment, app.tabs().currentDestination?.id)
+        assertEquals("chelsea", app.view<TextView>(R.id.searchFragEditText).text.toString())
+        app.click(R.id.actionSearchClose)
         assertTrue(app.texts().toString(), app.texts().containsAll(listOf("Recent Searches", "chelsea boot", "Velocity Running Shoe")))
+
+        // On Discover, once its content is swiped up past the search bar, the app bar's search icon opens search.
+        app.activity.onBackPressedDispatcher.onBackPressed()
+        app.settle()
+        app.swipeUp(app.view(R.id.discoverScrollView))
+        app.click(R.id.discoverSearchIcon)
+        assertEquals(R.id.searchFragment, app.tabs().currentDestination?.id)
     }
 
     /** Taps the view showing exactly [text] (or its nearest clickable holder). */

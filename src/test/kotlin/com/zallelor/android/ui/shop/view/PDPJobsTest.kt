@@ -108,8 +108,7 @@ class PDPJobsTest : PDPJobs() {
     @Test
     fun leavingTheProductPageByTheCartIconOrViewCartOpensTheCart() {
         openProduct("Court Classic Sneaker")
-        shadowOf(app.activity).clickMenuItem(R.id.actionCart)
-        app.settle()
+        app.click(R.id.actionCart)
         assertEquals(R.id.navigationCartFragment1, app.tabs().currentDestination?.id)
         showProduct("Court Classic Sneaker")
         app.tapRow(R.id.pdpSizeRecyclerView, "8")
