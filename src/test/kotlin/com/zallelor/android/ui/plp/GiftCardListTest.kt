@@ -5,6 +5,7 @@ import com.zallelor.android.AppHarness
 import com.zallelor.android.R
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -22,7 +23,7 @@ class GiftCardListTest {
     fun searchedGiftCardOpensTheForm() {
         app.launch()
         app.click(R.id.searchEditText)
-        val edit = listOf(R.id.actionBarSearchEditText, R.id.searchFragEditText).mapNotNull { app.activity.findViewById<TextView>(it) }.first { it.isShown }
+        val edit = app.view<TextView>(R.id.searchFragEditText).also { assertTrue(it.isShown) }
         edit.text = "gift"
         app.settle()
         app.clickText("gift card")

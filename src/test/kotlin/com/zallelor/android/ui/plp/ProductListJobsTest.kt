@@ -67,7 +67,7 @@ class ProductListJobsTest {
         app.launch()
         app.click(R.id.searchEditText)
         assertEquals(R.id.searchFragment, app.tabs().currentDestination?.id)
-        val edit = listOf(R.id.actionBarSearchEditText, R.id.searchFragEditText).mapNotNull { app.activity.findViewById<TextView>(it) }.first { it.isShown }
+        val edit = app.view<TextView>(R.id.searchFragEditText).also { assertTrue(it.isShown) }
         edit.text = "chelsea"
         app.settle()
         app.clickText("chelsea boot")
