@@ -132,9 +132,10 @@ object  ServiceGenerator {
             // Lazy, so the request is only sent when originalResponse is first read, after the
             // headers below are set. Any exception thrown before that point still reaches the
             // catch block without a call in flight.
-            val originalResponse by lazy {
+            val originalResponseLazy = lazy {
                 chain.proceed(builder.build ())
             }
+            val originalResponse by originalResponseLazy
             try {
                 // Serializes header rewriting and token refresh for calls sharing this
                 // interceptor, so parallel 401s do not each start a re-authentication.
@@ -173,7 +174,7 @@ object  ServiceGenerator {
                 }
             } catch (e: Exception) {
                 Log.e("AuthenticationInterceptorRefreshToken:",  "" + e.message)
-                originalResponse.close()
+                if (originalResponseLazy.isInitialized()) originalResponse.close()
                 // Falls back to the unmodified request, without the rewritten Authorization or
                 // True-Client-IP headers.
                 return chain.proceed(chain.request())
