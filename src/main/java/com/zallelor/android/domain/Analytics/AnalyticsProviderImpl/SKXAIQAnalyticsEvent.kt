@@ -18,6 +18,7 @@ enum class SKXAIQAnalyticsEvent(val value: String) {
          */
         fun fromValue(value: String): SKXAIQAnalyticsEvent {
             return when (value) {
+                "screenView" -> SCREEN_VIEW
                 "search" -> SEARCH
                 "viewCategory" -> VIEW_CATEGORY
                 "viewPDP" -> VIEW_PDP
