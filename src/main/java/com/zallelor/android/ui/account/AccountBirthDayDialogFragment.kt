@@ -82,7 +82,7 @@ class AccountBirthDayDialogFragment : BaseDialogFragment<BirthdayDialogBinding>(
         adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
         binding?.monthBirthdaySpinner?.adapter = adapter
         binding?.monthBirthdaySpinner?.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
-            override fun onItemSelected(parent: AdapterView<*>, view: View, position: Int, id: Long) {
+            override fun onItemSelected(parent: AdapterView<*>, view: View?, position: Int, id: Long) {
                 this@AccountBirthDayDialogFragment.month = "" + month[position]
                 addDaysInSpinner(month[position])
                 // This is set only after addDaysInSpinner runs, so the first selection event still
