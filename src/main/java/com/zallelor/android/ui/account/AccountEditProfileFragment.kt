@@ -56,6 +56,8 @@ class AccountEditProfileFragment : BaseDialogFragment<FragmentAccountEditProfile
             this.listener = listener
             return AccountEditProfileFragment()
         }
+
+        private fun hasListener(): Boolean = this::listener.isInitialized
     }
 
     var progressBar = DialogUtils()
@@ -140,16 +142,14 @@ class AccountEditProfileFragment : BaseDialogFragment<FragmentAccountEditProfile
             val lastName = getBinding()?.profileLastName?.text.toString()
             val emailID = getBinding()?.AccountEditEmailText?.text.toString()
             val phoneNo = getBinding()?.AccountEditPhoneText?.text.toString()
-            // The edit values are stored before the request, so they stay stored even if the
-            // update fails.
-            PreferenceHelper.setEditProfileValues(firstName, lastName, emailID, phoneNo)
             // The request sends the stored phone number, not the text shown in the phone field.
             makeApiCall(viewModel.updateCustomerDetails(PreferenceHelper.getPhoneNo(),getBinding()?.profileFirstname?.text.toString(),getBinding()?.profileLastName?.text.toString()),
                 {
                     getBinding()?.profileSave?.setEnabledState(false)
-                    // getInstance must have run before this point, or the lateinit listener
-                    // throws.
-                    listener.onUpdate()
+                    // The edit values are stored only once the update succeeds.
+                    PreferenceHelper.setEditProfileValues(firstName, lastName, emailID, phoneNo)
+                    // The listener is only notified if getInstance has set it.
+                    if (hasListener()) listener.onUpdate()
                     dismiss()
                     Toast.makeText(requireContext(), resources.getString(R.string.update_detail_success), Toast.LENGTH_SHORT).show()
                     PreferenceHelper.setUpdateCustomerDetailsModel(it)
