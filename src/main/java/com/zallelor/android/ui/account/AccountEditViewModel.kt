@@ -25,9 +25,9 @@ class AccountEditViewModel : BaseViewModel(), LifecycleObserver {
     var firstName = ""
         set(value) {
             field = value
-            // Unlike the other setters, this writes synchronously with setValue, so firstName must
-            // be assigned on the main thread or LiveData throws IllegalStateException.
-            _isEditProfileValid.value = validateSignUpForm()
+            // Like the other setters, this publishes with postValue, so a result computed from
+            // older field values cannot be delivered after this one.
+            _isEditProfileValid.postValue(validateSignUpForm())
         }
 
     var lastName = ""
