@@ -12,6 +12,7 @@ import androidx.navigation.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.gson.Gson
+import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.google.gson.reflect.TypeToken
 import com.zallelor.android.R
@@ -80,23 +81,31 @@ class AccountFragment : BaseMVVmFragment<FragmentAccountBinding>(), View.OnClick
                     { orderJson ->
                         val instance: Calendar = Calendar.getInstance()
 
-                        // The year is read before the 30-day rollback, so the key stays the
-                        // current year even when the cutoff falls in the previous year. In early
-                        // January, orders from last December are filed under last year's key and
-                        // are never read.
+                        // The year is read both before and after the 30-day rollback, so when
+                        // the cutoff falls in the previous year, that year's orders are read too.
                         val currentYear = instance.get(Calendar.YEAR).toString()
                         instance.add(Calendar.DATE, -30)
+                        val cutoffYear = instance.get(Calendar.YEAR).toString()
                         val dateMilliSec = instance.timeInMillis
                         jsonObjectOrderSummary = orderJson
                         var keyValue = ""
-                        // The response is keyed by year string. If no key equals the current year,
-                        // keyValue stays empty and the no-recent-order view is shown.
+                        val recentOrders = JsonArray()
+                        // The response is keyed by year string. If no key equals the current year
+                        // or the cutoff's year, keyValue stays empty and the no-recent-order view
+                        // is shown.
                         for ((index, _) in orderJson.keySet().withIndex()) {
-                            if (currentYear == orderJson.keySet().elementAt(index))
-                                keyValue = orderJson.keySet().elementAt(index)
+                            val yearKey = orderJson.keySet().elementAt(index)
+                            if (currentYear == yearKey || cutoffYear == yearKey) {
+                                keyValue = currentYear
+                                recentOrders.addAll(orderJson[yearKey].asJsonArray)
+                            }
                         }
                         if (keyValue.isNotEmpty()) {
-                            getOrderItemFromJson(keyValue, orderJson, dateMilliSec)
+                            getOrderItemFromJson(
+                                keyValue,
+                                JsonObject().apply { add(keyValue, recentOrders) },
+                                dateMilliSec
+                            )
                         } else {
                             recentOrderShowHide(false)
                         }
