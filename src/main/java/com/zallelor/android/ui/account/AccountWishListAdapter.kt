@@ -71,7 +71,11 @@ class AccountWishListAdapter(val listener: ItemFilterClickListener) :
             )
         holder.binding.itemWishlistName.text = items.cName
         holder.binding.itemWishlistType.text = Util.getGenderTitle(items.cGender, context)
-        // If either price is null, the price views are left as they were.
+        // Reset first because holders are reused; if either price is null, the price views stay
+        // cleared.
+        holder.binding.itemWishlistPrice.text = ""
+        holder.binding.itemWishlistBasePrice.text = ""
+        holder.binding.itemWishlistBasePrice.visibility = View.GONE
         if (items.price != null && items.list_price != null) {
             // The base price shows struck through only when the list price is strictly higher,
             // e.g. list 60 and price 45. With 45 and 45 it is hidden.
