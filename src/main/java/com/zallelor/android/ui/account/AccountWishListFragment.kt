@@ -158,6 +158,8 @@ class AccountWishListFragment : BaseMVVmFragment<FragmentWishlistBinding>(), Ite
                         } else {
                             showHideEmptyLayout(0)
                         }
+                    } else {
+                        showHideEmptyLayout(0)
                     }
                 } else {
                     showHideEmptyLayout(0)
@@ -243,7 +245,7 @@ class AccountWishListFragment : BaseMVVmFragment<FragmentWishlistBinding>(), Ite
         // Reloads only while attached and shown, so a hidden fragment does not start a request or
         // show dialogs.
         if (isAdded && isVisible) {
-            loadView()
+            getWishList()
         }
     }
 
