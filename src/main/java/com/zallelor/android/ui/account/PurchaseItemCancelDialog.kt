@@ -137,7 +137,7 @@ class PurchaseItemCancelDialog : BaseDialogFragment<DialogFragmentCancelPurchase
             context?.let { it1 ->
                 progressBar.showProgress(it1)
             }
-            if (arguments?.containsKey("CancelOrderSource") == true) {
+            if (arguments != null) {
                 val cancelSource = arguments?.get("CancelOrderSource")
                 // A missing or non-String source gives null, and null.equals returns false, so it
                 // falls back to the regular cancel call.
