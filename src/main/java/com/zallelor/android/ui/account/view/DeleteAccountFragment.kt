@@ -261,6 +261,16 @@ class DeleteAccountFragment : BaseDialogFragment<FragmentDeleteaccountLayoutBind
                         progressBar.dismiss()
                     },
                     {
+                        progressBar.dismiss()
+                        Util.showAlertDialog(
+                            requireContext(),
+                            getString(R.string.alert),
+                            getString(R.string.no_internet_connection),
+                            getString(R.string.retry),
+                            getString(R.string.cancel),
+                            this,
+                            3
+                        )
 
                     }
                 );
