@@ -17,16 +17,18 @@ class LogoutAlertFragment : BaseDialogFragment<FragmentLogoutAlertBinding>(),
     View.OnClickListener {
     companion object {
         /**
-         * Shared by every instance. getInstance must have been called before Yes is tapped, since
-         * reading an unset lateinit throws.
+         * Shared by every instance. Each dialog keeps its own listener from getInstance, so this
+         * value is not read when Yes is tapped.
          */
         lateinit var listener: LogoutDialogListener
 
         fun getInstance(listener: LogoutDialogListener): LogoutAlertFragment {
             this.listener = listener
-            return LogoutAlertFragment()
+            return LogoutAlertFragment().also { it.callback = listener }
         }
     }
+
+    private var callback: LogoutDialogListener? = null
 
     override var viewModel: BaseViewModel? = null
 
@@ -62,7 +64,8 @@ class LogoutAlertFragment : BaseDialogFragment<FragmentLogoutAlertBinding>(),
             R.id.logoutNo -> dismiss()
             R.id.logoutYes -> {
                 // Only Yes notifies the listener. Close and No just dismiss the dialog.
-                listener.canLogout(true)
+                (callback ?: parentFragment as? LogoutDialogListener
+                    ?: activity as? LogoutDialogListener)?.canLogout(true)
                 dismiss()
             }
         }
