@@ -33,10 +33,13 @@ class FAQAdapter(private val activity: Activity, private val faqQuestionList: Li
     inner class FeatureDetailsHolder(val binding: FaqRowLayoutBinding) : RecyclerView.ViewHolder(binding.root) {
         /**
          * True means the answer is hidden, so the first tap reveals it. The state belongs to this
-         * holder, not to the item at position, and bind never resets it.
+         * holder, not to the item at position, and bind resets it to hidden.
          */
         private var flag: Boolean = true
         fun bind(position: Int) {
+            flag = true
+            binding.faqAnswer.visibility = View.GONE
+            binding.faqToggleArrow.setImageResource(R.drawable.ic_angle_down)
             // A null entry yields null text, which TextView shows as empty.
             binding.faqAnswer.text = faqQuestionList?.get(position)?.description
             binding.faqQuestion.text = faqQuestionList?.get(position)?.title
