@@ -582,6 +582,7 @@ class FindStoreFragment : BaseMVVmFragment<LayoutStorePickupBinding>(),
     }
 
     override fun onDestroy() {
+        cancelLocationUpdate()
         super.onDestroy()
         // The bottom navigation is hidden while this screen is resumed and shown again when it is
         // destroyed.
