@@ -418,7 +418,7 @@ class GPSLandingFragment : BaseMVVmFragment<GpsLandingLayoutBinding>(), AlertDia
             if (option == 1) {
                 fusedLocationClient.lastLocation.addOnCompleteListener {
                     // A null result (no cached fix) skips the lookup entirely.
-                    it.result?.also {
+                    if (it.isSuccessful) it.result?.also {
                         location = it
                         loadNearestStore(
                             location!!.latitude.toString(),
@@ -545,6 +545,11 @@ class GPSLandingFragment : BaseMVVmFragment<GpsLandingLayoutBinding>(), AlertDia
                 it
             )
         }?.removeLocationUpdates(mLocationCallback)
+    }
+
+    override fun onDestroy() {
+        cancelLocationUpdate()
+        super.onDestroy()
     }
 
     private fun actionBarSetup() {
