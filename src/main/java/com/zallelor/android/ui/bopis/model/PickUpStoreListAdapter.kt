@@ -73,8 +73,7 @@ class PickUpStoreListAdapter (
             val context = binding.titleTextView.context
 
             // On "find_store" the stock label is hidden. Elsewhere it is shown only when
-            // c_productIsInStock is non-null. When it is null, a recycled row keeps its previous
-            // visibility and text.
+            // c_productIsInStock is non-null. When it is null, the label is hidden.
             if(fromPage == "find_store"){
                 binding?.productStock?.isVisible = false
             }else{
@@ -87,6 +86,8 @@ class PickUpStoreListAdapter (
                         binding?.productStock?.setTextColor(ContextCompat.getColor(context, R.color.color_red))
                         binding?.productStock?.setText(context.getString(R.string.outStock))
                     }
+                }else{
+                    binding?.productStock?.isVisible = false
                 }
             }
 
