@@ -158,10 +158,10 @@ class InstantEarnPointQuestionCompleteFragment : BaseMVVmFragment<InstantEarnPoi
                         val filterList = earnInstantModels.filter {
                             it.questionGroup == instantEarnQuestionType
                         }
-                        completeQuestionList = filterList[0].questions?.filter {
+                        completeQuestionList = filterList.firstOrNull()?.questions?.filter {
                             it?.answered == true
                         }?.filterIsInstance<EarnInstantQuestionCampaignModel.Earninstant.Question>()
-                            ?.toMutableList()!!
+                            ?.toMutableList() ?: ArrayList()
                         binding?.styleCompleteQuestionsRecycler?.adapter =
                             InstantEarnCompleteQuestionAdapter(requireActivity(), completeQuestionList)
                         
@@ -176,7 +176,7 @@ class InstantEarnPointQuestionCompleteFragment : BaseMVVmFragment<InstantEarnPoi
                             it.questionGroup == instantEarnQuestionType
                         }
                         // Bonus points are added only once every question of the group is answered
-                        val allAnswered = filter[0].questions?.all { it?.answered == true }
+                        val allAnswered = filter.firstOrNull()?.questions?.all { it?.answered == true }
                         val totalEarnPoints: Int? = if (allAnswered == true) {
                             binding?.completeBonusPoint?.visibility = View.VISIBLE
                             // With bonusPoints 50 and earnPoints 30 the total is 80. If
