@@ -317,7 +317,7 @@ class CartEliteListAdapter(
         orderGiveRewardModel: OrderGivxRewardModel, holder: CartEliteListViewHolder
     ) {
         // The expiry text is set first. For an applied reward in the REWARD list it is overwritten
-        // below. This path never changes the label's visibility.
+        // below. The label is made visible wherever this path sets its text.
         if (orderGiveRewardModel.redemption_end_date != null) {
             val date = orderGiveRewardModel.redemption_end_date
             // Two-digit month, day and year separated by slashes, in that fixed order whatever the
@@ -326,6 +326,7 @@ class CartEliteListAdapter(
             holder.binding.cartElitePassesLeftLabel.text = String.format(
                 context.getString(R.string.rewardExpDate), simpleDateFormat
             )
+            holder.binding.cartElitePassesLeftLabel.visibility = View.VISIBLE
         }
 
         if (orderGiveRewardModel.isApplied) {
@@ -357,6 +358,7 @@ class CartEliteListAdapter(
                 holder.binding.cartElitePassesLeftLabel.text = context.getString(
                     R.string.reward_applied
                 )
+                holder.binding.cartElitePassesLeftLabel.visibility = View.VISIBLE
             }
         } else {
             holder.binding.cartEliteApply.visibility = View.VISIBLE
