@@ -187,6 +187,7 @@ class CartFragment : BaseMVVmFragment<FragmentCartBinding>(), TextWatcher, ISpin
     private val benefitAndOfferListAdapter: CartEliteListAdapter by benefitAndOfferListAdapterDelegate
     private val rewardsListAdapter: CartEliteListAdapter by rewardsListAdapterDelegate
     private var rewardsListPosition: Int = -1
+    private var selectedOfferModel: OrderGivxRewardModel? = null
     private var certificateAction: String = ""
     private var cartListType: String = ""
 
@@ -2209,7 +2210,7 @@ class CartFragment : BaseMVVmFragment<FragmentCartBinding>(), TextWatcher, ISpin
             18 -> applyCouponAPICall()
             19 -> removeCouponAPICall()
             20 -> if (isGiftCard) applyGiftCardOrOffersAPICall(false) else applyGiftCardOrOffersAPICall(
-                true
+                true, selectedOfferModel
             )
             21 -> deleteGiftCardAPICall()
             23 -> updateAPICall()
@@ -2413,6 +2414,7 @@ class CartFragment : BaseMVVmFragment<FragmentCartBinding>(), TextWatcher, ISpin
         this.cartListType = type
         this.rewardsListPosition = position
         this.certificateAction = action
+        this.selectedOfferModel = orderGivxRewardModel
         applyGiftCardOrOffersAPICall(true, orderGivxRewardModel)
     }
 
