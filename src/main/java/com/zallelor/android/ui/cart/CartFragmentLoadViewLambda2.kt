@@ -6,8 +6,10 @@ internal class CartFragmentLoadViewLambda2(
     private val cartFragment: CartFragment
 ) : (Result.Error) -> Unit {
     override fun invoke(resultError: Result.Error) {
-        // Only a non-empty error message dismisses the progress bar; otherwise it stays.
+        // The progress bar is dismissed whether or not the error carries a message.
         if (!resultError.errorResponse?.error.isNullOrEmpty()) {
+            cartFragment.progressBar.dismiss()
+        } else {
             cartFragment.progressBar.dismiss()
         }
     }
