@@ -178,8 +178,8 @@ class CartProductListAdapter(
                 )
                 if (productList[holder.bindingAdapterPosition].priceAdjustments.isNullOrEmpty()) {
                     holder.binding.itemCartProductPromoCode.text = ""
-                    // An empty adjustment list ends the binding of this row here
-                    return
+                    // An empty adjustment list shows no promo message
+                    holder.binding.itemCartProductPromoCode.visibility = View.GONE
                 } else {
                     holder.binding.itemCartProductPromoCode.text =
                         productList[holder.bindingAdapterPosition].priceAdjustments?.map { adjustment ->
@@ -206,13 +206,17 @@ class CartProductListAdapter(
             // Bonus lines get no click-through to the product page. They show a "free" price and
             // the free-gift label instead of the gender type.
             if (!productList[holder.bindingAdapterPosition].bonusProductLineItem) {
-                holder.binding.itemCartProductPromoCode.visibility = View.VISIBLE
+                holder.binding.itemCartProductPromoCode.visibility =
+                    if (productList[holder.bindingAdapterPosition].priceAdjustments.isNullOrEmpty()) View.GONE else View.VISIBLE
 
-                // isOutOfStock is read when the row is clicked, not when it is bound. While it is
-                // set, the product page opens on masterId instead of productId.
+                // The clicked row's stock state is checked when the row is clicked, not when it is
+                // bound. While it is out of stock, the product page opens on masterId instead of
+                // productId.
                 holder.binding.itemProductLayout.setOnClickListener { view ->
                     val bundle = bundleOf(
-                        "PRODUCT_ID" to if (isOutOfStock) {
+                        "PRODUCT_ID" to if (productList[holder.bindingAdapterPosition].cItemCount
+                                ?.let { it.toDouble() < productList[holder.bindingAdapterPosition].quantity } == true
+                        ) {
                             productList[holder.bindingAdapterPosition].masterId
                         } else {
                             productList[holder.bindingAdapterPosition].productId
@@ -290,9 +294,9 @@ class CartProductListAdapter(
         ImageLoadingUtil.loadWithGlide(context,productList[holder.bindingAdapterPosition].cImage,holder.binding.itemCartProductImg)
         holder.binding.itemCartProductImg1.visibility = View.GONE
 
-        // Adds every bound row's quantity. The running value is only reported when the last
-        // position is bound.
-        quantityCount += productList[holder.bindingAdapterPosition].quantity
+        // Totals the quantity of every line in the cart. It is reported when the last position is
+        // bound or when the total changes.
+        val cartTotal = productList.sumOf { it.quantity }
         // The spinner offers 1..10 unless the line already holds more, so indexOf can still find
         // the current quantity. For example, quantity 14 gives 1..14 and selects index 13.
         var quantityNumbers: List<Int> = (1..10).toList()
@@ -342,8 +346,9 @@ class CartProductListAdapter(
                 productList[holder.bindingAdapterPosition].quantity
             )
         )
-        // onUpdateQuantity fires only when the final position is bound, not on every row.
-        if (holder.bindingAdapterPosition == productList.size - 1) {
+        // onUpdateQuantity fires when the final position is bound or the total has changed.
+        if (holder.bindingAdapterPosition == productList.size - 1 || cartTotal != quantityCount) {
+            quantityCount = cartTotal
             spinnerListener.onUpdateQuantity(quantityCount)
         }
     }
