@@ -42,6 +42,7 @@ class PromoCodeListAdapter(
         val isPromoApplied = promoCodeList[position].statusCode == "no_applicable_promotion"
         if (isPromoApplied) {
             holder.binding.cartEliteFreeShippingLabel.text = String.format(context.getString(R.string.promoNotApplied), promoCodeList[position].code)
+            holder.binding.cartElitePassesLeftLabel.text = ""
             holder.binding.benefitOrOfferIcon.setImageResource(R.drawable.ic_close_red)
 
         } else {
