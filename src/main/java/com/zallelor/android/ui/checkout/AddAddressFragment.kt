@@ -1036,6 +1036,8 @@ class AddAddressFragment : BaseMVVmFragment<FragmentAddAddressBinding>(),
                 // check unless it already succeeded.
                 if (!PreferenceHelper.isSignInFlowSuccessForAddressValidation()) {
                     navigateToSignInFlow()
+                } else {
+                    binding?.addAddressLayout?.addAddressUseAddressButton?.setEnabledState(true)
                 }
             }
         } catch (e: java.lang.Exception) {
@@ -1309,12 +1311,12 @@ class AddAddressFragment : BaseMVVmFragment<FragmentAddAddressBinding>(),
     }
 
     /**
-     * Empty or null errors are ignored. Otherwise the progress dialog closes and the message is
-     * shown with its error code removed.
+     * The progress dialog always closes. A non-empty error message is shown with its error code
+     * removed.
      */
     private fun customerAddressErrorResponse(error: String?) {
+        progressBar.dismiss()
         if (!error.isNullOrEmpty()) {
-            progressBar.dismiss()
             Util.showAlertDialog(
                 requireContext(),
                 getString(R.string.alert),
@@ -1673,6 +1675,8 @@ class AddAddressFragment : BaseMVVmFragment<FragmentAddAddressBinding>(),
             } else {
                 validateAddressErrorResponse("Invalid Address")
             }
+        } else {
+            progressBar.dismiss()
         }
     }
 
