@@ -888,6 +888,7 @@ class AddPaymentMethodFragment : BaseMVVmFragment<FragmentAddPaymentMethodBindin
                         getCyberSourceHeaders()
                     }
                 } else {
+                    progressBar.dismiss()
                     println("Empty block")
                 }
             }
@@ -1420,6 +1421,12 @@ class AddPaymentMethodFragment : BaseMVVmFragment<FragmentAddPaymentMethodBindin
         // The bottom navigation is hidden on every resume while this form is showing.
         val navView: BottomNavigationView? = activity?.findViewById(R.id.nav_view)
         navView?.visibility = View.GONE
+        binding?.checkOutAddNewPaymentIncludeLayout?.checkoutShippingPhoneEditText?.removeTextChangedListener(
+            textWatcherNumber
+        )
+        binding?.checkOutAddNewPaymentIncludeLayout?.checkoutShippingPhoneEditText?.addTextChangedListener(
+            textWatcherNumber
+        )
         if (PreferenceHelper.addressSearch) {
             // The flag is cleared before either branch, so a later onResume does not repeat the
             // place lookup or overwrite the street field again.
@@ -1568,6 +1575,7 @@ class AddPaymentMethodFragment : BaseMVVmFragment<FragmentAddPaymentMethodBindin
                         view?.findNavController()?.popBackStack()
                     },
                     { result ->
+                        progressBar.dismiss()
                         result.errorResponse?.error?.let {
                             // The alert appears only when the error text is non-empty.
                             if (it.isNotEmpty()) {
