@@ -90,16 +90,16 @@ class AddPickupAddressFragment : BaseMVVmFragment<PickupAddressInfoBinding>(), V
     // initialize view
     private fun initializeView() {
 
-        // prefill the fields from the passed address; a missing first name or phone ends setup early
+        // prefill the fields from the passed address; a missing first name or phone is left blank
         if (address != null && address?.lastName != null) {
             if (address?.lastName?.isNotEmpty() ?: return) {
                 binding?.pickupLastName?.setText(address?.lastName.toString())
-                // Each "?: return" leaves initializeView entirely, so the validators, click
-                // listeners and observer below are not set up in that case.
-                if (address?.firstName?.isNotEmpty() ?: return) {
+                // A missing first name or phone only skips prefilling that field, so the
+                // validators, click listeners and observer below are still set up.
+                if (address?.firstName?.isNotEmpty() == true) {
                     binding?.pickupFirstname?.setText(address?.firstName.toString())
                 }
-                if (address?.phone?.isNotEmpty() ?: return) {
+                if (address?.phone?.isNotEmpty() == true) {
                     binding?.pickupPhoneNo?.setText(address?.phone.toString())
                 }
             }
