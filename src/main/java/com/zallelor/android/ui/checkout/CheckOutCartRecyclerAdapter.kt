@@ -44,7 +44,7 @@ class CheckOutCartRecyclerAdapter(
     override fun onBindViewHolder(holder: CheckOutCartViewHolder, position: Int) {
         // Example: quantities 2 and 3 at positions 0 and 1 give 5, which is reported when position
         // 1 is bound.
-        quantityCount += productList[position].quantity
+        quantityCount = productList.sumOf { it.quantity }
         ImageLoadingUtil.loadWithGlide(context, productList[position].cImage, holder.binding.imageView)
 
         // Report the running total once the last row has been bound
