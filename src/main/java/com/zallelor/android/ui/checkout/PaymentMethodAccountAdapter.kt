@@ -207,6 +207,9 @@ class PaymentMethodAccountAdapter(private val dataList: MutableList<PaymentInstr
             // Rebinds the shifted rows so their captured positions and the last-row link stay
             // correct.
             notifyItemRangeChanged(position, itemCount)
+            if (position > 0 && position == dataList.size) {
+                notifyItemChanged(position - 1)
+            }
             trackRemovePaymentAnalytics("credit card")
         }
         // "No" only closes the dialog and leaves the list unchanged.
