@@ -97,11 +97,15 @@ class TrendingListAdapter(
     }
 
     /**
-     * Nothing is set unless prices is true and price is non-empty. Order: a priceMax gives a
+     * Price views are hidden first; nothing is shown unless prices is true and price is non-empty. Order: a priceMax gives a
      * range, otherwise a higher listPrice gives a struck-through sale pair, otherwise the plain
      * price.
      */
     private fun setProductPrice(holder: TrendingListViewHolder, data: ProductData?) {
+        holder.binding.productSliderPrice.visibility = View.GONE
+        holder.binding.productSliderNewPrice.visibility = View.GONE
+        holder.binding.productSliderPrice.paintFlags =
+            holder.binding.productSliderPrice.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
         if (prices != null && prices == true && data != null) {
             if (data.price != null && data.price?.isNotEmpty() == true) {
                 if (!data.priceMax.isNullOrEmpty()) {
