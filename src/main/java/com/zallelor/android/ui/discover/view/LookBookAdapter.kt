@@ -1,5 +1,6 @@
 package com.zallelor.android.ui.discover.view
 
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -111,7 +112,10 @@ class LookBookAdapter(
                     if (list[position].deepLink?.externalLink != null){
                         val i = Intent(Intent.ACTION_VIEW)
                         i.data = Uri.parse(list[position].deepLink?.externalLink)
-                        context.startActivity(i)
+                        try {
+                            context.startActivity(i)
+                        } catch (e: ActivityNotFoundException) {
+                        }
                     }
                 }
             }
