@@ -53,6 +53,7 @@ class DropDownQuestionTypeFragment : DialogFragment(), AlertDialogListener, View
     private var isWidthSelected = false
     private val progressBar = DialogUtils()
     private lateinit var earnPointDetailViewModel: EarnPointDetailViewModel
+    private var isAwaitingResponse = false
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -243,17 +244,19 @@ class DropDownQuestionTypeFragment : DialogFragment(), AlertDialogListener, View
 
 
     override fun onClick(view: View?) {
-        postQuestionResponse()
-        // Observing starts after the request is sent. Both streams are watched because either a
-        // success or an error ends the dialog.
+        // Observing starts before the request is sent, and any value already held is ignored.
+        // Both streams are watched because either a success or an error ends the dialog.
+        isAwaitingResponse = false
         observePostQuestionResponseAPI()
+        isAwaitingResponse = true
+        postQuestionResponse()
     }
 
     private fun observePostQuestionResponseAPI() {
         // Success logs an "earned_points" analytics event when the tile yields a bundle. It then
         // closes the dialog and tells the listener which position was updated.
         discoverViewModel.captureQuestionResponse.observe(viewLifecycleOwner) { isSuccess ->
-            if (isSuccess) {
+            if (isAwaitingResponse && isSuccess) {
                 questionTile?.getGAQuestionAndLoyaltyPoints()?.let { bundle ->
                     SKXAnalytics.getInstance().logEvent("earned_points", bundle)
                 }
@@ -266,7 +269,7 @@ class DropDownQuestionTypeFragment : DialogFragment(), AlertDialogListener, View
             }
         }
         discoverViewModel.captureQuestionErrorResponse.observe(viewLifecycleOwner) { isError ->
-            if (isError) {
+            if (isAwaitingResponse && isError) {
                 progressBar.dismiss()
                 dismiss()
                 Util.showAlertDialog(
