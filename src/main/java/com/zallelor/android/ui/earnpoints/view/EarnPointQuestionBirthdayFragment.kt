@@ -87,12 +87,15 @@ class EarnPointQuestionBirthdayFragment : DialogFragment(), AlertDialogListener,
 
     override fun onClick(v: View?) {
         if (v?.id == R.id.btnSaveBirthday) {
-            myMonth = binding.birthdayModelLayout.birthDayMonth.text.toString().toInt()
-            myDay = binding.birthdayModelLayout.birthDayDay.text.toString().toInt()
-            // Both fields must be exactly two characters, such as "07" and "04"; otherwise both
-            // inputs turn red and the error text shows.
-            if (binding.birthdayModelLayout.birthDayMonth.text.toString().length == 2
+            val monthValue = binding.birthdayModelLayout.birthDayMonth.text.toString().toIntOrNull()
+            val dayValue = binding.birthdayModelLayout.birthDayDay.text.toString().toIntOrNull()
+            // Both fields must be exactly two numeric characters, such as "07" and "04"; otherwise
+            // both inputs turn red and the error text shows.
+            if (monthValue != null && dayValue != null
+                && binding.birthdayModelLayout.birthDayMonth.text.toString().length == 2
                 &&binding.birthdayModelLayout.birthDayDay.text.toString().length == 2) {
+                    myMonth = monthValue
+                    myDay = dayValue
                     postQuestionResponse()
                     // Observers are attached after the request is sent and remove themselves once
                     // they see true.
