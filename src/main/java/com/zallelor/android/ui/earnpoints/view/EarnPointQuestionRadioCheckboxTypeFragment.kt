@@ -232,6 +232,7 @@ class EarnPointQuestionRadioCheckboxTypeFragment : DialogFragment(), ItemClickEn
 
         discoverViewModel.captureQuestionErrorResponse.observe(viewLifecycleOwner) {
             if (it!!) {
+                progressBar.dismiss()
                 dismiss()
                 // statusCode -1 matches nothing in onPositiveButtonClick, so OK only closes the
                 // alert.
