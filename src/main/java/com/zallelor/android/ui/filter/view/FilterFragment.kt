@@ -94,9 +94,9 @@ class FilterFragment : BaseMVVmFragment<FragmentFilterBinding>(), View.OnClickLi
                 binding?.filterRecyclerView?.layoutManager =
                     LinearLayoutManager(requireActivity(), RecyclerView.VERTICAL, false)
 
-                // At least one facet must remain after the category facet is removed; with an
-                // empty list this index throws IndexOutOfBoundsException.
-                originalFilterOptions[0].isVisible = true
+                // The first facet, if any remains after the category facet is removed, is made
+                // visible.
+                originalFilterOptions.firstOrNull()?.isVisible = true
 
                 filterAdapter = PLPFilterAdapter(originalFilterOptions) { _, facetList ->
                     if (facetList.size > 0) {
