@@ -173,7 +173,8 @@ class MessageDetailFragment : BaseMVVmFragment<FragmentMessageDetailBinding>(),
      * the screen, then set the shared flag.
      */
     override fun onUserInteraction() {
-       inboxMessageManager.deleteMessage(messageId)
+       if (::inboxMessageManager.isInitialized) inboxMessageManager.deleteMessage(messageId)
+       else MarketingCloudSdk.requestSdk { sdk -> sdk.inboxMessageManager.deleteMessage(messageId) }
         view?.findNavController()?.popBackStack()
        viewModel.canDeleteMessage(true)
     }
