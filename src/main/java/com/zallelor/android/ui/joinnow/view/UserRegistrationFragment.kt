@@ -870,6 +870,9 @@ class UserRegistrationFragment : BaseMVVmFragment<UserRegistrationFragmentBindin
         // This reloads only while the fragment is attached and visible. loadView sets every
         // listener again, replacing the previous ones.
         if (isAdded && isVisible) {
+            viewModel.registrationResponse.removeObservers(viewLifecycleOwner)
+            viewModel.errorResponse.removeObservers(viewLifecycleOwner)
+            viewModel.isSignUpValid.removeObservers(viewLifecycleOwner)
             loadView()
         }
     }
