@@ -135,12 +135,12 @@ class UserRegistrationViewModel : BaseViewModel(), LifecycleObserver {
 
     fun validatePasswordWithRegex(passWordStr: String?): Boolean {
         if (passWordStr != null && passWordStr != "") {
-            // Special means any character other than a letter, digit or space. The capital and
-            // digit patterns also match a space, so "abcdef !" (eight characters) passes.
+            // Special means any character other than a letter, digit or space. A space counts
+            // toward no requirement other than length.
             val specialChars: Pattern = Pattern.compile("[^a-z\\d ]", Pattern.CASE_INSENSITIVE)
-            val capitalChars: Pattern = Pattern.compile("[A-Z ]")
+            val capitalChars: Pattern = Pattern.compile("[A-Z]")
             val lowercaseChar: Pattern = Pattern.compile("[a-z]")
-            val digitChar: Pattern = Pattern.compile("[\\d ]")
+            val digitChar: Pattern = Pattern.compile("[\\d]")
             return (specialChars.matcher(passWordStr).find() && capitalChars.matcher(passWordStr)
                 .find() && lowercaseChar.matcher(passWordStr).find()
                     && digitChar.matcher(passWordStr).find() && passWordStr.length >= 8)
