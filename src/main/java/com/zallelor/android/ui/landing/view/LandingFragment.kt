@@ -42,6 +42,7 @@ import com.zallelor.android.utils.SKXAnalytics
 import com.zallelor.android.utils.Util
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.launch
@@ -66,6 +67,7 @@ class LandingFragment : BaseMVVmFragment<FragLandingScreenBinding>(), AlertDialo
     private var videoPlaybackEnded: Boolean? = null
     private var videoRenderedFirstFrame: Boolean? = null
     private var player: ExoPlayer? = null
+    private var kasadaJob: Job? = null
 
     // endregion
 
@@ -284,7 +286,8 @@ class LandingFragment : BaseMVVmFragment<FragLandingScreenBinding>(), AlertDialo
                             } else {
                                 hasQueriedForceUpdate = true
                                 if(PreferenceHelper.isNorvoMexEnabled) {
-                                    CoroutineScope(Dispatchers.Main).launch {
+                                    kasadaJob?.cancel()
+                                    kasadaJob = lifecycleScope.launch {
                                         // This waits until Kasada reports initialized.
                                         // distinctUntilChanged keeps a repeated true from
                                         // re-running validation, but a change from false back to
@@ -307,7 +310,7 @@ class LandingFragment : BaseMVVmFragment<FragLandingScreenBinding>(), AlertDialo
                         // A failed query still counts as queried, so an outage does not keep the
                         // user off the home screen.
                         hasQueriedForceUpdate = true
-                        navigateToHomeFragment()
+                        validateAndNavigateInsideApp()
                     })
             } else {
                 // Status code 35 makes Retry repeat this query. Cancel finishes the activity.
