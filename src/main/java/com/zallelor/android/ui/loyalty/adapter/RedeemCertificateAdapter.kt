@@ -60,6 +60,8 @@ class RedeemCertificateAdapter(
                     redeemDollarList[position].amount.toString()
                 )
 
+        } else {
+            holder.binding.rewardLayout.visibility = View.GONE
         }
         if (redeemDollarList[position].givXCertificate == true) {
             holder.binding.rewardExpDate.text =
