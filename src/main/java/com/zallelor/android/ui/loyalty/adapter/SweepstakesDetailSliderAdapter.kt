@@ -55,14 +55,11 @@ class SweepstakesDetailSliderAdapter(
         if (listItem?.isAnyEntryBought == true) {
             sweepstakesConfirmationCardBinding(holder, listItem, position)
         } else {
-            // A detail card is skipped when it rebinds the position bound last, unless that
-            // position is 0. This keeps the count and spend text the user stepped to, while
-            // position 0 is always reset to its defaults.
-            if (position != sweepstakesPosition) sweepstakesDetailCardBinding(holder, listItem, position)
-            else if (position == 0) sweepstakesDetailCardBinding(holder, listItem, position)
+            // The detail card is drawn on every bind, so the holder always shows this item.
+            sweepstakesDetailCardBinding(holder, listItem, position)
         }
 
-        // Remembered for the skip check in the next bind.
+        // Remembered as the last bound position.
         sweepstakesPosition = holder.bindingAdapterPosition
     }
 
@@ -163,8 +160,7 @@ class SweepstakesDetailSliderAdapter(
                 holder.binding.enterSweepStakesPlus,
                 false
             )
-            // Recording this position makes an immediate rebind of the same item skip the detail
-            // card, so the stepped count survives.
+            // Records the position of the item last stepped.
             sweepstakesPosition = holder.bindingAdapterPosition
             updateSpendCTAText(holder, totalEntryPoint)
         }
@@ -180,7 +176,7 @@ class SweepstakesDetailSliderAdapter(
                 holder.binding.enterSweepStakesMinus,
                 false
             )
-            // Same as for plus: a following rebind of this item keeps the lowered count.
+            // Same as for plus.
             sweepstakesPosition = holder.bindingAdapterPosition
             updateSpendCTAText(holder, totalEntryPoint)
         }
@@ -285,8 +281,7 @@ class SweepstakesDetailSliderAdapter(
 
         holder.binding.sweepstakesConfirmationCard.enterSweepStakesAgain.setOnClickListener {
             listItem?.isAnyEntryBought = false
-            // Resetting to -1 makes the coming rebind draw the detail card fresh rather than being
-            // skipped as a repeat of the last position.
+            // Resetting to -1 clears the last recorded position before the coming rebind.
             sweepstakesPosition = -1
             notifyItemChanged(position)
         }
