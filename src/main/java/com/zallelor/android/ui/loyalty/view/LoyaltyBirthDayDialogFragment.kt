@@ -111,7 +111,9 @@ class LoyaltyBirthDayDialogFragment : BaseDialogFragment<FragmentLoyaltyBirthday
     }
 
     override fun onDestroyView() {
-        dismiss()
+        if (!isStateSaved) {
+            dismiss()
+        }
         super.onDestroyView()
     }
 
