@@ -135,6 +135,7 @@ class LoyaltyFragment : BaseMVVmFragment<FragmentLoyaltyBinding>(), AlertDialogL
     private val productWishListDataList: MutableList<ProductDataItem> = ArrayList()
     private var dynamicListObjects: MutableList<Any> = ArrayList()
     private val offersList: MutableList<OrderGivxRewardModel> = ArrayList()
+    private var offersRewardAmount = 0
     /**
      * Groups digits in threes with no fractions, e.g. 1234567 gives "1,234,567" with a comma
      * separator locale.
@@ -581,6 +582,7 @@ class LoyaltyFragment : BaseMVVmFragment<FragmentLoyaltyBinding>(), AlertDialogL
 
     private fun updateEventTimer(timeStamp: Long) {
         // Run thread to show event count down timer.
+        handler.removeCallbacksAndMessages(null)
         handler.post(object : Runnable {
             override fun run() {
                 // Reposted before the views update so the tick repeats every 1000 ms for as long
@@ -751,12 +753,15 @@ class LoyaltyFragment : BaseMVVmFragment<FragmentLoyaltyBinding>(), AlertDialogL
                 View.VISIBLE
             binding?.loyaltyRedeemCertificateSpace?.visibility = View.VISIBLE
             val offerList = loyaltyStatus.user.offers
+            // The total is zeroed only when no GivX certificate is available; otherwise the
+            // offer amounts from the previous load are taken off and the reward amounts below
+            // are added to the running total already held in DiscoverFragment.rewardAmount.
+            if (!isGivXCertificateAvailable)
+                DiscoverFragment.setRewardAmount(0)
+            else
+                DiscoverFragment.setRewardAmount(DiscoverFragment.getRewardAmount() - offersRewardAmount)
+            offersRewardAmount = 0
             if (!offerList.isNullOrEmpty()) {
-                // The total is zeroed only when no GivX certificate is available; otherwise the
-                // reward amounts below are added on top of the running total already held in
-                // DiscoverFragment.rewardAmount.
-                if (!isGivXCertificateAvailable)
-                    DiscoverFragment.setRewardAmount(0)
                 offerList.forEach { item ->
                     if (item.offer_type == "fixed_amount_discount") {
                         // The MM/dd/yy pattern keeps only the day, so any time of day in the end
@@ -778,6 +783,7 @@ class LoyaltyFragment : BaseMVVmFragment<FragmentLoyaltyBinding>(), AlertDialogL
                         // A null amount adds 0. With a zero start, offers of 10 and 5 leave
                         // rewardAmount at 15.
                         DiscoverFragment.setRewardAmount(DiscoverFragment.getRewardAmount() + item.amount)
+                        offersRewardAmount += item.amount
                         // The cache is rewritten after each matching offer, so it ends up holding
                         // the final total.
                         CacheManager.instance()?.put("Added Reward Amount",DiscoverFragment.getRewardAmount())
@@ -788,7 +794,7 @@ class LoyaltyFragment : BaseMVVmFragment<FragmentLoyaltyBinding>(), AlertDialogL
                 if (offersList.isNotEmpty()) {
                     isRewardCertificateAvailable = true
                     hideEmptyRewardLayout()
-                    setRedeemCertificatesRecycler(offersList)
+                    setRedeemCertificatesRecycler(offersList + orderSummaryGivXList)
                     CacheManager.instance()?.put("Active Rewards", true)
                 } else {
                     CacheManager.instance()?.put("Active Rewards", false)
@@ -921,8 +927,8 @@ class LoyaltyFragment : BaseMVVmFragment<FragmentLoyaltyBinding>(), AlertDialogL
                     orderSummaryResponse.clear()
                     jsonObjectOrderSummary = it
                     // Reset first so that an empty response, where the loop never runs, leaves the
-                    // shared total at 0 rather than a stale sum.
-                    DiscoverFragment.setRewardAmount(0)
+                    // shared total at the offer amounts rather than a stale sum.
+                    DiscoverFragment.setRewardAmount(offersRewardAmount)
                     // Every value in the response must be a JSON array of orders. Only
                     // WEB_REDEMPTION entries are kept, sorted newest first within each key, and
                     // the matches from all keys are appended to orderSummaryResponse.
@@ -938,8 +944,9 @@ class LoyaltyFragment : BaseMVVmFragment<FragmentLoyaltyBinding>(), AlertDialogL
                         orderSummaryResponse.addAll(listData)
                         val orderSummarySize = orderSummaryResponse.size
                         orderSummaryGivXList.clear()
-                        // The list and the total are rebuilt from all responses collected so far
-                        DiscoverFragment.setRewardAmount(0)
+                        // The list and the total are rebuilt from all responses collected so far,
+                        // on top of the offer amounts
+                        DiscoverFragment.setRewardAmount(offersRewardAmount)
                         for (index in 0 until orderSummarySize) {
                             val orderSummaryValue: String? =
                                 dateFormatFromTimeStamp60DaysLogic(orderSummaryResponse[index].timestamp)
@@ -975,12 +982,12 @@ class LoyaltyFragment : BaseMVVmFragment<FragmentLoyaltyBinding>(), AlertDialogL
                         isGivXCertificateAvailable = true
                         binding?.loyaltyRedeemCertificate?.loyaltyRedeemCertificateParentView?.visibility = View.VISIBLE
                         binding?.loyaltyRedeemCertificateSpace?.visibility = View.VISIBLE
-                        setRedeemCertificatesRecycler(orderSummaryGivXList)
+                        setRedeemCertificatesRecycler(offersList + orderSummaryGivXList)
                     }
-                    // Closes the progress dialog opened by loadCertificateDetails(1). This happens
-                    // only on a successful response.
+                    // Closes the progress dialog opened by loadCertificateDetails(1).
                     progressBar.dismiss()
                 }, {
+                    progressBar.dismiss()
                 })
 
         } else {
@@ -1991,13 +1998,15 @@ class LoyaltyFragment : BaseMVVmFragment<FragmentLoyaltyBinding>(), AlertDialogL
             engagementQuestionsTiles.filter {
                 it.questionType != "Personalize Request" && it.questionType != "enjoyInterrupter" && it.questionType != "dashboardInterrupter" && it.questionType != "Number Input"
             })
-        // Rotates the filtered list so the selected tile comes first. selectedPosition must lie in
-        // 0..size of the filtered list, or subList throws IndexOutOfBoundsException. Both sublists
-        // are views of tempList, not copies.
-        val tempList1 = tempList.subList(selectedPosition,tempList.size)
-        val tempList2 = tempList.subList(0,selectedPosition)
+        // Rotates the filtered list so the selected tile comes first. selectedPosition indexes the
+        // unfiltered list and is mapped to that tile's place in the filtered list, or 0 if it is
+        // not there. Both sublists are views of tempList, not copies.
+        val selectedIndex = engagementQuestionsTiles.getOrNull(selectedPosition)
+            ?.let { tempList.indexOf(it) }?.coerceAtLeast(0) ?: 0
+        val tempList1 = tempList.subList(selectedIndex,tempList.size)
+        val tempList2 = tempList.subList(0,selectedIndex)
         val sortedList =
-            setPageNumberDisplayValueAndGetFormattedList(tempList,tempList1,tempList2,selectedPosition+1)
+            setPageNumberDisplayValueAndGetFormattedList(tempList,tempList1,tempList2,selectedIndex+1)
         // The rotated list is cached under "personalize", replacing any earlier one, so it matches
         // the tile that was tapped.
         CacheManager.instance()?.put("personalize", sortedList)
@@ -2182,7 +2191,6 @@ class LoyaltyFragment : BaseMVVmFragment<FragmentLoyaltyBinding>(), AlertDialogL
                 // Both the success and the error path call loadLoyaltyPage, so the page is built
                 // whether or not the wishlist request succeeds.
                 viewModelWishlist.removeGetWishListObserver()
-                loadLoyaltyPage()
                 // Only the first wishlist entry is shown
                 data.data?.let { fragData ->
                     fragData[0].customerProductListItems?.forEachIndexed { _, item ->
@@ -2196,6 +2204,7 @@ class LoyaltyFragment : BaseMVVmFragment<FragmentLoyaltyBinding>(), AlertDialogL
                         )
                     }
                 }
+                loadLoyaltyPage()
             }
         }
         // A wishlist failure still loads the loyalty page, just without wishlist items.
@@ -2221,6 +2230,13 @@ class LoyaltyFragment : BaseMVVmFragment<FragmentLoyaltyBinding>(), AlertDialogL
                 this, 3
             )
         }
+    }
+
+    override fun onDestroy() {
+        // The countdown keeps the reused views ticking while this fragment waits on the back
+        // stack; it ends with the fragment.
+        handler.removeCallbacksAndMessages(null)
+        super.onDestroy()
     }
 
     /**
@@ -2483,7 +2499,7 @@ class LoyaltyFragment : BaseMVVmFragment<FragmentLoyaltyBinding>(), AlertDialogL
                         // The splash is shown at most once, at the index of the first birthday
                         // tile in the full question list.
                         if (birthdaySliderData?.birthdayQuestion != null && !isBirthDayDialogLoaded) {
-                            questionsResponse.questionList?.indexOf(birthdayQuestionData?.get(0))?.let { index ->
+                            questionsResponse.questionList?.indexOf(birthdayQuestionData?.firstOrNull())?.let { index ->
                                 loadBirthDaySplashDialog(
                                     birthdaySliderData?.birthdayQuestion,
                                     birthdayQuestionData,
