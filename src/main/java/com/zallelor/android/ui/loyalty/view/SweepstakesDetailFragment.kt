@@ -73,7 +73,7 @@ class SweepstakesDetailFragment : BaseMVVmFragment<CampaignSweepstakesDetailFrag
     }
 
     private fun loadView() {
-        PreferenceHelper.getRedeemPoint()
+        availablePoints = PreferenceHelper.getRedeemPoint()
         binding?.availablePointsLabel?.text = String.format(
             getString(R.string.available_points), availablePoints
         )
