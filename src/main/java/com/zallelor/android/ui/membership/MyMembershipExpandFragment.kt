@@ -67,6 +67,10 @@ class MyMembershipExpandFragment : BaseMVVmFragment<FragmentMyMembershipExpandBi
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+    }
+
+    override fun onStart() {
+        super.onStart()
 
         // Brightness is raised only when the app may write system settings; without that
         // permission both the raise here and the restore in onStop are skipped.
