@@ -66,11 +66,11 @@ class RedeemRewardAdapter(
         }
         // This is not an else branch. When both flags are true, this block runs second and
         // overwrites the expiry and amount text.
-        if (redeemDollarList?.get(position)?.givXCertificate == true) {
+        if (redeemDollarList?.get(position)?.givXCertificate == true) run givX@{
             val calendar = Calendar.getInstance(Locale.ENGLISH)
-            // A null timestamp returns from the whole bind, so neither click listener below is set
-            // for this row.
-            calendar.timeInMillis = redeemDollarList!![position].timestamp ?: return
+            // A null timestamp skips the rest of this block; the click listeners below are still
+            // set for this row.
+            calendar.timeInMillis = redeemDollarList!![position].timestamp ?: return@givX
             // The shown expiry date is 60 days after the certificate timestamp
             calendar.add(Calendar.DATE, 60);
 
