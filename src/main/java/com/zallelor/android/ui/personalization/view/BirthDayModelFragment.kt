@@ -50,10 +50,9 @@ class BirthDayModelFragment : Fragment(), View.OnClickListener, AlertDialogListe
 
     companion object {
         /**
-         * Read once, when the companion object is first initialized, and shared by every instance;
-         * a later change in guest status is not seen here.
+         * Read from preferences on each access, so a later change in guest status is seen here.
          */
-        private var isGuest = PreferenceHelper.isGuestUser()
+        private val isGuest get() = PreferenceHelper.isGuestUser()
         private var listenerModal: GuestSignInAndEnrollModalCallBackListener? = null
         var isAEFromDiscoverOrReward: Boolean = false
         var birthdayQuestionTypeAE: String? = null
