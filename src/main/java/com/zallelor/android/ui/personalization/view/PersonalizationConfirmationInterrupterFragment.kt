@@ -6,6 +6,7 @@ import androidx.activity.OnBackPressedCallback
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.text.HtmlCompat
 import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.findNavController
 import com.zallelor.android.R
 import com.zallelor.android.data.models.EngagementQuestionTiles
 import com.zallelor.android.data.storage.preference.PreferenceHelper
@@ -176,7 +177,14 @@ class PersonalizationConfirmationInterrupterFragment :
     }
 
     private fun navigateToHomeScreen() {
-        listenerModal?.onDismiss()
+        // A fragment restored without getInstance finds the modal that holds it as its parent;
+        // outside a modal it goes home through the nav graph.
+        val listener = listenerModal ?: parentFragment as? GuestSignInAndEnrollModalCallBackListener
+        if (listener != null) {
+            listener.onDismiss()
+        } else {
+            view?.findNavController()?.navigate(R.id.sign_to_home)
+        }
         Util.setListIndex(0)
     }
 
