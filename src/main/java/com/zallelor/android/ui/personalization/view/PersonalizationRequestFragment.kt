@@ -70,12 +70,12 @@ class PersonalizationRequestFragment : BaseMVVmFragment<FirstInterrupterCommonBi
 
                 val questionTiles =
                     personalizationDataList.filter {
-                        it.questionType != "Personalize Request" && it.questionType != "enjoyInterrupter" && it.questionType != "dashboardInterrupter"
+                        it.questionType != "Personalize Request" && it.questionType != "enjoyInterrupter" && it.questionType != "dashboardInterrupter" && it.questionType != "Number Input"
                     }
                 // True exactly when questionTiles is non-empty, since the index is always 0 here.
                 if (Util.getListIndex() <= questionTiles.size - 1) {
-                    // Tiles of type "Number Input" are not filtered out above. They, and any
-                    // unlisted type, fall through to the empty branch, and no navigation happens.
+                    // Tiles of type "Number Input" are filtered out above. Any other unlisted
+                    // type falls through to the empty branch, and no navigation happens.
                     when (questionTiles[Util.getListIndex()].questionType) {
                         "Multi Select" ->
                             if (isGuest) {
@@ -196,7 +196,7 @@ class PersonalizationRequestFragment : BaseMVVmFragment<FirstInterrupterCommonBi
         binding?.firstInterrupterNewUI?.introBannerClose?.setOnClickListener(this)
         CacheManager.instance()
             ?.put("personalizeInterrupter", personalizationDataList)
-        // Unlike the navigation filter, this cached list also drops "Number Input" tiles.
+        // Like the navigation filter, this cached list also drops "Number Input" tiles.
         CacheManager.instance()?.put("personalize",
             personalizationDataList.filter { it.questionType != "Personalize Request" && it.questionType != "enjoyInterrupter" && it.questionType != "dashboardInterrupter" && it.questionType != "Number Input" })
 
