@@ -37,10 +37,9 @@ class PersonalizationSelfFragment : Fragment(), View.OnClickListener, ItemClickE
     companion object {
 
         /**
-         * Evaluated once, when the companion object is first initialized, so later changes to
-         * guest status are not seen by instances created afterwards.
+         * Read on each access, so later changes to guest status are seen.
          */
-        private var isGuest = PreferenceHelper.isGuestUser()
+        private val isGuest get() = PreferenceHelper.isGuestUser()
         var isAEFromDiscoverOrReward: Boolean = false
         private var listenerModal: GuestSignInAndEnrollModalCallBackListener? = null
 
@@ -214,6 +213,7 @@ class PersonalizationSelfFragment : Fragment(), View.OnClickListener, ItemClickE
         // are none or several.
         val data = questionTile?.answerOptions?.single { it.conditional_code == null }
 
+        questionCategoryList.clear()
         data?.let {
             it.options?.let { options ->
                 if (options.isNotEmpty()) {
@@ -554,6 +554,7 @@ class PersonalizationSelfFragment : Fragment(), View.OnClickListener, ItemClickE
         }
         discoverViewModel.captureQuestionErrorResponse.observe(viewLifecycleOwner) {
             if (it) {
+                progressBar.dismiss()
                 Util.showAlertDialog(
                     requireContext(),
                     getString(R.string.alert),
