@@ -36,10 +36,9 @@ class PersonalizationShoeUsageFragment : Fragment(), View.OnClickListener, Alert
     companion object {
         private var listenerModal: GuestSignInAndEnrollModalCallBackListener? = null
         /**
-         * Evaluated once, when the companion is first touched, so every later instance reuses that
-         * guest state until the process restarts.
+         * Read from preferences on each access, so later changes to guest status are seen.
          */
-        private var isGuest = PreferenceHelper.isGuestUser()
+        private val isGuest get() = PreferenceHelper.isGuestUser()
         /**
          * Shared across instances: a getInstance call with a null flag keeps whatever value an
          * earlier call set.
@@ -261,6 +260,7 @@ class PersonalizationShoeUsageFragment : Fragment(), View.OnClickListener, Alert
         }
         discoverViewModel.captureQuestionErrorResponse.observe(viewLifecycleOwner) {
             if (it) {
+                progressBar.dismiss()
                 Util.showAlertDialog(
                     requireContext(),
                     getString(R.string.alert),
