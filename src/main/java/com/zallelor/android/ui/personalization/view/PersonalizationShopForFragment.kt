@@ -38,9 +38,9 @@ class PersonalizationShopForFragment : Fragment(), View.OnClickListener, ItemCli
     private var progressBar = DialogUtils()
 
     companion object {
-        // Read once, when the companion object is first initialized, and shared by every instance.
-        // A later change in guest status is not seen here.
-        private var isGuest = PreferenceHelper.isGuestUser()
+        // Read from preferences on each access, so a later change in guest status is seen here.
+        private val isGuest: Boolean
+            get() = PreferenceHelper.isGuestUser()
 
         private var listenerModal: GuestSignInAndEnrollModalCallBackListener? = null
 
@@ -277,6 +277,7 @@ class PersonalizationShopForFragment : Fragment(), View.OnClickListener, ItemCli
         }
         discoverViewModel.captureQuestionErrorResponse.observe(viewLifecycleOwner) {
             if (it) {
+                progressBar.dismiss()
                 // Status -1 matches no branch in onPositiveButtonClick, so OK only closes the
                 // dialog.
                 Util.showAlertDialog(requireContext(),
