@@ -43,10 +43,9 @@ class PersonalizationSingleSelectFragment : Fragment(), View.OnClickListener, It
 
     companion object {
         /**
-         * Read once, when the companion object is first touched, so every later instance sees the
-         * same guest flag rather than re-reading preferences.
+         * Read from preferences on every access, so each instance sees the current guest flag.
          */
-        private var isGuest = PreferenceHelper.isGuestUser()
+        private val isGuest get() = PreferenceHelper.isGuestUser()
         private var listenerModal: GuestSignInAndEnrollModalCallBackListener? = null
 
         var isAEFromDiscoverOrReward = false
@@ -192,8 +191,8 @@ class PersonalizationSingleSelectFragment : Fragment(), View.OnClickListener, It
 
     private fun postQuestionResponse() {
         if (Util.isInternetAvailable()) {
-            // The progress dialog is shown before the selection check and is dismissed only in the
-            // success observer.
+            // The progress dialog is shown before the selection check and is dismissed in the
+            // response observers.
             progressBar.showProgress(requireActivity())
             questionList.filter { it.isSelected }.let {
                 if (it.isNotEmpty()) {
@@ -234,6 +233,7 @@ class PersonalizationSingleSelectFragment : Fragment(), View.OnClickListener, It
         }
         discoverViewModel.captureQuestionErrorResponse.observe(viewLifecycleOwner) {
             if (it) {
+                progressBar.dismiss()
                 Util.showAlertDialog(
                     requireContext(),
                     getString(R.string.alert),
