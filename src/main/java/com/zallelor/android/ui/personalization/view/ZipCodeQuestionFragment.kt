@@ -51,10 +51,10 @@ class ZipCodeQuestionFragment : Fragment(), View.OnClickListener, AlertDialogLis
     companion object {
         private var listenerModal: GuestSignInAndEnrollModalCallBackListener? = null
         /**
-         * Read once, when the companion object is first used, and kept for the life of the
-         * process; later changes to the guest flag are not seen here.
+         * Read from preferences on each access, so later changes to the guest flag are seen
+         * here.
          */
-        private var isGuest = PreferenceHelper.isGuestUser()
+        private val isGuest get() = PreferenceHelper.isGuestUser()
         var isAEFromDiscoverOrReward = false
         fun getInstance(
             modalCallBackListener: GuestSignInAndEnrollModalCallBackListener,
