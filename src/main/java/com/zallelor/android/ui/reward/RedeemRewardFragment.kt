@@ -178,10 +178,10 @@ class RedeemRewardFragment : BaseMVVmFragment<FragmentRedeemRewardBinding>(),
     }
 
     override fun onRefresh() {
-        // Runs only while attached and visible, because loadView needs the view lifecycle owner
-        // and a context.
+        // Runs only while attached and visible, because viewInitialize needs the view and a
+        // context.
         if (isAdded && isVisible) {
-            loadView()
+            viewInitialize()
         }
     }
 
@@ -308,6 +308,7 @@ class RedeemRewardFragment : BaseMVVmFragment<FragmentRedeemRewardBinding>(),
             CacheManager.instance()?.put("discover_refresh_points", true)
             progressBar.dismiss()
         }, {
+            progressBar.dismiss()
         })
     }
 
