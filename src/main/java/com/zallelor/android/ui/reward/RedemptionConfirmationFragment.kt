@@ -144,9 +144,9 @@ class RedemptionConfirmationFragment : BaseMVVmFragment<FragmentRedemptionConfir
     private fun viewInitialize() {
         binding?.redeemRewardNewPoints?.text = formatter.format(rewardPointRemaining)
         binding?.redeemUnlockedReward?.text = String.format(getString(R.string.rewardUnlocked), rewardAmount)
-        // Day and month names are parsed in the default locale, so the incoming string must use
-        // that locale's names.
-        val sdf = SimpleDateFormat("EEE MMM dd HH:mm:ss zzzz yyyy", Locale.getDefault())
+        // Day and month names are parsed in English, so the incoming string must use English
+        // names.
+        val sdf = SimpleDateFormat("EEE MMM dd HH:mm:ss zzzz yyyy", Locale.US)
         try {
             // On a parse failure expireDate keeps its previous value, null on first load, and no
             // expiry text is shown.
