@@ -17,6 +17,7 @@ import com.zallelor.android.R
 import com.zallelor.android.ui.loyalty.model.OrderGivxRewardModel
 import com.zallelor.android.utils.Util
 import java.math.BigDecimal
+import java.math.RoundingMode
 
 class RewardCertificateAdapter(
     private val offersList: List<OrderGivxRewardModel>?,
@@ -103,9 +104,9 @@ class RewardCertificateAdapter(
                 // A zero total prints as "0.0" and gets the error text instead of an amount.
                 if (total != "0.0") {
                     val amount = BigDecimal(total.toDouble().toString())
-                    // Needs a whole amount: 25.0 becomes 25, but a fraction makes setScale(0)
-                    // throw, since no rounding mode is given.
-                    val rounded = amount.setScale(0)
+                    // Shown as a whole amount, cents dropped as in the certificate list: 25.0 and
+                    // 25.5 both become 25.
+                    val rounded = amount.setScale(0, RoundingMode.DOWN)
 
                     certificateAmount.text = String.format(context.getString(R.string.dollerSign), rounded)
                 } else {
