@@ -62,6 +62,7 @@ class SearchFragment : BaseMVVmFragment<FragmentSearchBinding>(), BaseMVVmFragme
     private var actionSearchClose: ImageView? = null
     private var actionSearchScanner: ImageView? = null
     private var menuItem: MenuItem? = null
+    private val actionBarTextWatchers = mutableListOf<Pair<EditText, TextWatcher>>()
     public override val viewModel: SearchViewModel by lazy { SearchViewModel() }
     override fun getLayoutId(): Int = R.layout.fragment_search
     private lateinit var searchCategoryAdapter: SearchCategoryAdapter
@@ -774,6 +775,8 @@ class SearchFragment : BaseMVVmFragment<FragmentSearchBinding>(), BaseMVVmFragme
     }
 
     override fun onDestroyView() {
+        actionBarTextWatchers.forEach { (field, watcher) -> field.removeTextChangedListener(watcher) }
+        actionBarTextWatchers.clear()
         menuItem?.collapseActionView()
         viewModel.removeSearchResponseObserver()
         super.onDestroyView()
@@ -892,7 +895,7 @@ class SearchFragment : BaseMVVmFragment<FragmentSearchBinding>(), BaseMVVmFragme
      * binding.
      */
     private fun setupTextWatcherOnActionBar(editText: AppCompatEditText, actionBarFlag: Boolean) {
-        editText.addTextChangedListener(object : TextWatcher {
+        val watcher = object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
             }
 
@@ -923,7 +926,11 @@ class SearchFragment : BaseMVVmFragment<FragmentSearchBinding>(), BaseMVVmFragme
             }
 
             override fun afterTextChanged(s: Editable) {}
-        })
+        }
+        editText.addTextChangedListener(watcher)
+        if (actionBarFlag) {
+            actionBarTextWatchers.add(editText to watcher)
+        }
     }
 
     private fun textChangeQuery(newText: String?) {
