@@ -248,6 +248,8 @@ class PLPResultAdapter(val context: PLPFragment, val listener: ItemClickListener
                         )
                         binding.priceTextView.text = priceTextColor
                     }
+                } else {
+                    binding.priceTextView.text = null
                 }
             }
 
