@@ -18,7 +18,9 @@ import com.zallelor.android.data.models.styleinspiration.StyleInspirationData
 import com.zallelor.android.databinding.ShopTheLookItemBinding
 import com.zallelor.android.utils.DeviceDimensionsHelper
 
+import java.util.Collections
 import java.util.Locale
+import java.util.WeakHashMap
 
 /**
  * Each item is one look: a main image, the poster's picture and name, a like count, and a row of
@@ -33,6 +35,9 @@ class ShopTheLookAdapter(
      * been created first.
      */
     lateinit var context: Context
+
+    private val holdersWithScrollListener: MutableSet<ShopTheLookViewHolder> =
+        Collections.newSetFromMap(WeakHashMap<ShopTheLookViewHolder, Boolean>())
 
     class ShopTheLookViewHolder(val binding: ShopTheLookItemBinding) : RecyclerView.ViewHolder(binding.root)
 
@@ -158,6 +163,7 @@ class ShopTheLookAdapter(
     override fun getItemCount() = items.size
 
     private fun setupScrollListener(holder: ShopTheLookViewHolder) {
+        if (!holdersWithScrollListener.add(holder)) return
         // The last child's bottom minus (viewport height + scrollY) is at most 0 once the end is
         // visible. For example, 1000 - (600 + 400) = 0 counts as at the bottom. This needs at
         // least one child in the scroll view.
