@@ -119,9 +119,8 @@ class BuyGiftCardFragment : BaseMVVmFragment<FragmentBuyGiftCardBinding>(), Aler
                     quantity = (binding?.giftCardAmountQuantity?.selectedItem as PDPQuantities).value
 
 
-                    // A new variation is requested only when an amount has already been picked and
-                    // the quantity is not "1". Choosing "1" updates the field without a request.
-                    if (quantity != "1" && giftCardAmount != 0) {
+                    // A new variation is requested only when an amount has already been picked.
+                    if (giftCardAmount != 0) {
                         variationID(
                             (binding?.giftCardAmountQuantity?.selectedItem as PDPQuantities).value,
                             giftCardImgVariant,
@@ -504,11 +503,12 @@ class BuyGiftCardFragment : BaseMVVmFragment<FragmentBuyGiftCardBinding>(), Aler
 
     private fun validateRecipientEmail() {
         binding?.recipientEmailEditText?.afterTextChanged {
-            // Only a valid email is passed to the view model. An invalid one leaves the view
-            // model's last valid value in place.
+            // Every value is passed to the view model. An invalid one also turns the button off.
             if (Util.validateEmail(it)) {
                 viewModel.giftCardRecipientEmail = it
             } else {
+                viewModel.giftCardRecipientEmail = it
+                binding?.giftCardAddedToCart?.setEnabledState(false)
                 // An empty field shows no error, so clearing the field does not flag it as red.
                 if (binding?.recipientEmailEditText?.text.toString() != "") {
                     binding?.giftCardAddedToCart?.setEnabledState(false)
@@ -549,15 +549,14 @@ class BuyGiftCardFragment : BaseMVVmFragment<FragmentBuyGiftCardBinding>(), Aler
     private fun validateConfirmRecipientEmail() {
         binding?.recipientConfirmEmailEditText?.afterTextChanged {
             viewModel.giftCardConfirmRecipientEmail = it
-            // The confirm field is always sent to the view model, unlike the recipient field,
-            // which sends only valid values.
+            // The confirm field is always sent to the view model, like the recipient field.
             if (Util.validateEmail(it)) {
                 if (binding?.recipientEmailEditText?.text.toString()
                         .equals(binding?.recipientConfirmEmailEditText?.text.toString(), true)
                 ) {
                     // A match alone does not enable the button. A variation response must also
-                    // have set variationResponse.
-                    if (variationResponse) {
+                    // have set variationResponse, and the form must be valid.
+                    if (variationResponse && viewModel.isBuyGiftCardValid.value == true) {
                         binding?.giftCardAddedToCart?.setEnabledState(true)
                     }
                     binding?.recipientConfirmEmailLayout?.setBackgroundResource(com.zallelor.android.R.drawable.text_grey_bg)
