@@ -340,6 +340,7 @@ class PDPAddToCartDialogFragment : DialogFragment(), ItemClickListener, View.OnC
         selectedSizeItem?.let {
             sizeValue = it.value
         }
+        quantity = (binding.addToCartQtySpinner.selectedItem as PDPQuantities).value
         loadPDPData()
     }
 
