@@ -198,6 +198,7 @@ class PDPOutOfStockFragment : BaseDialogFragment<DialogFragmentPdpOutOfStockBind
         }
         // Each entry is one width group holding its own size values. first() below throws if the
         // array is empty.
+        unSelectableSizeList.clear()
         unSelectableSizeList.addAll(unSelectableSize)
         outOfStockWidthSelector(unSelectableSizeList, isUnisex)
         // The sizes of the first width group (index 0) are shown until another width is tapped.
