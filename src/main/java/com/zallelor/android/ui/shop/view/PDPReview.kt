@@ -71,9 +71,9 @@ class PDPReview : BaseMVVmFragment<FragmentPdpReviewBinding>(), View.OnClickList
 
         binding?.pdpReviewScreen?.settings?.javaScriptCanOpenWindowsAutomatically = true
         binding?.pdpReviewScreen?.settings?.javaScriptEnabled = true
-        binding?.pdpReviewScreen?.settings?.allowFileAccess = true
-        binding?.pdpReviewScreen?.settings?.allowContentAccess = true
-        binding?.pdpReviewScreen?.settings?.allowUniversalAccessFromFileURLs = true
+        binding?.pdpReviewScreen?.settings?.allowFileAccess = false
+        binding?.pdpReviewScreen?.settings?.allowContentAccess = false
+        binding?.pdpReviewScreen?.settings?.allowUniversalAccessFromFileURLs = false
 
         // Fill the PowerReviews template placeholders with the cached credentials and this product
         var htmlString = getHtmlData()
