@@ -362,9 +362,16 @@ class PDPWishlistConfirmationDialogFragment :
 
         pdpViewModel.productDetailErrorResponse.observe(viewLifecycleOwner) { err ->
             binding?.progressView?.progressBar!!.visibility = View.INVISIBLE
+            progressBarDisableOrEnableUIInteraction(false)
             err?.let {
                 if (it) {
                     view?.toastShow("product info not found!!")
+                }
+            }
+            if (dismissFragment) {
+                dismiss()
+                productResponse?.let {
+                    listener.updateWishList(it)
                 }
             }
         }
