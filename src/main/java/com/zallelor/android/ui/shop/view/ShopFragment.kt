@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.Menu
 import android.view.MenuInflater
 import android.view.View
+import android.view.ViewTreeObserver
 import android.widget.ImageView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.compose.material.MaterialTheme
@@ -59,6 +60,7 @@ class ShopFragment : BaseMVVmFragment<FragmentShopBinding>(),
     internal val shopViewModel: SKXShopViewModel by shopViewModelDelegate
 
     private var actionBarSearchIcon: ImageView? = null
+    private var windowFocusListener: ViewTreeObserver.OnWindowFocusChangeListener? = null
     private var progressBar = DialogUtils()
     private lateinit var barcodeUtils: BarcodeUtils
 
@@ -101,6 +103,9 @@ class ShopFragment : BaseMVVmFragment<FragmentShopBinding>(),
     }
 
     override fun onDestroyView() {
+        // The view has already left the window here, so the listener is removed from the window's observer.
+        windowFocusListener?.let { activity?.window?.decorView?.viewTreeObserver?.removeOnWindowFocusChangeListener(it) }
+        windowFocusListener = null
         // Failures from dismissing the dialog or clearing deep-link data are swallowed so
         // super.onDestroyView always runs.
         try {
@@ -123,7 +128,7 @@ class ShopFragment : BaseMVVmFragment<FragmentShopBinding>(),
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Pause video playback while the window is not focused
-        view.viewTreeObserver?.addOnWindowFocusChangeListener { hasFocus ->
+        windowFocusListener = ViewTreeObserver.OnWindowFocusChangeListener { hasFocus ->
             if (!hasFocus) {
                 shopViewModel.pauseVideoPlayback()
                 shopViewModel.muteVideoVolume()
@@ -131,7 +136,7 @@ class ShopFragment : BaseMVVmFragment<FragmentShopBinding>(),
             } else {
                 shopViewModel.isShortPaused = false
             }
-        }
+        }.also { view.viewTreeObserver?.addOnWindowFocusChangeListener(it) }
         loadView()
 
     }
