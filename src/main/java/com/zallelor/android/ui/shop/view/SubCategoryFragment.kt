@@ -69,8 +69,12 @@ class SubCategoryFragment : BaseMVVmFragment<FragmentShopSubcategoryBinding>()  
 
     override fun onResume() {
         super.onResume()
+    }
+
+    override fun onDestroyView() {
         // Release the current composition of the category view
         binding?.composeViewL3Categories?.disposeComposition()
+        super.onDestroyView()
     }
 
     override fun onRefresh() {
