@@ -68,7 +68,7 @@ class ZallelorCommercialFragment : BaseMVVmFragment<FragmentZallelorCommercialsB
 
     private fun fetchCommercialsInformation() {
         // With no connection, only the alert is shown and nothing is fetched. Its status -1
-        // matches no branch in onPositiveButtonClick.
+        // makes Retry in onPositiveButtonClick run this fetch again.
         if (Util.isInternetAvailable().not()) {
             Util.showAlertDialog(requireContext(), getString(R.string.alert), getString(R.string.no_internet_connection), getString(R.string.retry), getString(R.string.cancel), this, -1)
             return
@@ -159,6 +159,8 @@ class ZallelorCommercialFragment : BaseMVVmFragment<FragmentZallelorCommercialsB
 
     override fun onPositiveButtonClick(statusCode: Int) {
         when (statusCode) {
+            // -1 matches the no-internet dialog raised in fetchCommercialsInformation.
+            -1 -> fetchCommercialsInformation()
             // 42 matches the API error dialog raised in fetchCommercialsInformation.
             42 -> {
                 view?.let {
