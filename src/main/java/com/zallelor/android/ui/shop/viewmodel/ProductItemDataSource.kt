@@ -9,7 +9,8 @@ import com.zallelor.android.data.network.Result
 import com.zallelor.android.data.repository.ZallelorRepository
 import com.zallelor.android.utils.CacheManager
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.cancel
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 
 class ProductItemDataSource(
@@ -26,13 +27,13 @@ class ProductItemDataSource(
     var errorResponse = MutableLiveData<ErrorResponse>()
     var productCategoryResponse = MutableLiveData<ProductCategoryResponse>()
     private val productCategoryPath = "product/category?"
+    private val sourceJob = SupervisorJob(scope.coroutineContext[Job])
 
 
     override fun invalidate() {
         super.invalidate()
-        // This cancels the whole injected scope, so every coroutine launched in it stops, not just
-        // this source's loads.
-        scope.cancel()
+        // This cancels only this source's loads, leaving the injected scope usable for new sources.
+        sourceJob.cancel()
     }
 
     /**
@@ -48,7 +49,7 @@ class ProductItemDataSource(
         params: LoadInitialParams<Int>,
         callback: LoadInitialCallback<Int, PLPProductValue>
     ) {
-        scope.launch {
+        scope.launch(sourceJob) {
             try {
                 showProgressBar(true)
                 val result = if (isAutoSearch)
@@ -115,7 +116,7 @@ class ProductItemDataSource(
         callback: LoadCallback<Int, PLPProductValue>
     ) {
         val page = params.key
-        scope.launch {
+        scope.launch(sourceJob) {
             try {
                 val result = if (isAutoSearch)
                     ZallelorRepository.getInstance().getAllProductCategories((System.getProperty("zallelor.api.url") ?: "https://loyalty.retailer.example/splus/shop/loyalty/api/") + productCategoryPath + searchText,"20",page.toString(), storeID ?: "")
