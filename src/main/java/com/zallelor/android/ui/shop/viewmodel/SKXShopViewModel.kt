@@ -256,14 +256,14 @@ class SKXShopViewModel : SKXBaseViewModel<SKXShopViewModel.ViewState, SKXShopVie
         // appended, so the next page number always comes from the latest response. For example, 5
         // existing blocks plus a response of 3 leave 8 blocks and the newer pagination.
         globalShop?.categories?.get(l1CategoryIndex)?.pagination = shop.categories?.get(l1CategoryIndex)?.pagination
-        // The rebuild reads the fields selectedL1Category and previouslySelectedL1Category. When
-        // they are equal, setupCategoriesTable returns before publishing, so appended blocks
-        // appear only once the two differ.
+        // The rebuild reads the field selectedL1Category and passes no previous selection, so
+        // setupCategoriesTable does not return early and appended blocks are published even when
+        // the same tab was selected again.
         viewModelScope.launch {
             setupCategoriesTable(
                 globalShop,
                 selectedL1Category,
-                previouslySelectedL1Category,
+                null,
                 { selectedL1Category = it },
                 { setCategoriesTableSections(it) }
             )
