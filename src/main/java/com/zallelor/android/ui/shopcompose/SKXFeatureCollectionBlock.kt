@@ -60,8 +60,8 @@ fun SKXFeatureCollectionBlock(
 
 ) {
 
-    Box(
-        contentAlignment = Alignment.TopStart,
+    Column(
+        horizontalAlignment = Alignment.Start,
     ) {
 
         var aspectRatio by remember { mutableStateOf(1f)}
