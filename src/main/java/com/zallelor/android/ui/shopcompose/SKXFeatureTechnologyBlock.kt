@@ -90,8 +90,10 @@ fun SKXFeatureTechnologyBlock(
             player?.let{
                 // Updates muteVideo from whether the current tracks have audio, so the mute button
                 // appears only for videos with sound. It starts as true.
-                it.addTrackChangeListener { hasAudio ->
-                    muteVideo.value = hasAudio
+                remember(it) {
+                    it.addTrackChangeListener { hasAudio ->
+                        muteVideo.value = hasAudio
+                    }
                 }
             }
 
@@ -246,11 +248,9 @@ fun SKXFeatureTechnologyBlock(
             // The logo is a square half the screen width, e.g. 180dp on a 360dp-wide screen.
             val screenWidth = LocalConfiguration.current.screenWidthDp.dp
 
-            // Null when there is no backgroundColor. Every check below then takes its
-            // non-"dark_text" branch.
-            val textType = block.backgroundColor?.let {
-                it.hexStringToColor().getTextTypeForBackground()
-            }
+            // With no backgroundColor the white background above is used, giving "dark_text".
+            val textType = (block.backgroundColor?.hexStringToColor() ?: Color.White)
+                .getTextTypeForBackground()
 
             AsyncImage(
                 model = block.logoImageUrl ?: "",
