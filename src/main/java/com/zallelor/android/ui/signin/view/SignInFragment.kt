@@ -210,8 +210,8 @@ class SignInFragment :
                 it.productItems?.let { productItems ->
                     var count = 0
                     // Cart count is the sum of item quantities, so items of quantity 2 and 3 give
-                    // 5. Navigation and progress dismissal happen only inside this block, so they
-                    // run only when productItems is non-null.
+                    // 5. Navigation and progress dismissal happen after this block, so they run
+                    // whether or not productItems is present.
                     productItems.forEach {
                         count += it.quantity
                     }
@@ -220,9 +220,9 @@ class SignInFragment :
                     }
                     PreferenceHelper.setCartCount(count)
                     refreshMenu()
-                    signInNavigation() // navigating after successful login
-                    progressBar.dismiss()
                 }
+                signInNavigation() // navigating after successful login
+                progressBar.dismiss()
             },
             failure = {
                 signInNavigation() // incase of failed cart api call still navigating
@@ -713,7 +713,8 @@ class SignInFragment :
                     }
                     if (!it.customerId.isNullOrBlank()) {
                         // Profile details, the cart fetch and navigation all hang off this call.
-                        // With a blank customerId or a failed details call, none of them run.
+                        // With a blank customerId or a failed details call, only the cart fetch
+                        // and navigation run.
                         makeApiCall(
                             viewModel.userDetails(it.customerId),
                             success = {
@@ -751,8 +752,11 @@ class SignInFragment :
                                 fetchCartInformation()
                             },
                             failure = {
+                                fetchCartInformation()
                             },
                         )
+                    } else {
+                        fetchCartInformation()
                     }
 
                     makeApiCall(
@@ -767,8 +771,8 @@ class SignInFragment :
                 },
                 failure = {
                     if (it.errorResponse != null && it?.errorResponse?.error != null && it.errorResponse?.error!!.isNotEmpty()) {
-                        // Failures are only acted on when the server returned a non-empty error
-                        // message.
+                        // Failures with a non-empty server error message are handled here. Others
+                        // dismiss the progress and show the inline error.
                         progressBar.dismiss()
                         // A status of 200 carrying an error message is offered as a retry, using
                         // code 3. Any other error turns biometrics off and shows the inline error
@@ -798,6 +802,9 @@ class SignInFragment :
                                 )
                             }
                         }
+                    } else {
+                        progressBar.dismiss()
+                        binding?.signInError?.visibility = View.VISIBLE
                     }
                 },
             )
