@@ -386,6 +386,10 @@ class StoreDetailFragment : BaseMVVmFragment<FragmentStoreDetailBinding>(),
                         }
                     },
                     failure = {
+                        getBinding()?.storeDetailContentLayout?.visibility = View.VISIBLE
+                        progressBar.dismiss()
+                        hideRemoveFavStoreView()
+                        Toast.makeText(activity, "Please try again", Toast.LENGTH_LONG).show()
 
                     }
                 )
