@@ -108,15 +108,12 @@ class StoreFragment : BaseMVVmFragment<FragmentStoreBinding>(), AlertDialogListe
      * */
     private val activityResultGetLocation: ActivityResultLauncher<Array<String>> =
             registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) {
-                // Runs once per entry in the result. When both permissions are granted,
-                // getLocation runs twice. When only coarse is granted, getLocation runs and the
-                // denial toast also shows.
-                it.entries.forEach { entry ->
-                    if (entry.value) {
-                        getLocation()
-                    } else {
-                        Toast.makeText(context, requireContext().getString(R.string.accessDenied), Toast.LENGTH_SHORT).show()
-                    }
+                // Fine or coarse location alone is enough to continue. Denial of both shows the
+                // toast.
+                if (it.values.any { granted -> granted }) {
+                    getLocation()
+                } else {
+                    Toast.makeText(context, requireContext().getString(R.string.accessDenied), Toast.LENGTH_SHORT).show()
                 }
             }
 
@@ -386,6 +383,7 @@ class StoreFragment : BaseMVVmFragment<FragmentStoreBinding>(), AlertDialogListe
                 setMinUpdateIntervalMillis(6000)
                 setMaxUpdateDelayMillis(1000)
             }.build()
+            cancelLocationUpdate()
             mLocationCallback = object : LocationCallback() {
                 override fun onLocationResult(locationResult: LocationResult) {
 
@@ -485,7 +483,7 @@ class StoreFragment : BaseMVVmFragment<FragmentStoreBinding>(), AlertDialogListe
                             // A null result (no cached location) does nothing for status 1. Only
                             // status 2 falls back to requestLocation.
                             fusedLocationClient.lastLocation.addOnCompleteListener { task ->
-                                task.result?.let {
+                                if (task.isSuccessful) task.result?.let {
                                     location = it
                                     // The search text is cleared so the field does not suggest a
                                     // zip search for results that are location based.
@@ -541,6 +539,9 @@ class StoreFragment : BaseMVVmFragment<FragmentStoreBinding>(), AlertDialogListe
                 if (isError) {
                     progressBar.dismiss()
                     Toast.makeText(activity, "Please try again", Toast.LENGTH_LONG).show()
+                } else {
+                    progressBar.dismiss()
+                    Toast.makeText(activity, "Please try again", Toast.LENGTH_LONG).show()
                 }
             })
         } else {
@@ -565,6 +566,9 @@ class StoreFragment : BaseMVVmFragment<FragmentStoreBinding>(), AlertDialogListe
             }, { failure ->
                 val isError = !failure.errorResponse?.error.isNullOrEmpty()
                 if (isError) {
+                    progressBar.dismiss()
+                    Toast.makeText(activity, "Please try again", Toast.LENGTH_LONG).show()
+                } else {
                     progressBar.dismiss()
                     Toast.makeText(activity, "Please try again", Toast.LENGTH_LONG).show()
                 }
@@ -614,6 +618,7 @@ class StoreFragment : BaseMVVmFragment<FragmentStoreBinding>(), AlertDialogListe
 
     override fun onDestroyView() {
         progressBar.dismiss()
+        cancelLocationUpdate()
         super.onDestroyView()
     }
 
