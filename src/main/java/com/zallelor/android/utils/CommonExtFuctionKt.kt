@@ -32,6 +32,7 @@ import com.zallelor.android.ui.earnpoints.model.EarnPoint
 import java.math.BigDecimal
 import java.math.RoundingMode
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
 import java.util.Locale
 
 import org.json.JSONArray
@@ -151,11 +152,11 @@ fun Double.installmentsCalculationAfterPay(): Double {
     try {
         // A quarter of the amount, kept to at most two decimals; 10.0 gives 2.5 and 100.0 gives
         // 25.0.
-        val df = DecimalFormat("#.##")
+        val df = DecimalFormat("#.##", DecimalFormatSymbols(Locale.US))
         df.minimumFractionDigits = 0
         df.maximumFractionDigits = 2
-        // DecimalFormat uses the default locale. If its output does not parse as a Double, the
-        // catch returns 0.0.
+        // DecimalFormat uses US symbols, so "." is the decimal separator. If its output does not
+        // parse as a Double, the catch returns 0.0.
         return  df.format(this/4).toDouble()
     }catch (e: Exception){
         Log.e("installmentsCalculationAfterPay():", e.message.toString())
