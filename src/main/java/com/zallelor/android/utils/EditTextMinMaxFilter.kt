@@ -14,8 +14,8 @@ class EditTextMinMaxFilter(private val intMin: Int, private val intMax: Int) : I
         dend: Int
     ): CharSequence? {
         try {
-            // Source text is appended to the whole current text before parsing.
-            val input = (dest.toString() + source.toString()).toInt()
+            // The replaced range of the current text is swapped for the source text before parsing.
+            val input = (dest.subSequence(0, dstart).toString() + source.subSequence(start, end).toString() + dest.subSequence(dend, dest.length).toString()).toInt()
             if (isInRange(intMin, intMax, input))
                 return null
         } catch (nfe: NumberFormatException) {
