@@ -143,8 +143,6 @@ import kotlin.math.abs
 import kotlin.math.roundToInt
 
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
-import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
@@ -2472,9 +2470,9 @@ class Util {
          */
         fun createPDFDocumentFromView(context: Context, view: View?, listener: PDFDocumentListener): Boolean {
             var isDocumentAvailable = false
-            GlobalScope.launch {
+            run {
                 if (view == null) {
-                    return@launch
+                    return@run
                 }
                 val height = view.height
                 val width = view.width
@@ -2729,7 +2727,7 @@ class Util {
                 else -> return false // Invalid month value
             }
 
-            return day <= maxDaysInMonth
+            return (day.toIntOrNull() ?: 0) <= maxDaysInMonth.toInt()
         }
 
         /**
