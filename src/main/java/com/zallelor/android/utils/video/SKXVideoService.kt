@@ -187,6 +187,12 @@ class SKXVideoService : MediaLibraryService(), AudioManager.OnAudioFocusChangeLi
                 player.value?.repeatMode = Player.REPEAT_MODE_OFF
             }
 
+            if (isMuted) {
+                player.value?.setVolume(0.0f)
+            }
+
+            // This releases every previous player before the new one becomes active.
+            quit()
             // Each call in playlist mode starts playlistItems over as a one-item list.
             if (uri != null) {
                 playlistItems = mutableListOf(
@@ -196,8 +202,8 @@ class SKXVideoService : MediaLibraryService(), AudioManager.OnAudioFocusChangeLi
                         player.value
                     )
                 )
-                exoPlayer = player.value
             }
+            exoPlayer = player.value
 
             // These flags are reset so observers do not see a true left over from the previous
             // media.
@@ -329,6 +335,16 @@ class SKXVideoService : MediaLibraryService(), AudioManager.OnAudioFocusChangeLi
                     playlistItems?.get(idx)?.player?.pause()
                     playlistItems?.get(idx)?.player?.seekTo(playbackPosition)
                     playlistItems?.get(idx)?.player?.playWhenReady = false
+                    if (exoPlayer != null && playlistItems?.get(idx)?.player === exoPlayer) {
+                        exoPlayer?.removeListener(playerListener)
+                        playerProgressTracker?.purgeHandler()
+                        playerProgressTracker = null
+                        playerVolumeTracker?.purgeHandler()
+                        playerVolumeTracker = null
+                        playerMutableLiveData.value = null
+                        exoPlayer = null
+                        currentUri = null
+                    }
                     // The player is released before removal, so it cannot be reused.
                     playlistItems?.get(idx)?.player?.release()
                     playlistItems?.removeAt(idx)
