@@ -222,11 +222,13 @@ object NorvoMex {
     }
 
     internal fun initShield(ctx: Context, priority: Priority) {
+        val previousLatch = awaitInternalShield
         // Drops any previous shield and resets the latch before the new one is built.
         dispose()
         sdkNorvoMex = NorvoMexImpl(ctx, priority, Handler(Looper.getMainLooper()))
         // Counted down only after assignment, so released waiters always find sdkNorvoMex set.
         awaitInternalShield.countDown()
+        previousLatch.countDown()
     }
 
     /**
