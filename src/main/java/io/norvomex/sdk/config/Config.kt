@@ -107,7 +107,6 @@ open class Config(protocol: Protocol = Protocol.HTTPS, val type: Method, val dom
                 if (partials[partsPos] == "?") {
                     // "?" consumes one path character of any value.
                     pos++
-                    wasStar = false
                     partsPos++
                     continue
                 }
