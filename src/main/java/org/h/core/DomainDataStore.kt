@@ -44,7 +44,7 @@ internal class DomainDataStore internal constructor(
 
     private companion object {
 
-        private fun upsertDomainData(store: DomainDataStore, context: Context, domainData: DomainData) {
+        private fun upsertDomainData(store: DomainDataStore, context: Context, domainData: DomainData): Unit = synchronized(store) {
             val list = store.domainDataCache
             for (i in 0 until list.size) {
                 // Domains match ignoring case. The first match is replaced and the whole file is
