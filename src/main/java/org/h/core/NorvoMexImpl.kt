@@ -150,20 +150,19 @@ internal class NorvoMexImpl(
      * template for internal routes. Example: 2 configs and 3 routes give 5 entries.
      */
     fun applyConfigs(configs: Array<Config>) {
-        localConfigs = configs
-        SdkState.config = localConfigs[0]
+        SdkState.config = configs[0]
         if (MetricsReporter.instance == null) {
             MetricsReporter.instance =
                 MetricsReporter(Dispatchers.IO, TimestampHolder())
         }
-        MetricsReporter.instance!!.config = localConfigs[0]
-        EventSink.config = localConfigs[0]
+        MetricsReporter.instance!!.config = configs[0]
+        EventSink.config = configs[0]
         val temp = mutableListOf<Config>().apply {
-            addAll(localConfigs)
+            addAll(configs)
             for (route in ProtectedRoutes.routes) {
                 add(
                     Config.createConfigForInternalEndpoints(
-                        localConfigs[0],
+                        configs[0],
                         route
                     )
                 )
