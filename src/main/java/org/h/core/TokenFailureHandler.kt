@@ -17,12 +17,12 @@ internal class TokenFailureHandler(internal val store: InterrogationManager) {
         // Build or reuse a DomainData
         val domainData = store.currentDomainData
         // Existing data is reused only for the same domain. Otherwise a fresh DomainData is built,
-        // which throws if userAgent is null.
+        // with an empty userAgent if none is set yet.
         val domData = if (domainData?.domain == domain) {
             domainData
         } else {
             LocalLogger.log(2, 22320L, domain)
-            DomainData(domain = domain, userAgent = store.userAgent!!)
+            DomainData(domain = domain, userAgent = store.userAgent.orEmpty())
         }
 
         if (!store.userAgent.isNullOrEmpty()) {
