@@ -98,8 +98,10 @@ internal class DomainDataManager(longTermStorage: DomainDataStore, store: DataSt
                 22301L,
                 "${domainData}"
             )
-            domainDataStore.domainDataCache = CopyOnWriteArrayList<DomainData>(domainData)
-            domainDataStore.persist(context)
+            synchronized(domainDataStore) {
+                domainDataStore.domainDataCache = CopyOnWriteArrayList<DomainData>(domainData)
+                domainDataStore.persist(context)
+            }
         }
     }
 
