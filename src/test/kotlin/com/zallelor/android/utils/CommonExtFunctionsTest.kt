@@ -2,6 +2,7 @@ package com.zallelor.android.utils
 
 import org.robolectric.RuntimeEnvironment
 import com.zallelor.android.R
+import java.util.Locale
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -17,6 +18,14 @@ class CommonExtFunctionsTest {
         assertEquals("19.99", "19.999".decimalSetScale(2))
         assertEquals(25.0, 99.99.installmentsCalculationAfterPay(), 0.0)
         assertEquals(2.5, 10.0.installmentsCalculationAfterPay(), 0.0)
+        // A phone set to German writes decimals with a comma; the instalment stays 2.5, not 0.
+        val locale = Locale.getDefault()
+        Locale.setDefault(Locale.GERMANY)
+        try {
+            assertEquals(2.5, 10.0.installmentsCalculationAfterPay(), 0.0)
+        } finally {
+            Locale.setDefault(locale)
+        }
     }
 
     @Test

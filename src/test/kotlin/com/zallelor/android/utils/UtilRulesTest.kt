@@ -1,7 +1,9 @@
 package com.zallelor.android.utils
 
+import android.view.LayoutInflater
 import org.robolectric.RuntimeEnvironment
 import com.zallelor.android.data.storage.preference.PreferenceHelper
+import com.zallelor.android.databinding.BirthdayLayoutBinding
 import com.zallelor.android.ui.app.ZallelorApplication
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -36,6 +38,16 @@ class UtilRulesTest {
         assertFalse(Util.validatePasswordWithRegex("secret123!"))
         assertFalse(Util.validatePasswordWithRegex("Secret!!!"))
         assertFalse(Util.validatePasswordWithRegex("Se1!"))
+    }
+
+    @Test
+    fun birthdayMonthTakesADigitTypedBeforeAnother() {
+        val birthday = BirthdayLayoutBinding.inflate(LayoutInflater.from(RuntimeEnvironment.getApplication()))
+        Util.dayMonthTextChange(birthday, null, null, null)
+        birthday.birthDayMonth.setText("2")
+        // The cursor put before the 2, the user types 1: December.
+        birthday.birthDayMonth.text.insert(0, "1")
+        assertEquals("12", birthday.birthDayMonth.text.toString())
     }
 
     @Test
