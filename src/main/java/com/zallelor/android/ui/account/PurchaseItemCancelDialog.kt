@@ -24,14 +24,15 @@ class PurchaseItemCancelDialog : BaseDialogFragment<DialogFragmentCancelPurchase
     companion object {
         /**
          * Static and shared by every instance, so the most recent getInstance call decides who
-         * gets notified. It must be set before the dialog is destroyed, because onDestroy reads
-         * it.
+         * gets notified. It is only read if getInstance has set it.
          */
         lateinit var listener: ItemCancelUpdate
         fun getInstance(listener: ItemCancelUpdate): PurchaseItemCancelDialog {
             this.listener = listener
             return PurchaseItemCancelDialog()
         }
+
+        private fun hasListener(): Boolean = this::listener.isInitialized
     }
 
     private var cancelItemPosition: Int = 0
@@ -161,7 +162,7 @@ class PurchaseItemCancelDialog : BaseDialogFragment<DialogFragmentCancelPurchase
                     onSuccess = { result ->
                         progressBar.dismiss()
                         dismiss()
-                        listener.updateCancelList(result, true)
+                        if (hasListener()) listener.updateCancelList(result, true)
                     },
                     onError = {
                         progressBar.dismiss()
@@ -172,11 +173,11 @@ class PurchaseItemCancelDialog : BaseDialogFragment<DialogFragmentCancelPurchase
             }
         }
         binding?.apdCCancelItemDiscardBtn?.setOnClickListener {
-            listener.dismissProgressBar()
+            if (hasListener()) listener.dismissProgressBar()
             dismiss()
         }
         binding?.cancelItemClose?.setOnClickListener {
-            listener.dismissProgressBar()
+            if (hasListener()) listener.dismissProgressBar()
             dismiss()
         }
     }
@@ -195,7 +196,7 @@ class PurchaseItemCancelDialog : BaseDialogFragment<DialogFragmentCancelPurchase
         super.onDestroy()
         // Runs on every destroy, including after the confirm callbacks have already dismissed the
         // dialog.
-        listener.dismissProgressBar()
+        if (hasListener()) listener.dismissProgressBar()
     }
 
     fun getValidImage(position: Int): String? {
