@@ -52,8 +52,7 @@ class DeleteAccountFragment : BaseDialogFragment<FragmentDeleteaccountLayoutBind
     companion object {
         /**
          * Kept in the companion, so every instance reports to the listener from the most recent
-         * getInstance call. It is read when a result dialog closes, and reading it before it is
-         * set throws.
+         * getInstance call. It is read when a result dialog closes, if getInstance has set it.
          */
         lateinit var listener: DeleteDialogListener
 
@@ -61,6 +60,8 @@ class DeleteAccountFragment : BaseDialogFragment<FragmentDeleteaccountLayoutBind
             this.listener = listener
             return DeleteAccountFragment()
         }
+
+        private fun hasListener(): Boolean = this::listener.isInitialized
     }
 
     override fun onStart() {
@@ -240,7 +241,7 @@ class DeleteAccountFragment : BaseDialogFragment<FragmentDeleteaccountLayoutBind
 
         // canDelete fires for both outcomes, however the result dialog is closed.
         dialog.setOnDismissListener {
-            listener.canDelete()
+            if (hasListener()) listener.canDelete()
         }
     }
 
