@@ -16,8 +16,8 @@ import com.zallelor.android.ui.common.listener.UserInteractionListener
 class DeleteMessageFragment : BaseDialogFragment<FragmentDeleteMessageBinding>(), View.OnClickListener {
 
     /**
-     * The listener sits in the companion object, so every instance shares it; getInstance must run
-     * before the delete button is clicked, or reading the lateinit listener throws.
+     * The listener sits in the companion object, so every instance shares it; it is only read if
+     * getInstance has set it.
      */
     companion object {
         lateinit var listener: UserInteractionListener
@@ -25,6 +25,8 @@ class DeleteMessageFragment : BaseDialogFragment<FragmentDeleteMessageBinding>()
             this.listener = listener
             return DeleteMessageFragment()
         }
+
+        private fun hasListener(): Boolean = this::listener.isInitialized
     }
 
     override fun onStart() {
@@ -63,7 +65,7 @@ class DeleteMessageFragment : BaseDialogFragment<FragmentDeleteMessageBinding>()
                 // The listener is called after dismiss is requested; cancel and close only dismiss
                 // and never notify.
                 dismiss()
-                listener.onUserInteraction()
+                if (hasListener()) listener.onUserInteraction()
             }
             R.id.deleteMessageCancel, R.id.deleteMessageCloseBtn -> dismiss()
         }
