@@ -27,14 +27,15 @@ class AccountBirthDayDialogFragment : BaseDialogFragment<BirthdayDialogBinding>(
     companion object {
         /**
          * The listener lives in the companion, so each getInstance call replaces it for every
-         * instance. getInstance must run before Save is tapped, or onUpdate throws
-         * UninitializedPropertyAccessException.
+         * instance. Save notifies it only if getInstance has set it.
          */
         lateinit var listener: UpdatePersonalizationListener
         fun getInstance(listener: UpdatePersonalizationListener): AccountBirthDayDialogFragment {
             Companion.listener = listener
             return AccountBirthDayDialogFragment()
         }
+
+        private fun hasListener(): Boolean = this::listener.isInitialized
     }
     var selectChange = false
     var month = ""
@@ -168,7 +169,7 @@ class AccountBirthDayDialogFragment : BaseDialogFragment<BirthdayDialogBinding>(
                 // The values are stored before onUpdate, so the new day and month (for example
                 // "15" and "March") are already saved when the listener runs.
                 PreferenceHelper.setBirthday(day, month)
-                listener.onUpdate()
+                if (hasListener()) listener.onUpdate()
             }
             R.id.birthDayDialogClose -> {
                 // Close dismisses without storing anything or notifying the listener.
