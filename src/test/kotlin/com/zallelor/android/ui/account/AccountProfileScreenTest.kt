@@ -44,4 +44,23 @@ class AccountProfileScreenTest {
         assertTrue(app.texts().contains("Adele Lovell"))
         assertEquals("Adele", app.server.customers.first { it.get("email").asString == "ada@example.com" }.get("first_name").asString)
     }
+
+    @Test
+    fun aSaveThatFailsLeavesTheStoredNameToEditAgain() {
+        val activity = app.launch()
+        app.click(R.id.navigation_account)
+        app.settle()
+        app.click(R.id.accountProfileInfo)
+        app.click(R.id.profileEdit)
+        fun edit() = activity.supportFragmentManager.fragments.filterIsInstance<AccountEditProfileFragment>().single().getBinding()!!
+        edit().profileFirstname.apply { requestFocus(); setText("Adele") }
+        app.settle(500)
+        app.server.stop() // the connection drops, so the update fails
+        app.tap(edit().profileSave)
+        app.settle()
+        app.tap(edit().editCloseButton)
+        app.settle()
+        app.click(R.id.profileEdit)
+        assertEquals("Ada", edit().profileFirstname.text.toString())
+    }
 }

@@ -2,6 +2,7 @@ package com.zallelor.android.ui.account
 
 import android.content.DialogInterface
 import android.graphics.Color
+import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -280,5 +281,24 @@ class AccountScreensTest {
         app.settle()
         assertTrue(PreferenceHelper.isGuestUser())
         assertEquals("unauthenticatedFragment", destination())
+    }
+
+    @Test
+    fun membershipCardIsBrightAgainAfterACertificateIsViewed() {
+        app.launch()
+        Settings.System.putInt(app.activity.contentResolver, Settings.System.SCREEN_BRIGHTNESS, 120)
+        app.click(R.id.navigation_loyalty)
+        app.waitFor("loyalty") { app.tabs().currentDestination?.id == R.id.navigation_loyalty1 }
+        app.settle()
+        app.click(R.id.viewMyLoyaltyCardButton)
+        fun brightness() = Settings.System.getInt(app.activity.contentResolver, Settings.System.SCREEN_BRIGHTNESS)
+        assertEquals(255, brightness())
+        app.tapRow(R.id.redeemRewardRecycler, "$5")
+        assertEquals("rewardCertificateDetailsFragment", destination())
+        assertEquals(120, brightness())
+        app.activity.onBackPressedDispatcher.onBackPressed()
+        app.settle()
+        assertEquals("myMembershipExpandFragment", destination())
+        assertEquals(255, brightness())
     }
 }
