@@ -753,7 +753,7 @@ class FindStoreFragment : BaseMVVmFragment<LayoutStorePickupBinding>(),
                 1 -> {
                     // A null last location ends here with no search and no message.
                     fusedLocationClient.lastLocation.addOnCompleteListener {
-                        if (it.result != null) {
+                        if (it.isSuccessful && it.result != null) {
                             location = it.result
                             val latitude = location!!.latitude
                             val longitude = location!!.longitude
@@ -883,6 +883,7 @@ class FindStoreFragment : BaseMVVmFragment<LayoutStorePickupBinding>(),
         // Calls getLocation once for each location in the batch and then removes the updates, so
         // each request yields one batch. By then a last location exists, so getLocation leads on
         // through statusCheck to an option 1 search.
+        cancelLocationUpdate()
         mLocationCallback = object : LocationCallback() {
             override fun onLocationResult(locationResult: LocationResult) {
 
