@@ -506,6 +506,7 @@ class GPSLandingFragment : BaseMVVmFragment<GpsLandingLayoutBinding>(), AlertDia
 
         // One-shot request: the first batch of results is handed on, then updates are removed. The
         // activity check keeps requireActivity from throwing after detach.
+        cancelLocationUpdate()
         mLocationCallback = object : LocationCallback() {
 
             override fun onLocationResult(locationResult: LocationResult) {
