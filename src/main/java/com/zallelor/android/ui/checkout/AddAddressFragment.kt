@@ -1474,6 +1474,11 @@ class AddAddressFragment : BaseMVVmFragment<FragmentAddAddressBinding>(),
         (activity as AppCompatActivity).supportActionBar?.show()
 
         activity?.findViewById<BottomNavigationView>(R.id.nav_view)?.visibility = View.GONE
+        // onStop removes the phone formatter, so it is attached again here (once).
+        if (::textWatcherNumber.isInitialized) {
+            getBinding()?.addAddressLayout?.addAddressShippingPhoneEditText?.removeTextChangedListener(textWatcherNumber)
+            getBinding()?.addAddressLayout?.addAddressShippingPhoneEditText?.addTextChangedListener(textWatcherNumber)
+        }
 
         // The search flag is cleared before acting, so a later resume does not repeat the lookup.
         if (PreferenceHelper.addressSearch) {
