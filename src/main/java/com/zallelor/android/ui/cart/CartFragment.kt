@@ -1002,10 +1002,10 @@ class CartFragment : BaseMVVmFragment<FragmentCartBinding>(), TextWatcher, ISpin
             viewModel.getCart(), { cartSuccessResponse: CartResponse ->
                 getCartSuccess(cartSuccessResponse)
             }, {
-                // The progress dialog is dismissed and the alert shown only when the error
+                // The progress dialog is always dismissed; the alert is shown only when the error
                 // response carries a non-empty error.
+                progressBar.dismiss()
                 if (!it.errorResponse?.error.isNullOrEmpty()) {
-                    progressBar.dismiss()
                     showAlertMsg(1, "Unable to get cart items. Please try again later.")
                 }
             }
@@ -1699,9 +1699,9 @@ class CartFragment : BaseMVVmFragment<FragmentCartBinding>(), TextWatcher, ISpin
                         progressBar.dismiss()
                     },
                     failure = {
+                        progressBar.dismiss()
                         it.errorResponse?.error?.let { errorStr ->
                             if (errorStr.isNotEmpty()) {
-                                progressBar.dismiss()
                                 showAlertMsg(
                                     2, errorStr.removeErrorCodeAndGetMessage(requireContext()))
                             }
