@@ -118,8 +118,8 @@ class CheckOutAfterPayWebFragment : BaseMVVmFragment<FragmentWebViewBinding>(), 
                             placeOrderSuccessResponse(it)
                         },
                         {
-                            // Only a non-empty error message dismisses the progress dialog and
-                            // leaves this screen. A null or empty error leaves both as they are.
+                            // The progress dialog is always dismissed. Only a non-empty error
+                            // message leaves this screen.
                             placeOrderErrorResponse(it.errorResponse?.error)
                         }
                     )
@@ -143,8 +143,8 @@ class CheckOutAfterPayWebFragment : BaseMVVmFragment<FragmentWebViewBinding>(), 
     }
 
     fun placeOrderErrorResponse(error:String?){
+        progressBar.dismiss()
         if (!error.isNullOrEmpty()) {
-            progressBar.dismiss()
             view?.findNavController()?.popBackStack()
 
         }
