@@ -112,8 +112,8 @@ class StoreMapFragment : BaseMVVmFragment<FragmentMapBinding>(), OnMapReadyCallb
                         progressBar.dismiss()
                         viewModel.storeData(result)
                     }, { result ->
+                        progressBar.dismiss()
                         if (result.errorResponse?.error.isNullOrEmpty().not()) {
-                            progressBar.dismiss()
                             Toast.makeText(activity, "Please try again", Toast.LENGTH_LONG).show()
                         }
                     }
