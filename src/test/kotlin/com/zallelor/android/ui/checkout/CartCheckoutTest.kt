@@ -115,6 +115,21 @@ class CartCheckoutTest {
         assertFalse(view<View>(R.id.cartRewardCertificate).isShown)
     }
 
+    @Test
+    fun aCartRowOpensItsOwnProductWhileAnotherRowIsOutOfStock() {
+        api.signIn("ben@example.com", "Passw0rd!")
+        listOf("1021-Gold-7-M", "1001-Black-8-M").forEach {
+            api.json("POST", "cart", mapOf("action" to "ADD_ITEM", "product" to mapOf("quantity" to 1, "product_id" to it)))
+        }
+        // the second line sells out after it was added
+        app.server.catalog.getAsJsonArray("products").map { it.asJsonObject }.first { it["id"].asString == "1001" }
+            .getAsJsonObject("stock").addProperty("online", 0)
+        start("ben@example.com", "Passw0rd!", destination = R.id.navigationCartFragment)
+        assertTrue(row(R.id.cartProductRecyclerView, 1).findViewById<View>(R.id.itemCartProductOutOfStock).isShown)
+        app.tap(row(R.id.cartProductRecyclerView, 0).findViewById<View>(R.id.itemCartProductName)); app.settle()
+        assertEquals("1021-Gold-7-M", app.tabs().currentBackStackEntry!!.arguments!!.getString("PRODUCT_ID"))
+    }
+
     /** Ben's cart with SAVE10 applied (through the backend). */
     private fun cartWithSave10() {
         api.signIn("ben@example.com", "Passw0rd!")

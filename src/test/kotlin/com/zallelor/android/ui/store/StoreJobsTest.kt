@@ -17,12 +17,14 @@ import com.zallelor.android.data.storage.preference.PreferenceHelper
 import com.zallelor.android.utils.CacheManager
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /**
@@ -143,6 +145,17 @@ class StoreJobsTest {
         app.click(R.id.removeFavoriteTextView)
         assertEquals(null, app.server.customers.first { it.get("email").asString == "ada@example.com" }.get("c_storeId"))
         assertTrue(app.texts().contains("Make This My Store"))
+    }
+
+    @Test
+    fun aZipSearchThatCannotReachTheServerFreesTheScreenAndSaysSo() {
+        app.launch()
+        app.click(R.id.navigation_store)
+        app.settle()
+        app.server.stop() // the connection is lost
+        search(R.id.storeSearchEditText, "43215")
+        assertFalse(ShadowDialog.getLatestDialog().isShowing)
+        assertEquals("Please try again", ShadowToast.getTextOfLatestToast())
     }
 
     @Test
