@@ -96,6 +96,9 @@ class EarnPointQuestionBirthdayFragment : DialogFragment(), AlertDialogListener,
                 &&binding.birthdayModelLayout.birthDayDay.text.toString().length == 2) {
                     myMonth = monthValue
                     myDay = dayValue
+                    // A result an earlier answer left in the shared view model would close this dialog at once.
+                    discoverViewModel.removeCaptureQuestionResponseObserver()
+                    discoverViewModel.removeCaptureQuestionErrorResponseObserver()
                     postQuestionResponse()
                     // Observers are attached after the request is sent and remove themselves once
                     // they see true.
