@@ -208,6 +208,9 @@ class EarnPointQuestionRadioCheckboxTypeFragment : DialogFragment(), ItemClickEn
     }
 
     override fun onClick(v: View?) {
+        // A result an earlier answer left in the shared view model would close this dialog at once.
+        discoverViewModel.removeCaptureQuestionResponseObserver()
+        discoverViewModel.removeCaptureQuestionErrorResponseObserver()
         postQuestionResponse()
         // Observers are registered only after the request is posted. Each one removes itself once
         // it sees true.
