@@ -58,6 +58,9 @@ class EarnPointQuestionZipCodeFragment : DialogFragment(), AlertDialogListener, 
             binding.zipCodeEditTexts.error = getString(R.string.zipCodeValidError)
             return
         }
+        // A result an earlier answer left in the shared view model would close this dialog at once.
+        discoverViewModel.removeCaptureQuestionResponseObserver()
+        discoverViewModel.removeCaptureQuestionErrorResponseObserver()
         postQuestionResponse()
         discoverViewModel.captureQuestionResponse.observe(viewLifecycleOwner) {
             if (it) {
