@@ -118,6 +118,9 @@ class EarnPointQuestionProgressTypeFragment : DialogFragment(), AlertDialogListe
     override fun onClick(v: View?) {
         // The request is posted before the observers are attached. A LiveData observer receives
         // the latest value when it is attached, so the result is still picked up.
+        // A result an earlier answer left in the shared view model would close this dialog at once.
+        discoverViewModel.removeCaptureQuestionResponseObserver()
+        discoverViewModel.removeCaptureQuestionErrorResponseObserver()
         postQuestionResponse()
         observePostQuestionResponseAPI()
     }
