@@ -4,6 +4,7 @@ import android.provider.Settings
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.JsonArray
 import com.zallelor.android.AppHarness
 import com.zallelor.android.R
 import android.widget.SeekBar
@@ -162,6 +163,44 @@ class LoyaltyScreensTest {
         val dashboard = app.texts()
         assertTrue(dashboard.toString(), "2,525" in dashboard && "Your birthday" !in dashboard && "What is your zip code?" !in dashboard)
         assertEquals(2525, ada().get("points").asInt)
+    }
+
+    @Test
+    fun aFailedInstantAnswerDoesNotEndTheNextEarnQuestionBeforeItIsSaved() {
+        openLoyaltyTab()
+        Settings.System.putInt(app.activity.contentResolver, Settings.System.SCREEN_BRIGHTNESS, 120)
+        app.click(R.id.startAnsweringBtn)
+        // The group is withdrawn on the server while its first question shows, so the answer fails.
+        app.server.content.obj("questions")!!.obj("earninstant")!!.getAsJsonArray("earninstant").remove(0)
+        app.tap(app.clickable(app.view<RecyclerView>(R.id.instantEarnRecyclerView).getChildAt(0))!!); app.settle(300)
+        app.click(R.id.instantEarnPointDetailSubmitButton)
+        app.click(R.id.earnInstantBackBtn)
+        app.click(R.id.viewMyLoyaltyCardButton)
+        app.click(R.id.earnOpportunitiesLayout)
+        val list = app.view<RecyclerView>(R.id.earnPointListRecyclerView)
+        // the shoe size question, sixth in the list
+        list.scrollToPosition(5)
+        app.settle(300)
+        app.tap(list.findViewHolderForAdapterPosition(5)!!.itemView)
+        app.settle(500)
+        answer(app.activity.supportFragmentManager.fragments.filterIsInstance<DropDownQuestionTypeFragment>().single())
+        app.settle()
+        assertEquals(6, list.adapter!!.itemCount)
+        assertEquals(2400 + 40, ada().get("points").asInt)
+    }
+
+    @Test
+    fun answerAndEarnOpensTheTappedTileWhenTheListAlsoHoldsAPersonalizeTile() {
+        val questions = app.server.content.obj("questions")!!
+        val engagement = questions.obj("engagement")!!
+        engagement.add("engagement", JsonArray().apply {
+            add(questions.obj("personalize")!!.getAsJsonArray("personalize")[0])
+            addAll(engagement.getAsJsonArray("engagement"))
+        })
+        openLoyaltyTab()
+        app.tapRow("Your birthday")
+        assertEquals(R.id.answerAndEarnQuestionFragment, app.tabs().currentDestination?.id)
+        assertTrue(app.texts().toString(), app.texts().containsAll(listOf("Your birthday", "7 of 7")))
     }
 
     /** Gives an answer in the open question dialog and submits it. */
