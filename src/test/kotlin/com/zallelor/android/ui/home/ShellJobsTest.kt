@@ -132,6 +132,20 @@ class ShellJobsTest {
     }
 
     @Test
+    fun aFailedPersonalizationAnswerShowsTheErrorAndFreesTheScreen() {
+        joinFromAccountTab("cleo@example.com")
+        tap(R.id.personalizeButton)
+        // The question is withdrawn on the server while its step shows it, so the answer fails.
+        app.server.content.getAsJsonObject("questions").getAsJsonObject("personalize").getAsJsonArray("personalize").remove(1)
+        tapRow(R.id.shopForRecyclerView, "My kids")
+        tap(R.id.stepTwoBtnSave)
+        val shown = ShadowDialog.getShownDialogs().filter { it.isShowing }
+        assertTrue(shown.any { "Something went wrong. Please try again." in app.texts(it.window!!.decorView) })
+        // the progress dialog is gone
+        assertTrue(shown.none { it.findViewById<View>(R.id.cp_title) != null })
+    }
+
+    @Test
     fun joiningWithARegisteredEmailShowsTheServersMessage() {
         joinFromAccountTab("ada@example.com")
         waitFor("alert") { ShadowDialog.getLatestDialog()?.findViewById<TextView>(android.R.id.message) != null }
