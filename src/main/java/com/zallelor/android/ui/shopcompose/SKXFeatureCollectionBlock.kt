@@ -95,7 +95,7 @@ fun SKXFeatureCollectionBlock(
                     }
                 }
 
-                it.addTrackChangeListener(onListChange)
+                remember(it) { it.addTrackChangeListener(onListChange) }
 
             }
 
