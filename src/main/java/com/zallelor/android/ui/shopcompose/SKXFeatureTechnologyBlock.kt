@@ -63,7 +63,7 @@ fun SKXFeatureTechnologyBlock(
     videoVolume : Float?,
     videoRenderedFirstFrame : Boolean?,
 ) {
-    Box {
+    Column {
         val aspectRatio = remember {
             mutableStateOf(1f)
         }
