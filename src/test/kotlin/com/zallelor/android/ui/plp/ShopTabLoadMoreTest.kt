@@ -9,7 +9,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** From the app's start: scrolled to its end, a shop tab loads its next block (one a page), whose card opens its list. */
+/** From the app's start: scrolled to its end, a shop tab (also one chosen again) loads its next block (one a page), whose card opens its list. */
 @RunWith(RobolectricTestRunner::class)
 class ShopTabLoadMoreTest {
     private lateinit var app: AppHarness
@@ -21,6 +21,7 @@ class ShopTabLoadMoreTest {
     fun theTabsSecondBlockLoadsAtItsEnd() {
         app.launch()
         app.click(R.id.navigation_shop)
+        app.composeTap("Women") // the tab shown, chosen again
         app.composeTap("Shop Boots")
         app.waitFor("product list") { app.tabs().currentDestination?.id == R.id.plpFragment }
         app.settle()
