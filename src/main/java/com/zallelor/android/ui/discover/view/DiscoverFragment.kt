@@ -1,6 +1,7 @@
 package com.zallelor.android.ui.discover.view
 
 import android.app.Activity
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -1050,7 +1051,10 @@ class DiscoverFragment : BaseMVVmFragment<FragmentDiscoverBinding>(), AlertDialo
                         if (deepLink?.externalLink != null) {
                             val intent = Intent(Intent.ACTION_VIEW)
                             intent.data = Uri.parse(deepLink.externalLink)
-                            requireContext().startActivity(intent)
+                            try {
+                                requireContext().startActivity(intent)
+                            } catch (e: ActivityNotFoundException) {
+                            }
                         }
                     } else {
                         removeFadeTransition()
