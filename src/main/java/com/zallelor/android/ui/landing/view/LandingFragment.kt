@@ -387,19 +387,19 @@ class LandingFragment : BaseMVVmFragment<FragLandingScreenBinding>(), AlertDialo
 
                 },
                 {
-                    // The alert appears only when an error body exists. Its empty negative label
+                    // Without an error body the generic error is shown. Its empty negative label
                     // leaves Retry (code 34) as the main action.
-                    it.errorResponse?.let { errorResponse ->
-                        Util.showAlertDialog(
-                            requireContext(),
-                            getString(R.string.alert),
-                            Util.removeErrorCodeFromMessage(errorResponse.error),
-                            getString(R.string.retry),
-                            "",
-                            this,
-                            34
-                        )
-                    }
+                    Util.showAlertDialog(
+                        requireContext(),
+                        getString(R.string.alert),
+                        it.errorResponse?.let { errorResponse ->
+                            Util.removeErrorCodeFromMessage(errorResponse.error)
+                        } ?: getString(R.string.generic_error),
+                        getString(R.string.retry),
+                        "",
+                        this,
+                        34
+                    )
                 })
         } else {
             Util.showAlertDialog(
