@@ -112,8 +112,11 @@ class UserRegistrationViewModel : BaseViewModel(), LifecycleObserver {
                         _registrationResponse.postValue(payload.data)
                     }
                     is Result.Error -> {
-                        // An error with no body, or with a null or empty message, posts nothing to
-                        // errorResponse.
+                        // An error with no body, or with a null or empty message, posts null, for
+                        // which the generic error is shown.
+                        if (payload.errorResponse?.error.isNullOrEmpty()) {
+                            _errorResponse.postValue(null)
+                        }
                         payload.errorResponse?.let {
                             if (!it.error.isNullOrEmpty()) {
                                 // A 400 shows the server's own message. Other statuses are mapped
