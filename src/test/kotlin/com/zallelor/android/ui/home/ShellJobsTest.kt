@@ -10,8 +10,10 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.startup.InitializationProvider
 import com.salesforce.marketingcloud.MarketingCloudSdk
 import com.salesforce.marketingcloud.messages.inbox.InboxMessage
+import com.sun.net.httpserver.HttpServer
 import com.zallelor.android.AppHarness
 import com.zallelor.android.R
+import com.zallelor.android.backend.BackendServer
 import com.zallelor.android.data.repository.SKXAppRepositoryImpl
 import com.zallelor.android.data.storage.preference.PreferenceHelper
 import com.zallelor.android.ui.app.ZallelorActivity
@@ -26,6 +28,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import java.net.URI
 
 /**
  * The shell's jobs, each from the app's start (splash, landing, guest login, home) against the backend replacement:
@@ -75,7 +78,8 @@ class ShellJobsTest {
         return modal
     }
 
-    private fun joinFromAccountTab(email: String) {
+    /** The join form from the account tab, filled in (its button takes a tap once the form is valid). */
+    private fun joinFormFromAccountTab(email: String, password: String): View {
         app.click(R.id.navigation_account)
         waitFor("join button") { activity.findViewById<View>(R.id.unauthenticJoinNow) != null }
         app.tap(activity.findViewById(R.id.unauthenticJoinNow))
@@ -84,11 +88,15 @@ class ShellJobsTest {
         modal.findViewById<TextView>(R.id.joinNowFirstname).text = "Cleo"
         modal.findViewById<TextView>(R.id.joinNowLastName).text = "Marsh"
         modal.findViewById<TextView>(R.id.joinNowEmail).text = email
-        modal.findViewById<TextView>(R.id.joinNowPassword).text = "Welcome1!"
+        modal.findViewById<TextView>(R.id.joinNowPassword).text = password
         modal.findViewById<TextView>(R.id.joinNowPhone).text = "5551234567"
         // the form's validity is posted to the main looper before the button takes a tap
         app.settle(300)
-        app.tap(modal.findViewById(R.id.join_now_member))
+        return modal
+    }
+
+    private fun joinFromAccountTab(email: String) {
+        app.tap(joinFormFromAccountTab(email, "Welcome1!").findViewById(R.id.join_now_member))
     }
 
     /** The modal's current page: waits for [id] in it. */
@@ -156,6 +164,13 @@ class ShellJobsTest {
     }
 
     @Test
+    fun joinTakesNoPasswordWithoutACapitalLetterAndADigit() {
+        // eight characters with a symbol and a space, but no capital letter or digit
+        val modal = joinFormFromAccountTab("cleo@example.com", "abcdef !")
+        assertTrue(!modal.findViewById<View>(R.id.join_now_member).isEnabled)
+    }
+
+    @Test
     fun forcedUpdateHoldsTheAppAndOpensTheStore() {
         app.server.minVersion = 10_000
         app.controller.pause().resume()
@@ -196,6 +211,17 @@ class ShellJobsTest {
         assertTrue(PreferenceHelper.isGuestUser() && PreferenceHelper.getAuthToken().isNotEmpty())
         app.click(R.id.navigation_account)
         waitFor("guest account page") { tabs().currentDestination?.id == R.id.unauthenticatedFragment }
+    }
+
+    @Test
+    fun failedUpdateCheckAtTheStartEndsInAGuestSession() {
+        // a fresh start while the update check answers with a server error
+        app.stop()
+        app = AppHarness()
+        val http = BackendServer::class.java.getDeclaredField("http").apply { isAccessible = true }.get(app.server) as HttpServer
+        http.createContext(URI(app.server.baseUrl).path + "checkforceupdates") { it.sendResponseHeaders(503, -1); it.close() }
+        app.launch()
+        assertTrue(PreferenceHelper.isGuestUser() && PreferenceHelper.getAuthToken().isNotEmpty())
     }
 
     @Test
