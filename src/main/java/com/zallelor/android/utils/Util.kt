@@ -211,8 +211,8 @@ class Util {
         fun validatePasswordWithRegex(passWordStr: String?): Boolean {
             if (!passWordStr.isNullOrEmpty()) {
                 val specialCharPattern = Pattern.compile("[^a-z\\d ]", Pattern.CASE_INSENSITIVE)
-                val upperCasePattern = Pattern.compile("[A-Z ]")
-                val digCasePattern = Pattern.compile("[\\d ]")
+                val upperCasePattern = Pattern.compile("[A-Z]")
+                val digCasePattern = Pattern.compile("[\\d]")
                 val special = specialCharPattern.matcher(passWordStr).find()
                 val upper = upperCasePattern.matcher(passWordStr).find()
                 val digit = digCasePattern.matcher(passWordStr).find()

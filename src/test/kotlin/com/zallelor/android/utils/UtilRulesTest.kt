@@ -38,6 +38,8 @@ class UtilRulesTest {
         assertFalse(Util.validatePasswordWithRegex("secret123!"))
         assertFalse(Util.validatePasswordWithRegex("Secret!!!"))
         assertFalse(Util.validatePasswordWithRegex("Se1!"))
+        // A space counts toward the length only.
+        assertFalse(Util.validatePasswordWithRegex("abcdef !"))
     }
 
     @Test
