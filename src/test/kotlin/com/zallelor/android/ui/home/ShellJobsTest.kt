@@ -206,8 +206,8 @@ class ShellJobsTest {
         app.server.maintenance = false
         app.controller.pause().stop().restart().start().resume()
         waitFor("home") { app.landing().currentDestination?.id == R.id.home_fragment }
-        // the landing video played to its end, and the landing went home once the guest login was done
-        assertEquals(true, runBlocking { SKXAppRepositoryImpl.getInstance().observeVideoPlaybackEnded().value })
+        // the landing went home once the guest login was done, and the landing video played to its end
+        waitFor("the landing video's end") { runBlocking { SKXAppRepositoryImpl.getInstance().observeVideoPlaybackEnded().value } == true }
         assertTrue(PreferenceHelper.isGuestUser() && PreferenceHelper.getAuthToken().isNotEmpty())
         app.click(R.id.navigation_account)
         waitFor("guest account page") { tabs().currentDestination?.id == R.id.unauthenticatedFragment }
