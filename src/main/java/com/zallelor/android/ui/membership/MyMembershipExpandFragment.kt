@@ -65,10 +65,6 @@ class MyMembershipExpandFragment : BaseMVVmFragment<FragmentMyMembershipExpandBi
     override val viewModel: LoyaltyViewModel
         get() = loyaltyViewModel
 
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
-    }
-
     override fun onStart() {
         super.onStart()
 

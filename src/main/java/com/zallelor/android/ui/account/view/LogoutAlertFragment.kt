@@ -16,14 +16,7 @@ import kotlin.math.roundToInt
 class LogoutAlertFragment : BaseDialogFragment<FragmentLogoutAlertBinding>(),
     View.OnClickListener {
     companion object {
-        /**
-         * Shared by every instance. Each dialog keeps its own listener from getInstance, so this
-         * value is not read when Yes is tapped.
-         */
-        lateinit var listener: LogoutDialogListener
-
         fun getInstance(listener: LogoutDialogListener): LogoutAlertFragment {
-            this.listener = listener
             return LogoutAlertFragment().also { it.callback = listener }
         }
     }

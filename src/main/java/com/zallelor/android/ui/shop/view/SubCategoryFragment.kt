@@ -67,10 +67,6 @@ class SubCategoryFragment : BaseMVVmFragment<FragmentShopSubcategoryBinding>()  
         }
     }
 
-    override fun onResume() {
-        super.onResume()
-    }
-
     override fun onDestroyView() {
         // Release the current composition of the category view
         binding?.composeViewL3Categories?.disposeComposition()
