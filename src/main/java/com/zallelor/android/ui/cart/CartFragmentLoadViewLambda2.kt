@@ -7,11 +7,7 @@ internal class CartFragmentLoadViewLambda2(
 ) : (Result.Error) -> Unit {
     override fun invoke(resultError: Result.Error) {
         // The progress bar is dismissed whether or not the error carries a message.
-        if (!resultError.errorResponse?.error.isNullOrEmpty()) {
-            cartFragment.progressBar.dismiss()
-        } else {
-            cartFragment.progressBar.dismiss()
-        }
+        cartFragment.progressBar.dismiss()
     }
 
 }
