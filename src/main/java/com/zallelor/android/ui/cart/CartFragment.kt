@@ -325,7 +325,7 @@ class CartFragment : BaseMVVmFragment<FragmentCartBinding>(), TextWatcher, ISpin
                 // The stored username and password are sent as one JSON string, not as separate
                 // fields.
                 val strAuthRequest = Gson().toJson(authRequest)
-                makeApiCall(viewModel.auth(strAuthRequest), CartFragmentLoadViewLambda1(this), CartFragmentLoadViewLambda2(this))
+                makeApiCall(viewModel.auth(strAuthRequest), CartFragmentAuthSuccess(this), CartFragmentAuthError(this))
             } else {
                 val context2 = this.requireContext()
                 Util.showAlertDialog(

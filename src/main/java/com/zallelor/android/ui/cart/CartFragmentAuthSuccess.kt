@@ -5,7 +5,7 @@ import com.zallelor.android.data.models.AuthResponse
 /**
  * Hides the progress bar before starting the payment request.
  */
-internal class CartFragmentLoadViewLambda1(
+internal class CartFragmentAuthSuccess(
     private val cartFragment: CartFragment
 ) : (AuthResponse) -> Unit {
     override fun invoke(authResponse: AuthResponse) {

@@ -2,7 +2,7 @@ package com.zallelor.android.ui.cart
 
 import com.zallelor.android.data.network.Result
 
-internal class CartFragmentLoadViewLambda2(
+internal class CartFragmentAuthError(
     private val cartFragment: CartFragment
 ) : (Result.Error) -> Unit {
     override fun invoke(resultError: Result.Error) {
