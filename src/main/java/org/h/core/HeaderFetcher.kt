@@ -11,9 +11,9 @@ internal class HeaderFetcher: SdkStateListener {
     /**
      * Starts in NETWORKCHECK, so calls made before the first state change are deferred.
      */
-    private var sdkState: SdkState2 = SdkState2(SdkStateType.NETWORKCHECK, 0)
+    private var sdkState: SdkStatus = SdkStatus(SdkStateType.NETWORKCHECK, 0)
     private val executor: ScheduledExecutorService = Executors.newSingleThreadScheduledExecutor()
-    override fun onSdkStateChanged(sdkState: SdkState2) {
+    override fun onSdkStateChanged(sdkState: SdkStatus) {
         synchronized(this) {
             LocalLogger.log(16, 27000L, "")
             this.sdkState = sdkState

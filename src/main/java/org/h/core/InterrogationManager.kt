@@ -37,7 +37,7 @@ internal class InterrogationManager(context: Context, priority: Priority) : Data
     internal val expiryScheduler: ExpirationTimer
     internal var activeSession: FingerprintLoader? = null
     internal lateinit var localConfig: Array<Config>
-    internal var currentState: SdkState2 = SdkState2(SdkStateType.NETWORKCHECK, 0)
+    internal var currentState: SdkStatus = SdkStatus(SdkStateType.NETWORKCHECK, 0)
     internal val stateListeners = ListenerRegistry()
     internal val wrapper = ThrottleGate()
     internal val priority: Priority
@@ -51,7 +51,7 @@ internal class InterrogationManager(context: Context, priority: Priority) : Data
             // Locks on the manager, so overlapping network callbacks run one at a time. DONE is
             // published before any retry is decided.
             synchronized(instance) {
-                instance.setState(SdkState2(SdkStateType.DONE, 0))
+                instance.setState(SdkStatus(SdkStateType.DONE, 0))
                 if (instance.networkRetrier.callbackFailed) {
                     // runInterrogation resets attemptCount to 1, so one interrogation is retried
                     // at most four times (counts 1 to 4) before the limit is logged.
@@ -132,7 +132,7 @@ internal class InterrogationManager(context: Context, priority: Priority) : Data
         // LAZY only records INIT and drops any pending expiry. The interrogation itself is not
         // started here.
         if (priority == Priority.LAZY) {
-            setState(SdkState2(SdkStateType.INIT, 0))
+            setState(SdkStatus(SdkStateType.INIT, 0))
             if (expiryScheduler.scheduled) {
                 cancelExpiry()
             }
@@ -144,7 +144,7 @@ internal class InterrogationManager(context: Context, priority: Priority) : Data
     /**
      * Listeners run synchronously on the caller's thread, after currentState is updated.
      */
-    fun setState(newState: SdkState2) {
+    fun setState(newState: SdkStatus) {
         LogFacade.log(EventType.StateChange,newState.state.name)
         currentState = newState
         if (stateListeners.listeners.isNotEmpty()) {
@@ -168,7 +168,7 @@ internal class InterrogationManager(context: Context, priority: Priority) : Data
         LogFacade.log(EventType.InterrogationTokenGetStored, (domainData==null).toString())
 
         if (domainData == null) {
-            setState(SdkState2(SdkStateType.NETWORKCHECK, 0))
+            setState(SdkStatus(SdkStateType.NETWORKCHECK, 0))
             networkRetrier.start(context)
             // Starts the retry count that onNetworkCallback caps.
             attemptCount = 1

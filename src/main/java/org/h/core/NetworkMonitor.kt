@@ -147,7 +147,7 @@ internal class NetworkMonitor(private val callback: NetworkController) {
         // Holding the controller lock keeps the state change, the expiry cancel and the reload
         // together while another resume runs.
         synchronized(controller) {
-            controller.setState(SdkState2(RESUME, 0))
+            controller.setState(SdkStatus(RESUME, 0))
             controller.cancelExpiry()
             val currentConfig = controller.localConfig
             val currentState =
@@ -180,7 +180,7 @@ internal class NetworkMonitor(private val callback: NetworkController) {
             // Expiry is cancelled before parking in SLEEP_NETWORKDOWN, and a later resume() sets
             // the state to RESUME.
             controller.cancelExpiry()
-            controller.setState(SdkState2(SLEEP_NETWORKDOWN, 0))
+            controller.setState(SdkStatus(SLEEP_NETWORKDOWN, 0))
         }
     }
 }

@@ -140,7 +140,7 @@ internal class NorvoMexImpl(
 
         // 2) apply updates
         applyConfigs(m_configs)
-        store.setState(SdkState2(SdkStateType.NETWORKCHECK, 0))
+        store.setState(SdkStatus(SdkStateType.NETWORKCHECK, 0))
         store.initialise(userAgent, config = m_configs)
     }
 
@@ -242,7 +242,7 @@ internal class NorvoMexImpl(
             )
 
             synchronized(store) {
-                store.setState(SdkState2(SdkStateType.RESUME, 0))
+                store.setState(SdkStatus(SdkStateType.RESUME, 0))
                 store.cancelExpiry()
 
                 val c = store.localConfig
@@ -531,7 +531,7 @@ internal class NorvoMexImpl(
                         )
                     }
 
-                    store.setState(SdkState2(SdkStateType.INIT, 0))
+                    store.setState(SdkStatus(SdkStateType.INIT, 0))
                 }
             }
         } else if ((ConfigHolder.lastMessage != null || statusCode != 429) && !ct.isNullOrEmpty()) {

@@ -6,6 +6,6 @@ import kotlinx.coroutines.delay
 internal suspend fun InterrogationManager.pauseCoroutine() {
     val delayTime = 2.0.pow(attemptCount)
     delay(50L * delayTime.toInt())
-    setState(SdkState2(SdkStateType.PAUSE, 0))
+    setState(SdkStatus(SdkStateType.PAUSE, 0))
     networkRetrier.start(context)
 }

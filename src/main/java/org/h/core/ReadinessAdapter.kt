@@ -7,7 +7,7 @@ import io.norvomex.sdk.logger.LocalLogger
  * Maps internal SDK states onto the public readiness listener. States not listed are only logged.
  */
 internal class ReadinessAdapter(private val listener: NorvoMexReadinessListener) : SdkStateListener {
-    override fun onSdkStateChanged(sdkState: SdkState2) {
+    override fun onSdkStateChanged(sdkState: SdkStatus) {
         LocalLogger.log(
             16,
             28000L,

@@ -5,7 +5,7 @@ package org.h.core
  * states.
  */
 internal class ReadyStateCallback(private val callback: () -> Unit) : SdkStateListener {
-    override fun onSdkStateChanged(sdkState: SdkState2) {
+    override fun onSdkStateChanged(sdkState: SdkStatus) {
         if (sdkState.state == SdkStateType.DONE) callback()
     }
 }

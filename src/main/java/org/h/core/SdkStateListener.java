@@ -1,8 +1,8 @@
 package org.h.core;
 
 /**
- * Called with the new SdkState2 whenever the SDK state changes.
+ * Called with the new SdkStatus whenever the SDK state changes.
  */
 public interface SdkStateListener {
-    void onSdkStateChanged(final SdkState2 sdkState);
+    void onSdkStateChanged(final SdkStatus sdkState);
 }

@@ -32,7 +32,7 @@ internal class TokenFailureHandler(internal val store: InterrogationManager) {
         domData.tokenReady = false
         // SLEEP keeps the failing status code. resumeIfSleeping wakes the SDK on its next public
         // call.
-        store.setState(SdkState2(SdkStateType.SLEEP, statusCode))
+        store.setState(SdkStatus(SdkStateType.SLEEP, statusCode))
         store.updateDomainData(domData, store.domainCache.expiry, DomainUtils.DEFAULT_UNIT)
     }
 }
