@@ -96,8 +96,7 @@ object NorvoMex {
         internalNorvoMex.resumeIfSleeping()
         val interrogationManager: InterrogationManager = internalNorvoMex.store
         val store = internalNorvoMex.store
-        // 16 is the level that logger() reports as VERBOSE.
-        LocalLogger.log(16, 27002L, "")
+        LocalLogger.log(LoggerHandler.VERBOSE, 27002L, "")
         internalNorvoMex.headerFetcher.fetchHeaders(interrogationManager, headersCallback)
     }
 
@@ -350,9 +349,9 @@ object NorvoMex {
         LocalLogger.init(loggerHandler, logType)
         // Any value other than the three known levels is reported as ERROR
         val leveltext = when (logType) {
-            4 -> "WARNING"
-            8 -> "INFO"
-            16 -> "VERBOSE"
+            LoggerHandler.WARNING -> "WARNING"
+            LoggerHandler.INFO -> "INFO"
+            LoggerHandler.VERBOSE -> "VERBOSE"
             else -> "ERROR"
         }
         LogFacade.log(EventType.MSLogger, leveltext)

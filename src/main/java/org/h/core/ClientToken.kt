@@ -1,6 +1,7 @@
 package org.h.core
 
 import io.norvomex.sdk.logger.LocalLogger
+import io.norvomex.sdk.logger.LoggerHandler
 import java.io.Serializable
 import java.io.UnsupportedEncodingException
 import java.net.URLDecoder
@@ -24,7 +25,7 @@ class ClientToken : Serializable {
                     ""
                 }
             } catch (e: UnsupportedEncodingException) {
-                LocalLogger.log(2, 22900L, e.message)
+                LocalLogger.log(LoggerHandler.ERROR, 22900L, e.message)
             }
         }
     var expiryTimestampInMilliseconds: Long = 0

@@ -6,6 +6,7 @@ import com.google.gson.Gson
 import com.google.gson.JsonIOException
 import com.google.gson.JsonSyntaxException
 import io.norvomex.sdk.logger.LocalLogger
+import io.norvomex.sdk.logger.LoggerHandler
 import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
 import java.nio.charset.Charset
@@ -27,7 +28,7 @@ internal object ConfigUtils {
             gzipInputStream.copyTo(byteStream)
             gzipInputStream.close()
         } catch (e: Throwable) {
-            LocalLogger.log(4, 12003L, e.message)
+            LocalLogger.log(LoggerHandler.WARNING, 12003L, e.message)
         }
         return byteStream.toString()
     }
@@ -37,7 +38,7 @@ internal object ConfigUtils {
         try {
             return Base64.decode(encodedString, Base64.DEFAULT).toString(Charset.forName("UTF-8"))
         } catch (e: Throwable) {
-            LocalLogger.log(4, 12003L, e.message)
+            LocalLogger.log(LoggerHandler.WARNING, 12003L, e.message)
         }
 
         // Malformed Base64 yields "" rather than an exception.
@@ -63,7 +64,7 @@ internal object ConfigUtils {
             if (configs != null) {
                 applyFlagValues(configs)
             }
-            LocalLogger.log(16, 12002L, FeatureFlags.version + "\n" + FlagBase.flagKey)
+            LocalLogger.log(LoggerHandler.VERBOSE, 12002L, FeatureFlags.version + "\n" + FlagBase.flagKey)
             // Gson returns null for an empty response, which is recorded as "01e".
             if (flagsDto == null) {
                 SdkState.version = "01e"
@@ -74,7 +75,7 @@ internal object ConfigUtils {
                 is JsonIOException -> "01p"
                 else -> "01o"
             }
-            LocalLogger.log(4, 12003L, SdkState.version + " " + e.message)
+            LocalLogger.log(LoggerHandler.WARNING, 12003L, SdkState.version + " " + e.message)
         }
         SdkState.version
         // Runs even after a parse failure, so the current values and the error hash are still

@@ -3,6 +3,7 @@ package org.h.core
 import android.content.Context
 import android.util.Base64
 import io.norvomex.sdk.logger.LocalLogger
+import io.norvomex.sdk.logger.LoggerHandler
 
 class DecodeAndStoreTask(private val encodedData: String, private val context: Context) {
     /**
@@ -18,7 +19,7 @@ class DecodeAndStoreTask(private val encodedData: String, private val context: C
 
         } catch (e: Throwable) {
             LocalLogger.log(
-                4,
+                LoggerHandler.WARNING,
                 12003L,
                 e.message
             )

@@ -2,6 +2,7 @@ package org.h.core
 
 import android.content.Context
 import io.norvomex.sdk.logger.LocalLogger
+import io.norvomex.sdk.logger.LoggerHandler
 import java.io.FileInputStream
 import java.io.IOException
 import java.io.ObjectInputStream
@@ -25,18 +26,18 @@ internal object DomainDataLoader {
                 moveAbleList.add(domainData)
             }
         } catch (e: Exception) {
-            LocalLogger.log(16, 22900L, "LTS : ${e.message}")
+            LocalLogger.log(LoggerHandler.VERBOSE, 22900L, "LTS : ${e.message}")
         } finally {
             for (domain in moveAbleList.indices) {
                 val obtainedValue = moveAbleList[domain]?.domain ?: ""
-                LocalLogger.log(8, 22205L, obtainedValue)
+                LocalLogger.log(LoggerHandler.INFO, 22205L, obtainedValue)
             }
 
             try {
                 inputStream?.close()
                 objectInputStream?.close()
             } catch (e: IOException) {
-                LocalLogger.log(8, 22900L, e.message)
+                LocalLogger.log(LoggerHandler.INFO, 22900L, e.message)
             }
         }
 

@@ -3,6 +3,7 @@ package org.h.core
 import android.content.Context
 import io.norvomex.sdk.config.Config
 import io.norvomex.sdk.logger.LocalLogger
+import io.norvomex.sdk.logger.LoggerHandler
 import java.util.Calendar
 import java.util.concurrent.CopyOnWriteArrayList
 
@@ -53,7 +54,7 @@ internal class DomainDataManager(longTermStorage: DomainDataStore, store: DataSt
         // Comparison is exact, so a null userAgent matches only data stored with a null userAgent.
         if (domainData == null || isExpired(domainData) || domainData.userAgent != userAgent) {
             LocalLogger.log(
-                16,
+                LoggerHandler.VERBOSE,
                 22305L,
                 "${domainData}"
             )
@@ -94,7 +95,7 @@ internal class DomainDataManager(longTermStorage: DomainDataStore, store: DataSt
         val domainDataStore = longTermStorage as DomainDataStore
         if (!domainData.isEmpty()) {
             LocalLogger.log(
-                16,
+                LoggerHandler.VERBOSE,
                 22301L,
                 "${domainData}"
             )

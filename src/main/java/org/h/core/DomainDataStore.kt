@@ -2,6 +2,7 @@ package org.h.core
 
 import android.content.Context
 import io.norvomex.sdk.logger.LocalLogger
+import io.norvomex.sdk.logger.LoggerHandler
 import java.io.IOException
 import java.io.ObjectOutputStream
 import java.util.concurrent.CopyOnWriteArrayList
@@ -31,7 +32,7 @@ internal class DomainDataStore internal constructor(
 
     fun initialize(context: Context) {
 
-        LocalLogger.log(8, 22200L, null)
+        LocalLogger.log(LoggerHandler.INFO, 22200L, null)
         runBlocking {
             LaunchLoadStoredDataTask(this@DomainDataStore, context).start(this)
         }
@@ -51,7 +52,7 @@ internal class DomainDataStore internal constructor(
                 // rewritten.
                 if (list[i].domain.equals(domainData.domain, ignoreCase = true)) {
                     LocalLogger.log(
-                        16,
+                        LoggerHandler.VERBOSE,
                         22202L,
                         "Updating $i"
                     )
@@ -59,7 +60,7 @@ internal class DomainDataStore internal constructor(
                     return store.persist(context)
                 }
             }
-            LocalLogger.log(8, 22203L, null)
+            LocalLogger.log(LoggerHandler.INFO, 22203L, null)
             store.domainDataCache.add(domainData)
             store.persist(context)
         }
@@ -69,7 +70,7 @@ internal class DomainDataStore internal constructor(
         val domainData = this.domainDataCache
         try {
             LocalLogger.log(
-                8,
+                LoggerHandler.INFO,
                 22204L,
                 null
             )
@@ -77,7 +78,7 @@ internal class DomainDataStore internal constructor(
             // the full list.
             context.deleteFile("a.txt")
             LocalLogger.log(
-                8,
+                LoggerHandler.INFO,
                 22206L,
                 null
             )
@@ -87,14 +88,14 @@ internal class DomainDataStore internal constructor(
             // Writes each entry as a separate object, with no count before them.
             for (i in 0 until size) {
                 LocalLogger.log(
-                    8,
+                    LoggerHandler.INFO,
                     22207L,
                     null
                 )
                 objectOutStream.writeObject(domainData[i])
             }
             LocalLogger.log(
-                8,
+                LoggerHandler.INFO,
                 22208L,
                 null
             )
@@ -102,7 +103,7 @@ internal class DomainDataStore internal constructor(
             objectOutStream.close()
         } catch (e: IOException) {
             LocalLogger.log(
-                2, 22209L, e.message
+                LoggerHandler.ERROR, 22209L, e.message
             )
         }
     }

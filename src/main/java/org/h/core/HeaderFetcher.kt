@@ -3,6 +3,7 @@ package org.h.core
 import io.norvomex.sdk.HeadersCallback
 import io.norvomex.sdk.RequestHeaderReason
 import io.norvomex.sdk.logger.LocalLogger
+import io.norvomex.sdk.logger.LoggerHandler
 import java.util.concurrent.Executors
 import java.util.concurrent.ScheduledExecutorService
 import java.util.concurrent.TimeUnit
@@ -15,18 +16,18 @@ internal class HeaderFetcher: SdkStateListener {
     private val executor: ScheduledExecutorService = Executors.newSingleThreadScheduledExecutor()
     override fun onSdkStateChanged(sdkState: SdkStatus) {
         synchronized(this) {
-            LocalLogger.log(16, 27000L, "")
+            LocalLogger.log(LoggerHandler.VERBOSE, 27000L, "")
             this.sdkState = sdkState
         }
     }
 
 
     fun fetchHeaders(dataProvider: InterrogationManager, callback: HeadersCallback) {
-        LocalLogger.log(16, 27001L, "")
+        LocalLogger.log(LoggerHandler.VERBOSE, 27001L, "")
         // Reads sdkState without taking the lock that onSdkStateChanged holds.
         when (sdkState.state) {
             SdkStateType.NETWORKCHECK, SdkStateType.POSTCOOKIE, SdkStateType.PRECOOKIE -> {
-                LocalLogger.log(16, 27001L, "State = " + sdkState.state)
+                LocalLogger.log(LoggerHandler.VERBOSE, 27001L, "State = " + sdkState.state)
                 // Retry once the SDK has left the intermediate state
                 executor.schedule({
                     fetchHeaders(dataProvider, callback)

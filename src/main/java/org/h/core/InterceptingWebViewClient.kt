@@ -8,6 +8,7 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 
 import io.norvomex.sdk.logger.LocalLogger
+import io.norvomex.sdk.logger.LoggerHandler
 
 import java.io.ByteArrayInputStream
 import java.nio.charset.StandardCharsets
@@ -40,12 +41,12 @@ internal class InterceptingWebViewClient : WebViewClient() {
     val errorReported = AtomicBoolean(false)
 
     override fun onLoadResource(view: WebView, url: String) {
-        LocalLogger.log(16, 22406L, StringSanitizer.sanitize(url))
+        LocalLogger.log(LoggerHandler.VERBOSE, 22406L, StringSanitizer.sanitize(url))
         super.onLoadResource(view, url)
     }
 
     override fun onPageFinished(view: WebView, url: String) {
-        LocalLogger.log(16, 22405L, StringSanitizer.sanitize(view.originalUrl) + "  - " + StringSanitizer.sanitize(view.url) + " - " + view.settings)
+        LocalLogger.log(LoggerHandler.VERBOSE, 22405L, StringSanitizer.sanitize(view.originalUrl) + "  - " + StringSanitizer.sanitize(view.url) + " - " + view.settings)
 
         // The blank page gets neither the script nor the metrics step.
         if (url != "about:blank") {
@@ -76,7 +77,7 @@ internal class InterceptingWebViewClient : WebViewClient() {
     }
 
     override fun onPageStarted(view: WebView, url: String, bitmap: Bitmap?) {
-        LocalLogger.log(16, 22404L, StringSanitizer.sanitize(url))
+        LocalLogger.log(LoggerHandler.VERBOSE, 22404L, StringSanitizer.sanitize(url))
         // The flag is shared by every instance, so once it is set no client injects on page start.
         if (!injected)
             ScriptProvider.inject(view)
@@ -177,14 +178,14 @@ internal class InterceptingWebViewClient : WebViewClient() {
                     "text", "UTF-8", ByteArrayInputStream(empty)
                 )
             } catch (e: Exception) {
-                LocalLogger.log(2, 22900L, e.localizedMessage)
+                LocalLogger.log(LoggerHandler.ERROR, 22900L, e.localizedMessage)
             }
         }
         return super.shouldInterceptRequest(view, request)
     }
 
     override fun shouldOverrideUrlLoading(view: WebView, url: String): Boolean {
-        LocalLogger.log(16, 22401L, StringSanitizer.sanitize(url))
+        LocalLogger.log(LoggerHandler.VERBOSE, 22401L, StringSanitizer.sanitize(url))
         return super.shouldOverrideUrlLoading(view, url)
     }
 
@@ -202,7 +203,7 @@ internal class InterceptingWebViewClient : WebViewClient() {
             .append(" - Error code = ".plus(e?.errorCode?.toString() ?: " NO ERROR CODE"))
             .append(" - Description = ".plus(e?.description ?: " NO DESCRIPTION"))
         if (url.contains("about:blank")) {
-            LocalLogger.log(2, 22402L, StringSanitizer.sanitize(info.toString()))
+            LocalLogger.log(LoggerHandler.ERROR, 22402L, StringSanitizer.sanitize(info.toString()))
         } else {
             if (!errorReported.get()) {
                 errorReported.set(true)

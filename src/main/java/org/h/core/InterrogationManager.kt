@@ -6,6 +6,7 @@ import android.os.Build
 import io.norvomex.sdk.Priority
 import io.norvomex.sdk.config.Config
 import io.norvomex.sdk.logger.LocalLogger
+import io.norvomex.sdk.logger.LoggerHandler
 import java.net.MalformedURLException
 import java.net.URL
 import java.util.Calendar
@@ -59,7 +60,7 @@ internal class InterrogationManager(context: Context, priority: Priority) : Data
                         instance.attemptCount++
                         CoroutineScope(dispatcher).launch { instance.pauseCoroutine() }
                     } else {
-                        LocalLogger.log(16, 24003L, "Max attempts reached for network callback")
+                        LocalLogger.log(LoggerHandler.VERBOSE, 24003L, "Max attempts reached for network callback")
                     }
                 }
                 // The shared reporter is created on first use. initialise and runInterrogation
@@ -107,7 +108,7 @@ internal class InterrogationManager(context: Context, priority: Priority) : Data
         // An empty config leaves localConfig unassigned. It is lateinit, so any read before a
         // successful initialise throws.
         if (config.isEmpty()) {
-            LocalLogger.log(2, 22319L, "Something is wrong with the provided config")
+            LocalLogger.log(LoggerHandler.ERROR, 22319L, "Something is wrong with the provided config")
             return
         }
 
@@ -148,7 +149,7 @@ internal class InterrogationManager(context: Context, priority: Priority) : Data
         LogFacade.log(EventType.StateChange,newState.state.name)
         currentState = newState
         if (stateListeners.listeners.isNotEmpty()) {
-            LocalLogger.log(16, 22325L, "")
+            LocalLogger.log(LoggerHandler.VERBOSE, 22325L, "")
             for (listener in stateListeners.listeners) {
                 listener.onSdkStateChanged(newState)
             }
@@ -183,7 +184,7 @@ internal class InterrogationManager(context: Context, priority: Priority) : Data
         // in 60 s.
         if (domainData?.clientToken != null) {
             val expiryMs = domainData.clientToken!!.expiryTimestampInMilliseconds
-            LocalLogger.log(8, 22306L, "$domainData - ${expiryMs - Calendar.getInstance().timeInMillis} ${DomainUtils.DEFAULT_UNIT}")
+            LocalLogger.log(LoggerHandler.INFO, 22306L, "$domainData - ${expiryMs - Calendar.getInstance().timeInMillis} ${DomainUtils.DEFAULT_UNIT}")
             scheduleExpiry(domainData,expiryMs - Calendar.getInstance().timeInMillis,DomainUtils.DEFAULT_UNIT)
             // A stored token finishes the interrogation straight away through the network callback
             // path.
@@ -197,12 +198,12 @@ internal class InterrogationManager(context: Context, priority: Priority) : Data
     }
 
     fun updateDomainData(domainData: DomainData, expiryDuration: Long, timeUnit: TimeUnit) {
-        LocalLogger.log(16, 22310L, "${currentDomainData?.domain} with expiry $expiryDuration${timeUnit.name}")
+        LocalLogger.log(LoggerHandler.VERBOSE, 22310L, "${currentDomainData?.domain} with expiry $expiryDuration${timeUnit.name}")
         // cancelExpiry clears currentDomainData. The earlier log shows the previous domain, and
         // scheduleExpiry sets the new one.
         cancelExpiry()
         scheduleExpiry(domainData, expiryDuration, timeUnit)
-        LocalLogger.log(16, 22317L, currentDomainData?.domain)
+        LocalLogger.log(LoggerHandler.VERBOSE, 22317L, currentDomainData?.domain)
     }
 
     internal fun cancelExpiry() {
@@ -228,7 +229,7 @@ internal class InterrogationManager(context: Context, priority: Priority) : Data
     }
 
     private fun scheduleExpiry(domainData: DomainData, time: Long, unit: TimeUnit) {
-        LocalLogger.log(16, 22309L, "${domainData.domain} with expiry $time${unit.name}")
+        LocalLogger.log(LoggerHandler.VERBOSE, 22309L, "${domainData.domain} with expiry $time${unit.name}")
 
         // Set outside the lock, so it reflects the latest call even if scheduling is still waiting
         // on the lock.
@@ -245,7 +246,7 @@ internal class InterrogationManager(context: Context, priority: Priority) : Data
             expiryScheduler.scheduled = true
         }
 
-        LocalLogger.log(16, 22316L, domainData.domain)
+        LocalLogger.log(LoggerHandler.VERBOSE, 22316L, domainData.domain)
     }
 
     /**
@@ -269,7 +270,7 @@ internal class InterrogationManager(context: Context, priority: Priority) : Data
                         }
                         val error = result.exceptionOrNull()
                         if (error != null) {
-                            LocalLogger.log(4, 22332L, error.message)
+                            LocalLogger.log(LoggerHandler.WARNING, 22332L, error.message)
                         } else {
                             resolved = windowContext
                         }
@@ -302,14 +303,14 @@ internal class InterrogationManager(context: Context, priority: Priority) : Data
     }
 
     fun requestUrl(url: String) {
-        LocalLogger.log(8, 22302L, url)
+        LocalLogger.log(LoggerHandler.INFO, 22302L, url)
 
         var parsedUrl: URL
         try {
             parsedUrl = URL(url)
         } catch (e: MalformedURLException) {
             // Malformed URLs are logged and dropped without creating a session.
-            LocalLogger.log(16, 22315L, url)
+            LocalLogger.log(LoggerHandler.VERBOSE, 22315L, url)
             return
         }
 
@@ -353,7 +354,7 @@ internal class InterrogationManager(context: Context, priority: Priority) : Data
         if (version == "01") {
             // The whole header value is stored, not just the prefix.
             SdkState.version = decryptDataAndKeyInput
-            LocalLogger.log(16, 12004L, decryptDataAndKeyInput)
+            LocalLogger.log(LoggerHandler.VERBOSE, 12004L, decryptDataAndKeyInput)
             // Decoding runs off the caller's thread, using the context captured above.
             CoroutineScope(dispatcher).launch {
                 DecodeAndStoreTask(keyFile, context).run()

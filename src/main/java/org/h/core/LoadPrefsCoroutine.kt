@@ -2,6 +2,7 @@ package org.h.core
 
 import android.content.Context
 import io.norvomex.sdk.logger.LocalLogger
+import io.norvomex.sdk.logger.LoggerHandler
 
 internal fun loadPrefs(context: Context) {
     val sp = context.getSharedPreferences("flagsAndConfigSP", Context.MODE_PRIVATE)
@@ -11,5 +12,5 @@ internal fun loadPrefs(context: Context) {
     FeatureFlags.values().forEach { it.enabled = sp.getBoolean(it.key, it.enabled) }
     FlagBase.intFlags.value.forEach { it.value = sp.getInt(it.name, it.value) }
     FlagBase.stringFlags.value.forEach { it.value = sp.getString(it.name, it.value) ?: it.value }
-    LocalLogger.log(16, 12000L, "$FeatureFlags\n${FlagBase.flagKey}")
+    LocalLogger.log(LoggerHandler.VERBOSE, 12000L, "$FeatureFlags\n${FlagBase.flagKey}")
 }

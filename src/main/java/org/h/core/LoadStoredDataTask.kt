@@ -2,6 +2,7 @@ package org.h.core
 
 import android.content.Context
 import io.norvomex.sdk.logger.LocalLogger
+import io.norvomex.sdk.logger.LoggerHandler
 import java.util.concurrent.CopyOnWriteArrayList
 import kotlinx.coroutines.Dispatchers
 
@@ -27,13 +28,13 @@ internal class LoadStoredDataTask(
             )
 
             LocalLogger.log(
-                8,
+                LoggerHandler.INFO,
                 22201L,
                 storage.domainDataCache.size.toString()
             )
         } catch (e: Throwable) {
             storage.domainDataCache = CopyOnWriteArrayList()
-            LocalLogger.log(8, 22901L, "Exception while initializing")
+            LocalLogger.log(LoggerHandler.INFO, 22901L, "Exception while initializing")
         }
     }
 }

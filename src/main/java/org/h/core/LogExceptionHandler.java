@@ -1,6 +1,7 @@
 package org.h.core;
 
 import io.norvomex.sdk.logger.LocalLogger;
+import io.norvomex.sdk.logger.LoggerHandler;
 
 import kotlin.coroutines.AbstractCoroutineContextElement;
 import kotlin.coroutines.CoroutineContext;
@@ -17,6 +18,6 @@ public final class LogExceptionHandler extends AbstractCoroutineContextElement i
 
     public final void handleException(final CoroutineContext coroutineContext, final Throwable t) {
         // String.valueOf turns a null message into the text "null" instead of failing.
-        LocalLogger.log(2, 22900L, String.valueOf(t.getMessage()));
+        LocalLogger.log(LoggerHandler.ERROR, 22900L, String.valueOf(t.getMessage()));
     }
 }

@@ -2,6 +2,7 @@ package org.h.core
 
 import android.content.Context
 import io.norvomex.sdk.logger.LocalLogger
+import io.norvomex.sdk.logger.LoggerHandler
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -17,13 +18,11 @@ internal object LogFacade {
     )
 
     fun log(logData: EventType, message: String?) {
-        // Maps each priority to the numeric severity LocalLogger takes: ERROR 2, WARN 4, INFO 8,
-        // DEBUG 16.
         val severity = when (logData.level) {
-            LogPriority.ERROR -> 2
-            LogPriority.WARN -> 4
-            LogPriority.INFO -> 8
-            LogPriority.DEBUG -> 16
+            LogPriority.ERROR -> LoggerHandler.ERROR
+            LogPriority.WARN -> LoggerHandler.WARNING
+            LogPriority.INFO -> LoggerHandler.INFO
+            LogPriority.DEBUG -> LoggerHandler.VERBOSE
         }
         LocalLogger.log(severity, logData.tag, message)
         val timestamp = System.currentTimeMillis()

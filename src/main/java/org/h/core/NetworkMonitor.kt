@@ -6,6 +6,7 @@ import android.net.NetworkCapabilities
 import android.net.NetworkRequest
 import android.os.Build
 import io.norvomex.sdk.logger.LocalLogger
+import io.norvomex.sdk.logger.LoggerHandler
 import kotlinx.coroutines.Dispatchers
 import org.h.core.FeatureFlags.PerformanceMetricsFlag
 import org.h.core.SdkStateType.DONE
@@ -31,7 +32,7 @@ internal class NetworkMonitor(private val callback: NetworkController) {
      * the result.
      */
     fun start(ctx: Context) {
-        LocalLogger.log(16, 24000L, "Start")
+        LocalLogger.log(LoggerHandler.VERBOSE, 24000L, "Start")
         val networkObservable = NetworkObservable()
 
         observable = networkObservable
@@ -54,7 +55,7 @@ internal class NetworkMonitor(private val callback: NetworkController) {
             callbackFailed = false
         }
             .onFailure { ex ->
-                LocalLogger.log(16, 24003L, ex.localizedMessage)
+                LocalLogger.log(LoggerHandler.VERBOSE, 24003L, ex.localizedMessage)
                 callbackFailed = true
             }
 
@@ -95,25 +96,25 @@ internal class NetworkMonitor(private val callback: NetworkController) {
                     networkInfo != null && networkInfo.isConnectedOrConnecting
                 }
             } catch (e: Exception) {
-                LocalLogger.log(16, 24003L, e.localizedMessage)
+                LocalLogger.log(LoggerHandler.VERBOSE, 24003L, e.localizedMessage)
                 true
             }
         LocalLogger.log(
-            16,
+            LoggerHandler.VERBOSE,
             24001L,
             isNetworkAvailable.toString()
         )
         // The result goes to the observer registered above, which passes it to onNetworkChanged.
         if (isNetworkAvailable) {
             LocalLogger.log(
-                16,
+                LoggerHandler.VERBOSE,
                 24002L,
                 "Available"
             )
             observable?.setAvailable(true)
         } else {
             LocalLogger.log(
-                16,
+                LoggerHandler.VERBOSE,
                 22901L,
                 "Not available"
             )
@@ -142,7 +143,7 @@ internal class NetworkMonitor(private val callback: NetworkController) {
         // Nothing to do while the interrogation is already running or finished
         if (listOf(DONE, RESUME, START, INIT).contains(controller.currentState.state)) return
 
-        LocalLogger.log(16, 22323L, "resume")
+        LocalLogger.log(LoggerHandler.VERBOSE, 22323L, "resume")
 
         // Holding the controller lock keeps the state change, the expiry cancel and the reload
         // together while another resume runs.
@@ -176,7 +177,7 @@ internal class NetworkMonitor(private val callback: NetworkController) {
                 }
             }
             val controller = callback.interrogationManager
-            LocalLogger.log(16, 22327L, "down")
+            LocalLogger.log(LoggerHandler.VERBOSE, 22327L, "down")
             // Expiry is cancelled before parking in SLEEP_NETWORKDOWN, and a later resume() sets
             // the state to RESUME.
             controller.cancelExpiry()

@@ -14,6 +14,7 @@ import io.norvomex.sdk.config.Config
 import io.norvomex.sdk.config.Method
 import io.norvomex.sdk.internal.ProcessObserver
 import io.norvomex.sdk.logger.LocalLogger
+import io.norvomex.sdk.logger.LoggerHandler
 import java.io.IOException
 import java.net.HttpURLConnection
 import java.net.MalformedURLException
@@ -109,7 +110,7 @@ internal class NorvoMexImpl(
         CoroutineScope(dispatcher).launch {
             NetworkWatcher.observe(this@NorvoMexImpl)
         }
-        LocalLogger.log(8, 22009L, listConfigs.contentDeepToString())
+        LocalLogger.log(LoggerHandler.INFO, 22009L, listConfigs.contentDeepToString())
         if (listener != null) {
             addStateListener(ReadinessAdapter(listener))
         }
@@ -127,7 +128,7 @@ internal class NorvoMexImpl(
      */
     override fun update(userAgent: String, vararg listConfigs: Config) {
         LocalLogger.log(
-            8,
+            LoggerHandler.INFO,
             22015L,
             listConfigs.contentToString()
         )
@@ -184,16 +185,16 @@ internal class NorvoMexImpl(
     }
 
     override fun deleteData() {
-        LocalLogger.log(8, 22329L, "Delete data")
+        LocalLogger.log(LoggerHandler.INFO, 22329L, "Delete data")
         (store.domainDataStore.longTermStorage as DomainDataStore).domainDataCache.clear()
         store.cancelExpiry()
         try {
-            LocalLogger.log(8, 22204L, null)
+            LocalLogger.log(LoggerHandler.INFO, 22204L, null)
             // Failure to delete the file is only logged. The in-memory cache and expiry are
             // already cleared by then.
             store.context.deleteFile("a.txt")
         } catch (e: Exception) {
-            LocalLogger.log(8, 22330L, "Error deleting data")
+            LocalLogger.log(LoggerHandler.INFO, 22330L, "Error deleting data")
         }
     }
 
@@ -203,11 +204,11 @@ internal class NorvoMexImpl(
      */
     override fun dispose() {
         LocalLogger.log(
-            8,
+            LoggerHandler.INFO,
             22016L,
             "Dispose internal SDK"
         )
-        LocalLogger.log(8, 22328L, "Dispose store")
+        LocalLogger.log(LoggerHandler.INFO, 22328L, "Dispose store")
 
 
         store.networkRetrier.stop(store.context)
@@ -236,7 +237,7 @@ internal class NorvoMexImpl(
             currentState == SdkStateType.SLEEP_NETWORKDOWN
         ) {
             LocalLogger.log(
-                16,
+                LoggerHandler.VERBOSE,
                 22324L,
                 "awake"
             )
@@ -253,20 +254,20 @@ internal class NorvoMexImpl(
     }
 
     override fun isReadyForDomain(domainname: String): Boolean {
-        LocalLogger.log(8, 22004L, domainname)
+        LocalLogger.log(LoggerHandler.INFO, 22004L, domainname)
         resumeIfSleeping()
         return store.isTokenReady()
     }
 
     override fun isReadyForAllDomains(): Boolean {
-        LocalLogger.log(8, 22005L, null)
+        LocalLogger.log(LoggerHandler.INFO, 22005L, null)
         resumeIfSleeping()
         return store.isTokenReady()
     }
 
     override fun getHeaders(headersCallback: HeadersCallback) {
         resumeIfSleeping()
-        LocalLogger.log(16, 27002L, "")
+        LocalLogger.log(LoggerHandler.VERBOSE, 27002L, "")
         headerFetcher.fetchHeaders(store, headersCallback)
     }
 
@@ -287,11 +288,11 @@ internal class NorvoMexImpl(
             val path = uri.path
             matchesEndpoint(method, host, path)
         } catch (e: MalformedURLException) {
-            LocalLogger.log(2, 22017L, e.message)
+            LocalLogger.log(LoggerHandler.ERROR, 22017L, e.message)
             null
         } catch (e: IllegalArgumentException) {
             // covers invalid enum for 'method'
-            LocalLogger.log(2, 22017L, e.message)
+            LocalLogger.log(LoggerHandler.ERROR, 22017L, e.message)
             null
         }
 
@@ -309,7 +310,7 @@ internal class NorvoMexImpl(
             }
 
             else -> {
-                LocalLogger.log(16, 27002L, "")
+                LocalLogger.log(LoggerHandler.VERBOSE, 27002L, "")
                 headerFetcher.fetchHeaders(store, headersCallback)
             }
         }
@@ -321,7 +322,7 @@ internal class NorvoMexImpl(
      * @return A map of headers to add to the request.
      */
     override fun getHeaders(domainname: String): Map<String, String> {
-        LocalLogger.log(8, 22002L, domainname)
+        LocalLogger.log(LoggerHandler.INFO, 22002L, domainname)
         resumeIfSleeping()
         // domainname is only logged. Headers always come from the store's current domain data.
         val headers = ConfigHolder.buildHeaders(
@@ -341,7 +342,7 @@ internal class NorvoMexImpl(
         domainname: String,
         userHeader: Map<String, String>?
     ): Map<String, String> {
-        LocalLogger.log(8, 22003L, domainname)
+        LocalLogger.log(LoggerHandler.INFO, 22003L, domainname)
         return HashMap(userHeader.orEmpty()).apply { putAll(getHeaders(domainname)) }
     }
 
@@ -397,7 +398,7 @@ internal class NorvoMexImpl(
             EventType.ProtectOkhttpParseResponse,
             null
         )
-        LocalLogger.log(8, 22010L, response.request.url.host)
+        LocalLogger.log(LoggerHandler.INFO, 22010L, response.request.url.host)
 
         // Hash headers are forwarded before the token headers are handled. checkResponse does
         // these in the opposite order.
@@ -469,7 +470,7 @@ internal class NorvoMexImpl(
         // Retrigger cases: no previous message and status 429, or a previous message and a cached
         // expiry of exactly 0.
         if (retrigger) {
-            LocalLogger.log(8, 22013L, "")
+            LocalLogger.log(LoggerHandler.INFO, 22013L, "")
         }
 
         if (retrigger) {
@@ -509,7 +510,7 @@ internal class NorvoMexImpl(
 
                         else -> {
                             LocalLogger.log(
-                                16,
+                                LoggerHandler.VERBOSE,
                                 22314L,
                                 next.domain
                             )
@@ -518,15 +519,15 @@ internal class NorvoMexImpl(
                 } else {
                     // In LAZY mode no new fetch starts. Data is wiped as in deleteData and the
                     // state returns to INIT, so the next request starts over.
-                    LocalLogger.log(8, 22329L, "Delete data")
+                    LocalLogger.log(LoggerHandler.INFO, 22329L, "Delete data")
                     (store.domainDataStore.longTermStorage as DomainDataStore).domainDataCache.clear()
                     store.cancelExpiry()
                     try {
-                        LocalLogger.log(8, 22204L, null)
+                        LocalLogger.log(LoggerHandler.INFO, 22204L, null)
                         store.context.deleteFile("a.txt")
                     } catch (e: Exception) {
                         LocalLogger.log(
-                            8,
+                            LoggerHandler.INFO,
                             22330L, "Error deleting data"
                         )
                     }
@@ -538,18 +539,18 @@ internal class NorvoMexImpl(
             // ----------
             // ct present: store the new token
             // ----------
-            LocalLogger.log(8, 22014L, "")
+            LocalLogger.log(LoggerHandler.INFO, 22014L, "")
 
             // This branch never stores a token for a 429 without a previous message. It requires a
             // non-empty ct and an existing client token.
             if (store.currentDomainData?.clientToken == null) {
                 LocalLogger.log(
-                    8,
+                    LoggerHandler.INFO,
                     22311L,
                     "token empty"
                 )
             } else {
-                LocalLogger.log(16, 22308L, ct)
+                LocalLogger.log(LoggerHandler.VERBOSE, 22308L, ct)
                 store.currentDomainData?.let {
                     it.clientToken?.ctoken = ct
                     // The expiry is refreshed before getExpiryMillis reads it for the update
@@ -570,7 +571,7 @@ internal class NorvoMexImpl(
     override fun parseResponse(urlConnection: HttpURLConnection) {
         val domain = urlConnection.url.host
         LocalLogger.log(
-            8,
+            LoggerHandler.INFO,
             22006L, domain
         )
 
@@ -579,7 +580,7 @@ internal class NorvoMexImpl(
             urlConnection.responseCode
         } catch (e: IOException) {
             LocalLogger.log(
-                2, 22012L,
+                LoggerHandler.ERROR, 22012L,
                 "$domain msg - ${e.message}"
             )
             0
@@ -613,7 +614,7 @@ internal class NorvoMexImpl(
      * Obtain an interceptor for OkHttp.
      */
     override fun obtainInterceptor(timeout: Int?): Interceptor {
-        LocalLogger.log(8, 22007L, null)
+        LocalLogger.log(LoggerHandler.INFO, 22007L, null)
         resumeIfSleeping()
         // A null timeout defaults to 10000 in the interceptor's unit.
         return if (timeout == null) {

@@ -5,6 +5,7 @@ import android.content.SharedPreferences
 import androidx.security.crypto.EncryptedSharedPreferences
 import androidx.security.crypto.MasterKey
 import io.norvomex.sdk.logger.LocalLogger
+import io.norvomex.sdk.logger.LoggerHandler
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -37,7 +38,7 @@ object PrefsProvider {
                 // Every exception is logged and swallowed. Callers then get plain preferences
                 // under the same name instead of an error.
                 LocalLogger.log(
-                    2,
+                    LoggerHandler.ERROR,
                     15200L,
                     "Failed to get preferences: ${ex.localizedMessage}"
                 )

@@ -2,6 +2,7 @@ package org.h.core
 
 import io.norvomex.sdk.NorvoMexReadinessListener
 import io.norvomex.sdk.logger.LocalLogger
+import io.norvomex.sdk.logger.LoggerHandler
 
 /**
  * Maps internal SDK states onto the public readiness listener. States not listed are only logged.
@@ -9,7 +10,7 @@ import io.norvomex.sdk.logger.LocalLogger
 internal class ReadinessAdapter(private val listener: NorvoMexReadinessListener) : SdkStateListener {
     override fun onSdkStateChanged(sdkState: SdkStatus) {
         LocalLogger.log(
-            16,
+            LoggerHandler.VERBOSE,
             28000L,
             sdkState.state.name
         )
@@ -24,7 +25,7 @@ internal class ReadinessAdapter(private val listener: NorvoMexReadinessListener)
             SdkStateType.CLIENT_TOKEN_IN_PROGRESS -> {
                 // Interrogating, Getting deviceId or Getting clientToken
                 LocalLogger.log(
-                    16,
+                    LoggerHandler.VERBOSE,
                     28004L,
                     ""
                 )
@@ -40,7 +41,7 @@ internal class ReadinessAdapter(private val listener: NorvoMexReadinessListener)
             SdkStateType.CT_SUSPEND,
             SdkStateType.FAILURE -> {
                 LocalLogger.log(
-                    16,
+                    LoggerHandler.VERBOSE,
                     28002L,
                     sdkState.errorCode.toString()
                 )
@@ -50,7 +51,7 @@ internal class ReadinessAdapter(private val listener: NorvoMexReadinessListener)
             SdkStateType.DONE -> {
                 // SDK is ready
                 LocalLogger.log(
-                    16,
+                    LoggerHandler.VERBOSE,
                     28001L,
                     ""
                 )

@@ -1,6 +1,7 @@
 package org.h.core
 
 import io.norvomex.sdk.logger.LocalLogger
+import io.norvomex.sdk.logger.LoggerHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -19,7 +20,7 @@ internal class RefreshLambda(val owner: InterrogationManager) : Function0<Unit> 
                     owner.requestUrl(DomainUtils.buildDomainUrl(d.domain, owner.localConfig))
                 }
             } else {
-                LocalLogger.log(16, 22314L, d.domain)
+                LocalLogger.log(LoggerHandler.VERBOSE, 22314L, d.domain)
             }
         }
     }

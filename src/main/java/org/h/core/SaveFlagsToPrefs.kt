@@ -2,6 +2,7 @@ package org.h.core
 
 import android.content.Context
 import io.norvomex.sdk.logger.LocalLogger
+import io.norvomex.sdk.logger.LoggerHandler
 
 class SaveFlagsToPrefs(private val context: Context) {
 
@@ -23,6 +24,6 @@ class SaveFlagsToPrefs(private val context: Context) {
             // including the hash value.
             apply()
         }
-        LocalLogger.log(16, 12001L)
+        LocalLogger.log(LoggerHandler.VERBOSE, 12001L)
     }
 }

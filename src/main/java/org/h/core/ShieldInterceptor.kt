@@ -6,6 +6,7 @@ import io.norvomex.sdk.NotReadyException
 import io.norvomex.sdk.Priority
 import io.norvomex.sdk.config.Method
 import io.norvomex.sdk.logger.LocalLogger
+import io.norvomex.sdk.logger.LoggerHandler
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
 import okhttp3.Interceptor
@@ -90,7 +91,7 @@ internal class ShieldInterceptor(
                         nowReady = sdk.store.isTokenReady()
                     } catch (e: Exception) {
                         LocalLogger.log(
-                            2,
+                            LoggerHandler.ERROR,
                             22105L,
                             e.localizedMessage
                         )
@@ -138,9 +139,8 @@ internal class ShieldInterceptor(
 
         LogFacade.log(EventType.ProtectOkhttpDecorate, null)
 
-        // Logs the full header map at level 8.
         LocalLogger.log(
-            8,
+            LoggerHandler.INFO,
             22100L,
             headers.toString()
         )
@@ -154,7 +154,7 @@ internal class ShieldInterceptor(
         val response = chain.proceed(builderL.build())
 
         LocalLogger.log(
-            8,
+            LoggerHandler.INFO,
             22101L,
             response.toString()
         )

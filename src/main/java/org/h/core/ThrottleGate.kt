@@ -1,6 +1,7 @@
 package org.h.core
 
 import io.norvomex.sdk.logger.LocalLogger
+import io.norvomex.sdk.logger.LoggerHandler
 import kotlinx.coroutines.Dispatchers
 
 /**
@@ -14,7 +15,7 @@ class ThrottleGate(
         // With maxCount 5, successive calls return counts 1 to 6, then reset, so the seventh call
         // returns 1.
         if (count > maxCount) {
-            LocalLogger.log(16, 23102L, "")
+            LocalLogger.log(LoggerHandler.VERBOSE, 23102L, "")
             resetCounter()
         }
 
@@ -41,12 +42,12 @@ class ThrottleGate(
         }
         // The snapshot is taken after the interval floor is applied.
         val result = ThrottleSnapshot(count, intervalMs, windowMs)
-        LocalLogger.log(16, 23100L, result.toString())
+        LocalLogger.log(LoggerHandler.VERBOSE, 23100L, result.toString())
         return result
     }
 
     fun resetCounter() {
-        LocalLogger.log(16, 23101L, "")
+        LocalLogger.log(LoggerHandler.VERBOSE, 23101L, "")
         count = 0
     }
 }

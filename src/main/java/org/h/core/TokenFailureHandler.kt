@@ -1,6 +1,7 @@
 package org.h.core
 
 import io.norvomex.sdk.logger.LocalLogger
+import io.norvomex.sdk.logger.LoggerHandler
 
 internal class TokenFailureHandler(internal val store: InterrogationManager) {
     fun onTokenNotReceived(domain: String, fullurl: String, msg: String, statusCode: Int) {
@@ -21,7 +22,7 @@ internal class TokenFailureHandler(internal val store: InterrogationManager) {
         val domData = if (domainData?.domain == domain) {
             domainData
         } else {
-            LocalLogger.log(2, 22320L, domain)
+            LocalLogger.log(LoggerHandler.ERROR, 22320L, domain)
             DomainData(domain = domain, userAgent = store.userAgent.orEmpty())
         }
 

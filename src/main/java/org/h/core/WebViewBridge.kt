@@ -2,6 +2,7 @@ package org.h.core
 
 import android.webkit.JavascriptInterface
 import io.norvomex.sdk.logger.LocalLogger
+import io.norvomex.sdk.logger.LoggerHandler
 import kotlinx.coroutines.Dispatchers
 
 /**
@@ -35,7 +36,7 @@ internal class WebViewBridge internal constructor(private val session: PageLoadT
     fun pMessage(text: String) {
         // Only the length is logged, the token itself stays out of the log
         LocalLogger.log(
-            8, 22800L, text.length.toString()
+            LoggerHandler.INFO, 22800L, text.length.toString()
         )
         session?.let { p ->
             WebViewCleaner.clearWebView(p.loader)
@@ -60,7 +61,7 @@ internal class WebViewBridge internal constructor(private val session: PageLoadT
                 // currentDomainData.
                 callback.store.currentDomainData = fingerprint
                 LocalLogger.log(
-                    8, 22303L, fingerprint.domain
+                    LoggerHandler.INFO, 22303L, fingerprint.domain
                 )
                 callback.store.updateDomainData(
                     fingerprint,
