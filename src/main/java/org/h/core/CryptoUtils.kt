@@ -56,8 +56,7 @@ object CryptoUtils {
                 val keyFactory = KeyFactory.getInstance("RSA")
                 val rsaPublicKey = keyFactory.generatePublic(encodedKey)
 
-                // 1 is Cipher.ENCRYPT_MODE.
-                cipher.init(1, rsaPublicKey)
+                cipher.init(Cipher.ENCRYPT_MODE, rsaPublicKey)
 
                 val encodedText = plainText.toByteArray(Charsets.UTF_8)
                 val cipherText = cipher.doFinal(encodedText)

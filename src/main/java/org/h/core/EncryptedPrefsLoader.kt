@@ -2,6 +2,7 @@ package org.h.core
 
 import android.content.Context
 import android.content.SharedPreferences
+import android.os.Build
 import androidx.security.crypto.EncryptedSharedPreferences
 import androidx.security.crypto.MasterKey
 import kotlin.jvm.internal.Ref
@@ -17,7 +18,7 @@ internal class EncryptedPrefsLoader(
 
     fun load() {
         // Below API 23, the reference is left untouched.
-        if (StringSanitizer.sdkVersion() < 23) return
+        if (StringSanitizer.sdkVersion() < Build.VERSION_CODES.M) return
 
         try {
             // AES256-SIV for keys is deterministic, so the same key name maps to the same stored

@@ -3,6 +3,8 @@ package org.h.core
 import android.content.Context
 import android.hardware.display.DisplayManager
 import android.os.Build
+import android.view.Display
+import android.view.WindowManager
 import io.norvomex.sdk.Priority
 import io.norvomex.sdk.config.Config
 import io.norvomex.sdk.logger.LocalLogger
@@ -259,14 +261,14 @@ internal class InterrogationManager(context: Context, priority: Priority) : Data
                 // On API 30+ the session gets a window context on the default display
                 var resolved = context
                 val sdkInt = Build.VERSION.SDK_INT
-                if (sdkInt >= 30) {
-                    val display = resolved.getSystemService(DisplayManager::class.java)!!.getDisplay(0)
+                if (sdkInt >= Build.VERSION_CODES.R) {
+                    val display = resolved.getSystemService(DisplayManager::class.java)!!.getDisplay(Display.DEFAULT_DISPLAY)
                     // API 30 only: if creating the window context fails, the failure is logged and
                     // the original context is kept.
-                    if (sdkInt < 31) {
+                    if (sdkInt < Build.VERSION_CODES.S) {
                         var windowContext = resolved
                         val result = runCatching {
-                            windowContext = resolved.createDisplayContext(display).createWindowContext(2038, null)
+                            windowContext = resolved.createDisplayContext(display).createWindowContext(WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY, null)
                         }
                         val error = result.exceptionOrNull()
                         if (error != null) {
@@ -275,7 +277,7 @@ internal class InterrogationManager(context: Context, priority: Priority) : Data
                             resolved = windowContext
                         }
                     } else if (!resolved.isUiContext) {
-                        resolved = resolved.createWindowContext(display, 2, null)
+                        resolved = resolved.createWindowContext(display, WindowManager.LayoutParams.TYPE_APPLICATION, null)
                     }
                 }
                 // Replaces the manager's context, so every later use sees the resolved one.

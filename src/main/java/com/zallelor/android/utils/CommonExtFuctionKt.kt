@@ -186,19 +186,19 @@ inline fun <reified T> Any.castAsArrayList(): ArrayList<T>? = when (this) {
 inline fun <reified T : Parcelable> Bundle.parcelable(key: String): T? = when {
     // API 33+ uses the type-checked getter. Older versions use the untyped getter, and the safe
     // cast yields null on a type mismatch.
-    Build.VERSION.SDK_INT >= 33 -> getParcelable(key, T::class.java)
+    Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU -> getParcelable(key, T::class.java)
     else -> @Suppress("DEPRECATION") getParcelable<T>(key) as? T
 }
 
 /** with getting the parcelable (List of object pass) **/
 inline fun <reified T : Parcelable> Bundle.parcelableArrayList(key: String): ArrayList<T>? = when {
-    Build.VERSION.SDK_INT >= 33 -> getParcelableArrayList(key, T::class.java)
+    Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU -> getParcelableArrayList(key, T::class.java)
     else -> @Suppress("DEPRECATION") getParcelableArrayList(key)
 }
 
 /** with getting the parcelable (List of object pass) **/
 inline fun <reified T : Parcelable> Bundle.parcelableMutableList(key: String): MutableList<T>? = when {
-    Build.VERSION.SDK_INT >= 33 -> getParcelableArrayList(key, T::class.java)
+    Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU -> getParcelableArrayList(key, T::class.java)
     else -> @Suppress("DEPRECATION") getParcelableArrayList(key)
 }
 
@@ -250,7 +250,7 @@ fun String?.removeErrorCodeAndGetMessage(context: Context): String {
 fun Context.getPackageInfo() = when {
     // getPackageInfo throws NameNotFoundException for an unknown package instead of returning
     // null.
-    Build.VERSION.SDK_INT >= 33 -> packageManager.getPackageInfo(
+    Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU -> packageManager.getPackageInfo(
         packageName,
         PackageManager.PackageInfoFlags.of(0)
     )!!
