@@ -9,7 +9,7 @@ import kotlinx.coroutines.launch
 internal object AsyncInitializer {
     var initialised: Boolean = false
 
-    private val ioScope: CoroutineDispatcher = Dispatchers.Default
+    private val dispatcher: CoroutineDispatcher = Dispatchers.Default
 
     /**
      * On the main thread, init runs on Dispatchers.Default; otherwise it runs synchronously.
@@ -18,7 +18,7 @@ internal object AsyncInitializer {
     fun runInit(initMethod: () -> Unit) {
         initialised = true
         if (Looper.myLooper() == Looper.getMainLooper()) {
-            CoroutineScope(ioScope).launch  {
+            CoroutineScope(dispatcher).launch  {
                 initMethod()
             }.start()
         } else {

@@ -11,7 +11,7 @@ import java.util.concurrent.CopyOnWriteArrayList
 internal object DomainDataLoader {
 
     fun loadDomainData(context: Context): CopyOnWriteArrayList<DomainData> {
-        val moveAbleList = CopyOnWriteArrayList<DomainData>()
+        val domainDataList = CopyOnWriteArrayList<DomainData>()
 
         var inputStream: FileInputStream? = null
         var objectInputStream: ObjectInputStream? = null
@@ -23,13 +23,13 @@ internal object DomainDataLoader {
             // Reads objects until the end of the stream raises an exception
             while (true) {
                 val domainData = objectInputStream.readObject() as DomainData
-                moveAbleList.add(domainData)
+                domainDataList.add(domainData)
             }
         } catch (e: Exception) {
             LocalLogger.log(LoggerHandler.VERBOSE, 22900L, "LTS : ${e.message}")
         } finally {
-            for (domain in moveAbleList.indices) {
-                val obtainedValue = moveAbleList[domain]?.domain ?: ""
+            for (index in domainDataList.indices) {
+                val obtainedValue = domainDataList[index]?.domain ?: ""
                 LocalLogger.log(LoggerHandler.INFO, 22205L, obtainedValue)
             }
 
@@ -42,7 +42,7 @@ internal object DomainDataLoader {
         }
 
         // Empty when the file does not exist or holds no objects.
-        return moveAbleList
+        return domainDataList
     }
 
 

@@ -46,53 +46,53 @@ internal object DomainDataSerializer : GeneratedSerializer<RemoteLog> {
 
         // Bit i is set when element i is decoded, and RemoteLog receives the mask. Elements 0 and
         // 1 alone give 3; all four give 15.
-        var setValueFlag = 0
-        var boolParam1: Boolean? = true
-        var stringParam1: String? = null
-        var intParam: LogPriority? = null
-        var optionalBoolParam: String? = null
-        var longParam1: Long = 0L
+        var seen = 0
+        var decoding: Boolean? = true
+        var logName: String? = null
+        var logLevel: LogPriority? = null
+        var message: String? = null
+        var timestamp: Long = 0L
 
         // Sequential decoding reads all four elements in order, so every bit is set.
         if (input.decodeSequentially()) {
-            stringParam1 = input.decodeStringElement(descriptor, 0)
-            intParam = input.decodeSerializableElement(descriptor, 1, serializers[1], intParam) as LogPriority
-            optionalBoolParam = input.decodeNullableSerializableElement(descriptor, 2, String.serializer(), optionalBoolParam)
-            longParam1 = input.decodeLongElement(descriptor, 3)
-            setValueFlag = 15
+            logName = input.decodeStringElement(descriptor, 0)
+            logLevel = input.decodeSerializableElement(descriptor, 1, serializers[1], logLevel) as LogPriority
+            message = input.decodeNullableSerializableElement(descriptor, 2, String.serializer(), message)
+            timestamp = input.decodeLongElement(descriptor, 3)
+            seen = 15
         } else {
 
-            while (boolParam1!!) {
+            while (decoding!!) {
                 // -1 ends the structure; any index outside 0 to 3 throws UnknownFieldException.
-                when (val param = input.decodeElementIndex(descriptor)) {
-                    -1 -> boolParam1 = false
+                when (val index = input.decodeElementIndex(descriptor)) {
+                    -1 -> decoding = false
                     0 -> {
-                        stringParam1 = input.decodeStringElement(descriptor, 0)
-                        setValueFlag = setValueFlag or 1
+                        logName = input.decodeStringElement(descriptor, 0)
+                        seen = seen or 1
                     }
 
                     1 -> {
-                        intParam = input.decodeSerializableElement(descriptor, 1, serializers[1], intParam) as LogPriority
-                        setValueFlag = setValueFlag or 2
+                        logLevel = input.decodeSerializableElement(descriptor, 1, serializers[1], logLevel) as LogPriority
+                        seen = seen or 2
                     }
 
                     2 -> {
-                        optionalBoolParam = input.decodeNullableSerializableElement(descriptor, 2, String.serializer(), optionalBoolParam)
-                        setValueFlag = setValueFlag or 4
+                        message = input.decodeNullableSerializableElement(descriptor, 2, String.serializer(), message)
+                        seen = seen or 4
                     }
 
                     3 -> {
-                        longParam1 = input.decodeLongElement(descriptor, 3)
-                        setValueFlag = setValueFlag or 8
+                        timestamp = input.decodeLongElement(descriptor, 3)
+                        seen = seen or 8
                     }
 
-                    else -> throw UnknownFieldException(param)
+                    else -> throw UnknownFieldException(index)
                 }
             }
         }
 
         input.endStructure(descriptor)
-        return RemoteLog(setValueFlag, stringParam1, intParam, optionalBoolParam, longParam1)
+        return RemoteLog(seen, logName, logLevel, message, timestamp)
     }
 
     override fun serialize(encoder: Encoder, value: RemoteLog) {

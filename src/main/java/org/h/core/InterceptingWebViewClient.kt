@@ -111,9 +111,9 @@ internal class InterceptingWebViewClient : WebViewClient() {
     ) {
 
         // Capture the x-kpsdk-h / x-kpsdk-fc response headers
-        errorResponse?.responseHeaders?.get("x-kpsdk-h")?.let { x_kpsdk_h ->
+        errorResponse?.responseHeaders?.get("x-kpsdk-h")?.let { hashHeader ->
             hashMapOf(
-                "x-kpsdk-h" to x_kpsdk_h,
+                "x-kpsdk-h" to hashHeader,
                 "x-kpsdk-fc" to StringSanitizer.sanitize(errorResponse?.responseHeaders?.get("x-kpsdk-fc"))
             ).also {
                 callback.store.sendHashHeaders(it["x-kpsdk-h"], it["x-kpsdk-fc"])
@@ -156,10 +156,10 @@ internal class InterceptingWebViewClient : WebViewClient() {
     ): WebResourceResponse? {
 
         // Capture the x-kpsdk-h / x-kpsdk-fc request headers
-        val x_kpsdk_h = request.requestHeaders["x-kpsdk-h"]
-        if (x_kpsdk_h != null) {
+        val hashHeader = request.requestHeaders["x-kpsdk-h"]
+        if (hashHeader != null) {
             hashMapOf(
-                "x-kpsdk-h" to x_kpsdk_h,
+                "x-kpsdk-h" to hashHeader,
                 "x-kpsdk-fc" to StringSanitizer.sanitize(request.requestHeaders["x-kpsdk-fc"])
                     .replace(" ", "+")
             ).also {

@@ -27,26 +27,26 @@ internal class MetricsReporter(
 
         @JvmStatic
         fun startTimer(
-            m: MetricsReporter,
+            reporter: MetricsReporter,
             type: InitPhase
         ) {
             if (FeatureFlags.PerformanceMetricsFlag.enabled) {
 
                 if ((1..10000).random() <= PerformanceMetricsSamplingSetting.INSTANCE.validated()) {
-                    m.activeTimers[type] = Trace(type = type)
+                    reporter.activeTimers[type] = Trace(type = type)
                 }
             }
         }
 
         /** Ends the phase's running trace and queues it for upload. */
         @JvmStatic
-        fun stop(m: MetricsReporter, type: InitPhase) {
-            val trace = m.activeTimers.remove(type) ?: return
+        fun stop(reporter: MetricsReporter, type: InitPhase) {
+            val trace = reporter.activeTimers.remove(type) ?: return
             if (trace.lastSeenMs == 0L) {
                 trace.lastSeenMs = System.currentTimeMillis()
                 trace.durationMs = trace.lastSeenMs - trace.startTimeMs
             }
-            m.batchItems.add(trace)
+            reporter.batchItems.add(trace)
         }
     }
 
@@ -54,17 +54,17 @@ internal class MetricsReporter(
         type: InitPhase,
         label: String
     ) {
-        val v = this.activeTimers[type]
-        v?.let { v ->
-            if (v.lastSeenMs != 0L) {
+        val trace = this.activeTimers[type]
+        trace?.let { trace ->
+            if (trace.lastSeenMs != 0L) {
                 return
             }
 
-            val tt = System.currentTimeMillis()
-            val tms = tt - v.endTimeMs
-            v.endTimeMs = tt
-            val e = Span(label, tms, null)
-            v.spans.add(e)
+            val now = System.currentTimeMillis()
+            val durationMs = now - trace.endTimeMs
+            trace.endTimeMs = now
+            val span = Span(label, durationMs, null)
+            trace.spans.add(span)
         }
     }
 
@@ -100,25 +100,25 @@ internal class MetricsReporter(
             }
 
             if (shouldUpload) {
-                val c = config
-                val s =
+                val config = config
+                val body =
                     "AAE=${batchItems.toList().joinToString(separator = "i") { encodableEntity ->
                     encodableEntity.serialize()
                 }}"
 
-                val y = ResponseCallback(NoOpAction, IgnoreResponseHandler)
+                val callback = ResponseCallback(NoOpAction, IgnoreResponseHandler)
 
                 LogFacade.log(
                     EventType.NetworkTPPost,
                     URL_PM.substringAfterLast('/')
                 )
 
-                c?.let { c: Config ->
+                config?.let { config: Config ->
                     HttpClient.post(
-                        "${c.formattedProtocol}${c.domain}${if (c.port > 0) ":${c.port}" else ""}$URL_PM",
-                        s,
+                        "${config.formattedProtocol}${config.domain}${if (config.port > 0) ":${config.port}" else ""}$URL_PM",
+                        body,
                         null,
-                        y
+                        callback
                     )
                 }
 

@@ -132,7 +132,7 @@ internal class NorvoMexImpl(
             22015L,
             listConfigs.contentToString()
         )
-        val m_configs = arrayOf(*listConfigs)
+        val configs = arrayOf(*listConfigs)
 
         // 1) wait for the initial configuration
         check(::localConfigs.isInitialized || configLatch.await(1000, StringSanitizer.timeUnit)) {
@@ -140,9 +140,9 @@ internal class NorvoMexImpl(
         }
 
         // 2) apply updates
-        applyConfigs(m_configs)
+        applyConfigs(configs)
         store.setState(SdkStatus(SdkStateType.NETWORKCHECK, 0))
-        store.initialise(userAgent, config = m_configs)
+        store.initialise(userAgent, config = configs)
     }
 
     /**
@@ -246,9 +246,9 @@ internal class NorvoMexImpl(
                 store.setState(SdkStatus(SdkStateType.RESUME, 0))
                 store.cancelExpiry()
 
-                val c = store.localConfig
-                val r = store.domainDataStore.getDomainData(store.context, store.userAgent, c)
-                store.handleDomainData(c, r)
+                val config = store.localConfig
+                val domainData = store.domainDataStore.getDomainData(store.context, store.userAgent, config)
+                store.handleDomainData(config, domainData)
             }
         }
     }

@@ -10,10 +10,10 @@ object SpanSerializer : (Span) -> String {
         }
     }
 
-    private fun encodeSpan(json: Span): String {
+    private fun encodeSpan(span: Span): String {
 
-        val field1 = Pair(json.label, SpanField.LABEL)
-        val field2 = Pair(json.durationMs, SpanField.DURATION_MS)
+        val field1 = Pair(span.label, SpanField.LABEL)
+        val field2 = Pair(span.durationMs, SpanField.DURATION_MS)
         // Metadata is always null here, so its field encodes to an empty string and is dropped.
         val field3 = Pair(null, SpanField.METADATA)
 

@@ -38,33 +38,33 @@ internal class WebViewBridge internal constructor(private val session: PageLoadT
         LocalLogger.log(
             LoggerHandler.INFO, 22800L, text.length.toString()
         )
-        session?.let { p ->
-            WebViewCleaner.clearWebView(p.loader)
+        session?.let { task ->
+            WebViewCleaner.clearWebView(task.loader)
 
             val token = ClientToken(text)
-            val fingerprint =
+            val domainData =
                 DomainData(
-                    p.url.host,
-                    p.loader.userAgent!!,
+                    task.url.host,
+                    task.loader.userAgent!!,
                     token,
                     null,
                     true,
-                    p.url.host + "/149e9513-01fa-4fb0-aad4-566afd725d1b/2d206a39-8ed7-437e-a3be-862e0f06eea3/fp"
+                    task.url.host + "/149e9513-01fa-4fb0-aad4-566afd725d1b/2d206a39-8ed7-437e-a3be-862e0f06eea3/fp"
                 )
-            fingerprint.refreshExpiry()
+            domainData.refreshExpiry()
 
-            LogFacade.log(EventType.WebviewReturnedToken, "${p.url} - $fingerprint")
-            val callback = p.loader.callback
+            LogFacade.log(EventType.WebviewReturnedToken, "${task.url} - $domainData")
+            val callback = task.loader.callback
             if (callback != null) {
                 LogFacade.log(EventType.InterrogationTokenReceived, null)
                 // Set before updateDomainData because the expiry is read back from
                 // currentDomainData.
-                callback.store.currentDomainData = fingerprint
+                callback.store.currentDomainData = domainData
                 LocalLogger.log(
-                    LoggerHandler.INFO, 22303L, fingerprint.domain
+                    LoggerHandler.INFO, 22303L, domainData.domain
                 )
                 callback.store.updateDomainData(
-                    fingerprint,
+                    domainData,
                     DomainUtils.getExpiryMillis(callback.store.currentDomainData),
                     DomainUtils.DEFAULT_UNIT
                 )
@@ -78,7 +78,7 @@ internal class WebViewBridge internal constructor(private val session: PageLoadT
                 // updated.
                 callback.store.domainDataStore.longTermStorage.addDomainData(
                     callback.store.context,
-                    fingerprint
+                    domainData
                 )
             }
 
