@@ -77,7 +77,6 @@ internal object ConfigUtils {
             }
             LocalLogger.log(LoggerHandler.WARNING, 12003L, SdkState.version + " " + e.message)
         }
-        SdkState.version
         // Runs even after a parse failure, so the current values and the error hash are still
         // saved.
         withContext(DispatcherHolder.ioDispatcher) {

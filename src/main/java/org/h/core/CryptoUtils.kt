@@ -47,7 +47,6 @@ object CryptoUtils {
         return if (plainText.isEmpty() || publicKey.isEmpty()) {
             null
         } else {
-            val base64EncodedCipherText: String
             try {
                 val cipher = Cipher.getInstance("RSA/ECB/OAEPPadding")
 
@@ -60,11 +59,7 @@ object CryptoUtils {
 
                 val encodedText = plainText.toByteArray(Charsets.UTF_8)
                 val cipherText = cipher.doFinal(encodedText)
-                base64EncodedCipherText = cipherText.encodeBase64()
-
-
-
-                base64EncodedCipherText
+                cipherText.encodeBase64()
             } catch (t: Throwable) {
                 null
             }
@@ -76,8 +71,6 @@ object CryptoUtils {
      */
     fun encodeKey(key: Any) : String {
         val secretKey = key as SecretKey
-        val rawKey: ByteArray = secretKey.encoded
-        val encodedKey: String = rawKey.encodeBase64()
-        return encodedKey
+        return secretKey.encoded.encodeBase64()
     }
 }

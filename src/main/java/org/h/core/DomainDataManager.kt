@@ -68,11 +68,8 @@ internal class DomainDataManager(longTermStorage: DomainDataStore, store: DataSt
                 // The configured domain changed, so point the stored data at the new domain
                 domainData.domain = config.domain
 
-                val str1 = "/149e9513-01fa-4fb0-aad4-566afd725d1b"
-                val str2 = "/2d206a39-8ed7-437e-a3be-862e0f06eea3"
-                val str3 = "/fp"
                 // The fingerprint URL is rebuilt from the new domain plus fixed path segments.
-                domainData.fingerprintURL = config.domain + str1 + str2 + str3
+                domainData.fingerprintURL = config.domain + "/149e9513-01fa-4fb0-aad4-566afd725d1b" + "/2d206a39-8ed7-437e-a3be-862e0f06eea3" + "/fp"
 
                 cacheDomainData(context)
             }

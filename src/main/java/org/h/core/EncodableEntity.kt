@@ -4,18 +4,16 @@ sealed class EncodableEntity{
 
     abstract fun serialize(): String
     fun encodedLength(): Int {
-        val current =
-            when (this) {
-                is Trace -> {
-                    // Only a Trace with nonzero lastSeenMs counts. The length is in UTF-8 bytes.
-                    if (this.lastSeenMs != 0L) {
-                        this.serialize().toByteArray().size
-                    } else {
-                        0
-                    }
+        return when (this) {
+            is Trace -> {
+                // Only a Trace with nonzero lastSeenMs counts. The length is in UTF-8 bytes.
+                if (this.lastSeenMs != 0L) {
+                    this.serialize().toByteArray().size
+                } else {
+                    0
                 }
-                else -> 0
             }
-        return current
+            else -> 0
+        }
     }
 }

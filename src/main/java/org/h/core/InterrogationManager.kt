@@ -13,7 +13,6 @@ import java.net.MalformedURLException
 import java.net.URL
 import java.util.Calendar
 import java.util.concurrent.Executors
-import java.util.concurrent.ScheduledExecutorService
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
@@ -241,8 +240,7 @@ internal class InterrogationManager(context: Context, priority: Priority) : Data
             // A shut-down executor rejects new tasks, so a single-thread replacement is installed
             // first.
             if (expiryScheduler.executor.isShutdown) {
-                val service: ScheduledExecutorService = Executors.newScheduledThreadPool(1)
-                expiryScheduler.executor = service
+                expiryScheduler.executor = Executors.newScheduledThreadPool(1)
             }
             expiryScheduler.pendingTask = expiryScheduler.executor.schedule(expiryScheduler.timeoutTask, time, unit)
             expiryScheduler.scheduled = true

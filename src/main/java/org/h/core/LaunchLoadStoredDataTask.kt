@@ -13,7 +13,6 @@ internal class LaunchLoadStoredDataTask(
      * Runs the load on the store's dispatcher. The returned Job completes once the cache is set.
      */
     fun start(scope: CoroutineScope) = scope.launch(storage.dispatcher) {
-        val task = LoadStoredDataTask(storage, context)
-        task.run()
+        LoadStoredDataTask(storage, context).run()
     }
 }

@@ -70,8 +70,7 @@ internal class MetricsReporter(
 
     @Synchronized
     fun scheduleUpload() {
-        val s = CoroutineScope(ioDispatcher)
-        s.launch {
+        CoroutineScope(ioDispatcher).launch {
             uploadBatches()
         }
     }

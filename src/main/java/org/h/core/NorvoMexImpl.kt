@@ -325,11 +325,10 @@ internal class NorvoMexImpl(
         LocalLogger.log(LoggerHandler.INFO, 22002L, domainname)
         resumeIfSleeping()
         // domainname is only logged. Headers always come from the store's current domain data.
-        val headers = ConfigHolder.buildHeaders(
+        return ConfigHolder.buildHeaders(
             null,
             domainData = store.currentDomainData
         )
-        return headers
     }
 
     /**

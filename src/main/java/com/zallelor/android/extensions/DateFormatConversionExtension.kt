@@ -20,8 +20,7 @@ fun dateFormatFromTimeStamp60DaysLogic(timeStamp: Long?): String? {
             // roll over.
             calendar.add(Calendar.DATE, 60)
             // Produces a zero-padded month and day with a two-digit year.
-            val date: String = DateFormat.format("MM/dd/yy", calendar).toString()
-            return date
+            return DateFormat.format("MM/dd/yy", calendar).toString()
         }
         // A null timestamp gives null, not a formatted date.
         null
@@ -39,8 +38,7 @@ fun stringToDateFormat(dateString: String?): Date? {
         // This pattern matches what dateFormatFromTimeStamp60DaysLogic writes, so its strings
         // parse back; unparseable input gives null.
         val dateFormat = SimpleDateFormat("MM/dd/yy", Locale.getDefault())
-        val date = dateFormat.parse(dateString)
-        date
+        dateFormat.parse(dateString)
     } catch (exception: ParseException) {
         null
     }
