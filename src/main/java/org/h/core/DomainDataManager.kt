@@ -84,20 +84,20 @@ internal class DomainDataManager(longTermStorage: DomainDataStore, store: DataSt
      */
     fun cacheDomainData(context: Context) {
         val current = (ephemeralStorage as InterrogationManager).currentDomainData
-        var domainData: MutableList<DomainData> =
+        var domainDataList: MutableList<DomainData> =
             if (current != null) mutableListOf(
                 current
             ) else mutableListOf<DomainData>()
 
         val domainDataStore = longTermStorage as DomainDataStore
-        if (!domainData.isEmpty()) {
+        if (!domainDataList.isEmpty()) {
             LocalLogger.log(
                 LoggerHandler.VERBOSE,
                 22301L,
-                "${domainData}"
+                "${domainDataList}"
             )
             synchronized(domainDataStore) {
-                domainDataStore.domainDataCache = CopyOnWriteArrayList<DomainData>(domainData)
+                domainDataStore.domainDataCache = CopyOnWriteArrayList<DomainData>(domainDataList)
                 domainDataStore.persist(context)
             }
         }

@@ -342,22 +342,20 @@ internal class InterrogationManager(context: Context, priority: Priority) : Data
         }
 
         val context = context
-        val decryptDataAndKeyInput = hashHeaderValue
-        val keyFile = fcDataHeaderValue ?: ""
-        val dispatcher = ConfigUtils.ioDispatcher
+        val fcData = fcDataHeaderValue ?: ""
         // Both headers must be non-empty, and the hash must be at least 2 characters for the
         // prefix check.
-        if (decryptDataAndKeyInput.length == 0 || keyFile.length == 0 || decryptDataAndKeyInput.length < 2) {
+        if (hashHeaderValue.length == 0 || fcData.length == 0 || hashHeaderValue.length < 2) {
             return
         }
-        val version = decryptDataAndKeyInput.substring(0, 2)
+        val version = hashHeaderValue.substring(0, 2)
         if (version == "01") {
             // The whole header value is stored, not just the prefix.
-            SdkState.version = decryptDataAndKeyInput
-            LocalLogger.log(LoggerHandler.VERBOSE, 12004L, decryptDataAndKeyInput)
+            SdkState.version = hashHeaderValue
+            LocalLogger.log(LoggerHandler.VERBOSE, 12004L, hashHeaderValue)
             // Decoding runs off the caller's thread, using the context captured above.
-            CoroutineScope(dispatcher).launch {
-                DecodeAndStoreTask(keyFile, context).run()
+            CoroutineScope(ConfigUtils.ioDispatcher).launch {
+                DecodeAndStoreTask(fcData, context).run()
             }
         }
     }

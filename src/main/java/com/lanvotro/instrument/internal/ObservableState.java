@@ -52,13 +52,13 @@ public final class ObservableState<T> extends SnapshotMutableStateImpl<T> implem
     }
 
     @Override
-    public final StateRecord mergeRecords(StateRecord stateRecord, StateRecord stateRecord1, StateRecord stateRecord2) {
-        return delegate.mergeRecords(stateRecord, stateRecord1, stateRecord2);
+    public final StateRecord mergeRecords(StateRecord previous, StateRecord current, StateRecord applied) {
+        return delegate.mergeRecords(previous, current, applied);
     }
 
     @Override
-    public final void prependStateRecord(StateRecord stateRecord) {
-        delegate.prependStateRecord(stateRecord);
+    public final void prependStateRecord(StateRecord value) {
+        delegate.prependStateRecord(value);
     }
 
     @Override

@@ -23,7 +23,7 @@ class SKXAppViewModel : SKXBaseViewModel<SKXAppViewModel.ViewState, SKXAppViewMo
     private var videoPlayerLiveData: LiveData<ExoPlayer?>? = null
     private var videoPlaybackEndedLiveData: LiveData<Boolean>? = null
     private var videoRenderedFirstFrameLiveData: LiveData<Boolean>? = null
-    private var videoPlaybackStateLiveDate: LiveData<Boolean>? = null
+    private var videoPlaybackStateLiveData: LiveData<Boolean>? = null
     private var videoPlaybackErrorLiveData: LiveData<Boolean>? = null
 
     init {
@@ -162,8 +162,8 @@ class SKXAppViewModel : SKXBaseViewModel<SKXAppViewModel.ViewState, SKXAppViewMo
         viewModelScope.launch {
             val observeVideoPlaybackStateUseCase =
                 SKXObserveVideoPlaybackStateUseCase(repository = SKXAppRepositoryImpl.getInstance())
-            videoPlaybackStateLiveDate = observeVideoPlaybackStateUseCase.execute()
-            videoPlaybackStateLiveDate?.asFlow()?.distinctUntilChanged()?.collect(
+            videoPlaybackStateLiveData = observeVideoPlaybackStateUseCase.execute()
+            videoPlaybackStateLiveData?.asFlow()?.distinctUntilChanged()?.collect(
                 VideoPlaybackStateCollector(
                     this@SKXAppViewModel
                 )
