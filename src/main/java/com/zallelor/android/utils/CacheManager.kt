@@ -50,16 +50,8 @@ class CacheManager : Cloneable {
 
         if(key == null) throw NullPointerException("Cache keys can't be null.")
 
-        // Both branches store an identical entry, so the flag changes nothing.
-        if(unusedBooleanVar) {
-            val entry :CacheEntry = CacheEntry(key, value)
-            mCache!!.put(key, entry)
-        }else {
-            val entry = CacheEntry()
-            entry.key = key
-            entry.value = value
-            mCache!![key] = entry
-        }
+        val entry :CacheEntry = CacheEntry(key, value)
+        mCache!!.put(key, entry)
     }
 
     @Synchronized

@@ -142,13 +142,8 @@ object  ServiceGenerator {
                 synchronized(this) {
                     builder.removeHeader("Authorization")
                     if (token.isNotEmpty()) {
-                        // The token captured at construction can be stale. The stored token always
-                        // wins, because both branches end up sending PreferenceHelper.authToken.
-                        if(token == PreferenceHelper.authToken) {
-                            builder.header("Authorization", token)
-                        } else {
-                            builder.header("Authorization", PreferenceHelper.authToken)
-                        }
+                        // The token captured at construction can be stale, so the stored token is sent.
+                        builder.header("Authorization", PreferenceHelper.authToken)
                         Util.getActiveInterfaceIpAddress(ZallelorApplication.applicationContext())
                             ?.let { ip -> builder.header("True-Client-IP", ip) }
                     }
