@@ -33,13 +33,13 @@ internal data class DomainData constructor(
 
     override fun toString(): String {
         return "DomainData{" +
-                "domain='" + domain + '\''.toString() +
+                "domain='" + domain + '\'' +
                 ", clientToken=" + clientToken +
-                ", userAgent='" + userAgent + '\''.toString() +
+                ", userAgent='" + userAgent + '\'' +
                 ", config=" + config +
                 ", tokenReady=" + tokenReady +
-                ", fingerprintURL='" + fingerprintURL + '\''.toString() +
+                ", fingerprintURL='" + fingerprintURL + '\'' +
                 ", port=" + port +
-                '}'.toString()
+                '}'
     }
 }
