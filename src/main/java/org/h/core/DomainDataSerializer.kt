@@ -8,6 +8,7 @@ import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
 import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.builtins.serializer
+import kotlinx.serialization.encoding.CompositeDecoder
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
@@ -65,7 +66,7 @@ internal object DomainDataSerializer : GeneratedSerializer<RemoteLog> {
             while (decoding!!) {
                 // -1 ends the structure; any index outside 0 to 3 throws UnknownFieldException.
                 when (val index = input.decodeElementIndex(descriptor)) {
-                    -1 -> decoding = false
+                    CompositeDecoder.DECODE_DONE -> decoding = false
                     0 -> {
                         logName = input.decodeStringElement(descriptor, 0)
                         seen = seen or 1
