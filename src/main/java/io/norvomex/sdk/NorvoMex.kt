@@ -92,12 +92,10 @@ object NorvoMex {
     fun getHeaders(headersCallback: HeadersCallback) {
         LogFacade.log(EventType.MSGetHeaders, null)
         val internalNorvoMex = getInternalNorvoMex()
-        // Wakes the shield before its manager and store are read for the request.
+        // Wakes the shield before its store is read for the request.
         internalNorvoMex.resumeIfSleeping()
-        val interrogationManager: InterrogationManager = internalNorvoMex.store
-        val store = internalNorvoMex.store
         LocalLogger.log(LoggerHandler.VERBOSE, 27002L, "")
-        internalNorvoMex.headerFetcher.fetchHeaders(interrogationManager, headersCallback)
+        internalNorvoMex.headerFetcher.fetchHeaders(internalNorvoMex.store, headersCallback)
     }
 
     /**
