@@ -14,7 +14,7 @@ import okhttp3.Response
 
 class CustomNorvoMexInterceptor() : Interceptor {
     override fun intercept(chain: Interceptor.Chain): Response {
-        val url = chain.request()
+        val request = chain.request()
         val cacheManager = CacheManager.instance()
         val isEnabled = cacheManager?.get("mobile_shield_ready")
         // Shield headers are added only when the cached "mobile_shield_ready" value is set and not
@@ -27,8 +27,8 @@ class CustomNorvoMexInterceptor() : Interceptor {
                 val done = CompletableDeferred<Response>()
                 // A separate connection to the same URL and method is handed to NorvoMex,
                 // apart from the OkHttp request.
-                val connection = url.url.toUrl().openConnection() as HttpURLConnection
-                connection.requestMethod = url.method
+                val connection = request.url.toUrl().openConnection() as HttpURLConnection
+                connection.requestMethod = request.method
                 NorvoMex.protect(
                     connection,
                     object : ClientCallback {
@@ -51,28 +51,28 @@ class CustomNorvoMexInterceptor() : Interceptor {
                     })
                 NorvoMex.getHeaders(object : HeadersCallback {
                     override fun onSuccess(headers: Map<String, String>) {
-                        val modifiedHeaders = url.headers.newBuilder ()
+                        val modifiedHeaders = request.headers.newBuilder ()
                         for ((key, value) in headers) {
                             // add() keeps any existing header with the same name instead of
                             // replacing it.
                             modifiedHeaders.add(key, value)
                         }
                         val modifiedHeadersFinal = modifiedHeaders.build()
-                        val modifiedUrl = url.newBuilder().headers(modifiedHeadersFinal).build()
-                        val response = chain.proceed(modifiedUrl)
+                        val modifiedRequest = request.newBuilder().headers(modifiedHeadersFinal).build()
+                        val response = chain.proceed(modifiedRequest)
                         done.complete(response) // result available now
                     }
 
                     override fun onFailure(reason: RequestHeaderReason) {
                         // No SDK headers to add: the request goes out as it is.
-                        done.complete(chain.proceed(url))
+                        done.complete(chain.proceed(request))
                     }
                 })
                 // The interceptor thread blocks here until onSuccess or onFailure completes the deferred.
                 done.await() // suspend until the response is available
             }
         } else {
-            return chain.proceed(url)
+            return chain.proceed(request)
         }
     }
 }
