@@ -45,8 +45,7 @@ class SKXL3CategoryItemContent(
                     )
                 }
 
-                item.row.sections.first().rows.forEachIndexed { rowIndex, it ->
-                    val innerRow = it as SKXL4CategoriesTableInnerRow
+                item.row.sections.first().rows.forEachIndexed { rowIndex, innerRow ->
                     // Each row gets its own action, and every one of them routes to the PLP.
                     SKXCategoriesTableRowView(
                         row = innerRow.category,

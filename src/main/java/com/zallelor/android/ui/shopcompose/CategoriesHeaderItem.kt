@@ -20,9 +20,8 @@ class CategoriesHeaderItem(
         ) { index ->
             shopViewModel.stopVideoPlayback()
             shopViewModel.quitVideoPlayback()
-            // Assumes every item in the first section is an SKXL1CategoriesItem; first() throws
-            // when there are no sections.
-            shopViewModel.setSelectedL1Category((categoriesTableHeader.sections.first().items[index] as SKXL1CategoriesItem).category)
+            // first() throws when there are no sections.
+            shopViewModel.setSelectedL1Category(categoriesTableHeader.sections.first().items[index].category)
             shopViewModel.toggleShouldLoadMore()
             // Must run before the blocks lookup below, which reads selectedTabIndex rather than
             // index.

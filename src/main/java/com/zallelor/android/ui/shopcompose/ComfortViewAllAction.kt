@@ -28,7 +28,7 @@ class ComfortViewAllAction(
             R.id.navigation_subCategories,
             bundleOf("CATEGORY_NAME" to (categoriesTableRow as SKXCategoriesTableRow.ComfortTechnologiesCarouselBlock).block.title)
         )
-        (categoriesTableRow as SKXCategoriesTableRow.ComfortTechnologiesCarouselBlock).block.category?.let { cat ->
+        categoriesTableRow.block.category?.let { cat ->
             SKXAnalytics.getInstance().logEvent("comfort_view_all_button_press", Bundle().apply {
                 putString("event", "comfort_view_all_button_press")
                 putString("blockId", "comfort1")

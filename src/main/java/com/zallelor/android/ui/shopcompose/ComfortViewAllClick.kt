@@ -30,7 +30,7 @@ class ComfortViewAllClick(
 
         // Analytics are only sent when the block has a category
         val comfort1ViewAllCategoryId =
-            (categoriesTableRow as SKXCategoriesTableRow.ComfortTechnologiesCarouselBlock).block.category
+            categoriesTableRow.block.category
         if (comfort1ViewAllCategoryId != null) {
             val bundle = Bundle()
             bundle.putString("event", "comfort_view_all_button_press")

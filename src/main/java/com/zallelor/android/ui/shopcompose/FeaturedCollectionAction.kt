@@ -25,7 +25,7 @@ class FeaturedCollectionAction(
     override fun invoke() {
         (categoriesTableRow as SKXCategoriesTableRow.FeaturedCollectionBlock).block.block.category?.let { category ->
             shopViewModel.setTitle(
-                (categoriesTableRow as SKXCategoriesTableRow.FeaturedCollectionBlock).block.block.title ?: context.getString(R.string.results)
+                categoriesTableRow.block.block.title ?: context.getString(R.string.results)
             )
             shopViewModel.setSelectedCategory(category)
             // The flag is cached before navigating to the product list.

@@ -24,19 +24,19 @@ class FeaturedComfortTechnologyClick(
         // Nothing happens, analytics included, when the block has no category or its categoryId is
         // empty.
         if (!category.isNullOrEmpty()) {
-            (categoriesTableRow as SKXCategoriesTableRow.FeaturedComfortTechnologyBlock).block.block.category?.also {
+            categoriesTableRow.block.block.category?.also {
                 shopViewModel.setSelectedCategory(it)
             }
             // Skipped when CacheManager.instance() returns null.
             CacheManager.instance()?.put("filterCategory", true)
             val title =
-                (categoriesTableRow as SKXCategoriesTableRow.FeaturedComfortTechnologyBlock).block.block.title
+                categoriesTableRow.block.block.title
             // Falls back to the localized results string when the block has no title.
             shopViewModel.setTitle(title ?: context.getString(R.string.results))
             shopViewModel.navigation(navController, R.id.navigationPlp)
 
             val categoryId =
-                (categoriesTableRow as SKXCategoriesTableRow.FeaturedComfortTechnologyBlock).block.block.category?.categoryId
+                categoriesTableRow.block.block.category?.categoryId
             if (categoryId != null) {
                 val bundle = Bundle()
                 bundle.putString("event", "featured_comfort_technology_button_press")

@@ -25,7 +25,7 @@ class GiftCardAction(
             // The event is logged only after navigation has been requested.
             shopViewModel.navigation(navController, R.id.navigationBuyGiftCard)
         }
-        (categoriesTableRow as SKXCategoriesTableRow.GiftCardBlock).block.block.giftCardId?.let { id ->
+        categoriesTableRow.block.block.giftCardId?.let { id ->
             SKXAnalytics.getInstance().logEvent(
                 "egift_card_button_press",
                 bundleOf(

@@ -8,8 +8,7 @@ import com.zallelor.android.utils.CacheManager
 import com.zallelor.android.utils.SKXAnalytics
 
 /**
- * Click handler for a marketing carousel card. The row must be a MarketingCarouselBlock, and the
- * item at the index must be an SKXMarketingCarouselItem.
+ * Click handler for a marketing carousel card. The row must be a MarketingCarouselBlock.
  */
 class MarketingCarouselCardAction(
     private val categoriesTableRow: SKXCategoriesTableRow,
@@ -23,9 +22,7 @@ class MarketingCarouselCardAction(
      */
     override fun invoke(index: Int) {
         (categoriesTableRow as SKXCategoriesTableRow.MarketingCarouselBlock).let { marketingCarouselBlock ->
-            marketingCarouselBlock.block.sections.first().items[index].let { item ->
-                item as SKXMarketingCarouselItem
-            }.card.category?.let { category ->
+            marketingCarouselBlock.block.sections.first().items[index].card.category?.let { category ->
                 shopViewModel.setSelectedCategory(category)
                 // Uses a fixed literal title when the category has none.
                 shopViewModel.setTitle(category.title ?: "MarketingCarouselTitle")
@@ -34,9 +31,7 @@ class MarketingCarouselCardAction(
             // selected category and title are left unchanged.
             CacheManager.instance()?.put("filterCategory", true)
             shopViewModel.navigation(navController, R.id.navigationPlp)
-            marketingCarouselBlock.block.sections.first().items[index].let { item ->
-                item as SKXMarketingCarouselItem
-            }.card.category?.let { category ->
+            marketingCarouselBlock.block.sections.first().items[index].card.category?.let { category ->
                 SKXAnalytics.getInstance().logEvent("marketing_carousel_card_press", Bundle().apply {
                     putString("event", "marketing_carousel_card_press")
                     putString("blockId", "carousel1")
