@@ -1,7 +1,6 @@
 package com.zallelor.android.ui.checkout
 
 import com.zallelor.android.data.models.cybersourcetokenrequestmodel.CybersourceTokenRequest
-import com.zallelor.android.data.models.cybersourcetokenresponsemodel.CybersourceTokenResponse
 import com.zallelor.android.data.network.Result
 import com.zallelor.android.data.repository.ZallelorRepository
 import com.zallelor.android.utils.Util
@@ -46,7 +45,7 @@ suspend fun getCybersourceToken(
             is Result.Success -> {
                 // postValue is used because this block runs off the main thread; observers receive
                 // the value later on the main thread.
-                viewModel._cyberSourceTokenResponse.postValue((result.data as CybersourceTokenResponse))
+                viewModel._cyberSourceTokenResponse.postValue(result.data)
             }
             is Result.Error -> viewModel._cyberSourceTokenErrorResponse.postValue(result.errorResponse?.error)
         }

@@ -83,7 +83,7 @@ class BenefitFragment : BaseMVVmFragment<FragmentBenefitBinding>(), ItemClickLis
 
         engagementQuestionsTiles = (arguments?.let {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) { it.getParcelableArrayList("engagementQuestionsTiles", EngagementQuestionTiles::class.java) } else {@Suppress("DEPRECATION")   it.getParcelableArrayList<EngagementQuestionTiles>("engagementQuestionsTiles") }
-        } as ArrayList<EngagementQuestionTiles>?)!!
+        })!!
 
         splitLockedUnlockedBenefits(benefitList)
 

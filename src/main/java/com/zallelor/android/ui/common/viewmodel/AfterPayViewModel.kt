@@ -15,7 +15,6 @@ import com.zallelor.android.utils.Util
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import okhttp3.Headers
 
 /**
  * Checks whether an amount can be paid with AfterPay and starts an AfterPay checkout, publishing
@@ -89,7 +88,7 @@ class AfterPayViewModel : BaseViewModel(), LifecycleObserver {
                                     is Result.Success -> {
                                         // A missing header field is cached as the text "null",
                                         // because a null value is turned into a string.
-                                        val headers = response.data as Headers
+                                        val headers = response.data
                                         // Cache Authkey
                                         CacheManager.instance()
                                             ?.put(

@@ -42,7 +42,6 @@ import com.zallelor.android.data.models.PLPProductValue
 import com.zallelor.android.data.models.ProductCategoryResponse
 import com.zallelor.android.data.models.ShopData
 import com.zallelor.android.data.models.SortingOptionsItem
-import com.zallelor.android.data.models.shop.SKXCategory
 import com.zallelor.android.data.models.storedatabopis.InventoryStoreDataDetails
 import com.zallelor.android.data.storage.preference.PreferenceHelper
 import com.zallelor.android.databinding.FragmentPlpBinding
@@ -1439,8 +1438,8 @@ class PLPFragment :
             categoryName = arguments?.getString("CATEGORY_NAME")
         } else if (viewModel.observeSelectedCategory().value != null) {
             val mTitle =
-                (viewModel.observeSelectedCategory().value as SKXCategory?)?.title
-                    ?: viewModel.observeSelectedCategoryTitle().value as String?
+                viewModel.observeSelectedCategory().value?.title
+                    ?: viewModel.observeSelectedCategoryTitle().value
             if (mTitle.isNullOrEmpty()) actionBarSetup(resources.getString(R.string.results)) else actionBarSetup(
                 mTitle
             )
@@ -1449,8 +1448,8 @@ class PLPFragment :
             // Without a sub_category_name argument, the title comes from the selected category,
             // then from the separately observed title value.
             if (arguments == null || arguments?.getString("sub_category_name") == null)
-                mName = (viewModel.observeSelectedCategory().value as SKXCategory?)?.title
-                    ?: viewModel.observeSelectedCategoryTitle().value as String?
+                mName = viewModel.observeSelectedCategory().value?.title
+                    ?: viewModel.observeSelectedCategoryTitle().value
 
             if (!mName.isNullOrEmpty()) {
                 Util.setActionBarTitle(activity, mName)
