@@ -755,7 +755,7 @@ class CartFragment : BaseMVVmFragment<FragmentCartBinding>(), TextWatcher, ISpin
             productItem.getGAItemBundle()
         }
         // The event value is cNonGCAmount, or 0 when it is missing.
-        logAnalyticsEvent("view_cart", bundleOf("currency" to response.currency, "value" to (response.cNonGCAmount?.toFloat() ?: 0f).toDouble(), "items" to items.toTypedArray()))
+        logAnalyticsEvent("view_cart", bundleOf("currency" to response.currency, "value" to (response.cNonGCAmount ?: 0f).toDouble(), "items" to items.toTypedArray()))
 
     }
 
@@ -872,7 +872,7 @@ class CartFragment : BaseMVVmFragment<FragmentCartBinding>(), TextWatcher, ISpin
                     // the minus prefix is added: a price of -5.129 becomes 5.129 and then 5.12.
                     val couponPrice = getString(R.string.minusDollar) + BigDecimal(
                         Math.abs(
-                            it.toFloat()
+                            it
                         ).toString()
                     ).setScale(2, RoundingMode.DOWN).toString()
                     binding?.cartPromoCode?.text = couponPrice
@@ -1233,7 +1233,7 @@ class CartFragment : BaseMVVmFragment<FragmentCartBinding>(), TextWatcher, ISpin
         if (cartResponse != null) {
             Util.setPickUpBasket(cartResponse.isPickupBasket)
 
-            cartResponse.productSubTotal?.toFloat()?.let {
+            cartResponse.productSubTotal?.let {
                 val subTotalValue: String =
                     getString(R.string.dollar) + it.decimalSetScale(2)
                 binding?.cartSubTotal?.text = subTotalValue
@@ -1265,7 +1265,7 @@ class CartFragment : BaseMVVmFragment<FragmentCartBinding>(), TextWatcher, ISpin
 
             }
 
-            cartResponse.cNonGCAmount?.toFloat()?.let {
+            cartResponse.cNonGCAmount?.let {
                 CacheManager.instance()?.put("TOTAL_PRICE", it)
             }
 

@@ -216,7 +216,7 @@ class CheckOutAfterPayWebFragment : BaseMVVmFragment<FragmentWebViewBinding>(), 
                 "transaction_id" to orderConfirmation?.orderNo,
                 "currency" to orderConfirmation?.currency,
                 "coupon" to coupon,
-                "product_revenue" to revenue.toDouble(),
+                "product_revenue" to revenue,
                 "shipping" to shipping,
                 "tax" to tax,
                 "value" to value,
@@ -227,7 +227,7 @@ class CheckOutAfterPayWebFragment : BaseMVVmFragment<FragmentWebViewBinding>(), 
 
         SKXAnalytics.instance.logEvent("purchase", buildJsonObject {
             put("orderId", orderConfirmation?.orderNo)
-            put("value", revenue.toDouble())
+            put("value", revenue)
             put("products", buildJsonArray {
                 products.forEach {
                     add(buildJsonObject {

@@ -7,6 +7,6 @@ import com.zallelor.android.ui.cart.models.CouponItemsItem
  */
 internal object CheckoutFragmentAppliedCouponCodes : (CouponItemsItem) -> CharSequence {
   override fun invoke(it: CouponItemsItem): CharSequence {
-    return it.code.toString();
+    return it.code;
   }
 }

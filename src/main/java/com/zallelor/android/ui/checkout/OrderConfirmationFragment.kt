@@ -362,7 +362,7 @@ class OrderConfirmationFragment : BaseMVVmFragment<FragmentOrderConfirmationBind
                         // "5.50" and 5.499 becomes "5.49". Going through the Float's toString
                         // avoids the binary expansion that BigDecimal(Float) would keep.
                         val amount = "${getString(R.string.minusDollar)}${
-                            BigDecimal(abs(this.toFloat()).toString()).setScale(2, RoundingMode.DOWN)
+                            BigDecimal(abs(this).toString()).setScale(2, RoundingMode.DOWN)
                         }"
                         // The bold span starts at character 11 of the text left after
                         // Html.fromHtml strips the markup, not of the raw resource. The formatted
@@ -410,7 +410,7 @@ class OrderConfirmationFragment : BaseMVVmFragment<FragmentOrderConfirmationBind
                     Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
                 )
                 binding?.cartRewardCertificateLabel?.text = spannableString
-                placeOrderResponse.c_smDiscount?.toFloat()?.run {
+                placeOrderResponse.c_smDiscount?.run {
                     val amount = "${getString(R.string.minusDollar)}${
                         BigDecimal(abs(this).toString()).setScale(2, RoundingMode.DOWN)
                     }"
@@ -797,7 +797,7 @@ class OrderConfirmationFragment : BaseMVVmFragment<FragmentOrderConfirmationBind
         // The installment text is derived from cNonGCAmount through Util.afterPayInterestDivide.
         // With no amount, the text view keeps its layout default.
         placeOrderResponse.cNonGCAmount?.let {
-            val afterPayInterestDivide = Util.afterPayInterestDivide(it.toFloat())
+            val afterPayInterestDivide = Util.afterPayInterestDivide(it)
             binding?.afterPayInterestText?.text = String.format(
                 getString(R.string.interestFreePayment),
                 afterPayInterestDivide

@@ -244,7 +244,7 @@ class RedeemRewardFragment : BaseMVVmFragment<FragmentRedeemRewardBinding>(),
                             )))
                             // The cached total is rewritten after each offer, so the last write
                             // holds the sum. Offers of 10 and 20 starting from 0 leave 30.
-                            rewardAmount += offer.amount.toInt()
+                            rewardAmount += offer.amount
                             CacheManager.instance()?.put("Added Reward Amount", rewardAmount)
 
                         }

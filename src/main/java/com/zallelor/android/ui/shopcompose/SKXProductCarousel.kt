@@ -257,7 +257,7 @@ fun SKXProductCarouselItem(
                         ) {
 
                             Text(
-                                text = item.product.badgeTitle.toString(),
+                                text = item.product.badgeTitle,
                                 modifier = Modifier
                                     .align(Alignment.TopEnd)
                                     .padding(horizontal = 8.dp, vertical = 3.dp),
@@ -516,7 +516,7 @@ fun SKXProductCarouselItemDetails(skxProduct: SKXProduct) {
         // The promotion line is left out when the description is null or empty.
         if (!skxProduct.promotionDescription.isNullOrEmpty()) {
             Text(
-                text = skxProduct.promotionDescription.toString(),
+                text = skxProduct.promotionDescription,
                 modifier = Modifier.fillMaxWidth(),
                 color = colorResource(R.color.colorRed),
                 fontSize = 14.sp,

@@ -1070,7 +1070,7 @@ class DiscoverFragment : BaseMVVmFragment<FragmentDiscoverBinding>(), AlertDialo
                                     "sub_category_name" to deepLink?.deepLinkTitle)
                                 deepLink?.pageURI?.let { it1 ->
                                     CacheManager.instance()
-                                        ?.put("deep_link_page_uri", it1.toString())
+                                        ?.put("deep_link_page_uri", it1)
                                 }
                                 // Remove Facetdata from the cache
                                 CacheManager.instance()?.remove("FACET_COLLECTION")
@@ -1092,7 +1092,7 @@ class DiscoverFragment : BaseMVVmFragment<FragmentDiscoverBinding>(), AlertDialo
                                 CacheManager.instance()?.remove("FACET_COLLECTION")
                                 deepLink?.pageURI?.let { it1 ->
                                     CacheManager.instance()
-                                        ?.put("deep_link_page_uri", it1.toString())
+                                        ?.put("deep_link_page_uri", it1)
                                 }
                                 clickedView?.findNavController()
                                     ?.navigate(R.id.navigationPlp, bundle)

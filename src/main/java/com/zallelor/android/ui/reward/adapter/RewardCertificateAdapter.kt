@@ -93,7 +93,7 @@ class RewardCertificateAdapter(
                 // The QR code is generated only for a non-empty card number, at 300 by 310.
                 if (!name.isNullOrEmpty()) {
                     val bmpQR: Bitmap? = Util.generateCode(
-                        name.toString(),
+                        name,
                         BarcodeFormat.QR_CODE,
                         context,
                         300,

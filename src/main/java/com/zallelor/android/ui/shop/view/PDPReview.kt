@@ -60,7 +60,7 @@ class PDPReview : BaseMVVmFragment<FragmentPdpReviewBinding>(), View.OnClickList
     private fun loadView() {
         // If PRODUCT_ID is absent, productId keeps its earlier value, which starts as an empty
         // string.
-        arguments?.getString("PRODUCT_ID")?.let { productId = it.toString() }
+        arguments?.getString("PRODUCT_ID")?.let { productId = it }
         actionBarSetup()
         loadWebView()
         handleBackPress()

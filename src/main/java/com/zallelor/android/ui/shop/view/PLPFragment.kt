@@ -765,7 +765,7 @@ class PLPFragment :
             binding?.plpStickyHeader?.locationStylesCount?.apply {
                 text = String.format(
                     getString(R.string.locationStyleCount),
-                    "${pickupCount}".toString(),
+                    "${pickupCount}",
                     totalCount
                 )
             }
