@@ -2,7 +2,6 @@ package com.zallelor.android.ui.bopis
 
 import android.Manifest
 import android.app.Activity
-import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.location.Location
@@ -121,7 +120,7 @@ class GPSLandingFragment : BaseMVVmFragment<GpsLandingLayoutBinding>(), AlertDia
                         .isEmpty()
                 ) {
                     fusedLocationClientCall(2, this, this)
-                    Util.getLocation(requireActivity() as Activity, isAdded, this, this)
+                    Util.getLocation(requireActivity(), isAdded, this, this)
                 }
 
             },  {
@@ -149,7 +148,7 @@ class GPSLandingFragment : BaseMVVmFragment<GpsLandingLayoutBinding>(), AlertDia
      */
     private fun loadUI(bpoisDataModel: BPOISDataModel) {
         ImageLoadingUtil.loadAndScaleToActualAspectRatio(
-            requireActivity() as Context,
+            requireActivity(),
             bpoisDataModel.titleBannerImage?.imgURL?.let { Util.getUrlWithProtocol(it) },
             binding?.gpsLandingImg,
             R.drawable.error_place_holder_image
@@ -513,7 +512,7 @@ class GPSLandingFragment : BaseMVVmFragment<GpsLandingLayoutBinding>(), AlertDia
                 for (location in locationResult.locations) {
                     location?.let {
                         if (activity != null) Util.getLocation(
-                            requireActivity() as Activity, isAdded, listener, gpsListener
+                            requireActivity(), isAdded, listener, gpsListener
                         )
                     }
                 }

@@ -142,7 +142,7 @@ class UnauthenticatedFragment : BaseMVVmFragment<UnauthenticatedLayoutBinding>()
                 getString(R.string.alert),
                 getString(R.string.no_internet_connection),
                 getString(R.string.retry),
-                getString(R.string.cancel), this as AlertDialogListener, 35
+                getString(R.string.cancel), this, 35
             )
         }
     }

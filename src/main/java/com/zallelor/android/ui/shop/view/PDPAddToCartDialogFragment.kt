@@ -60,7 +60,7 @@ class PDPAddToCartDialogFragment : DialogFragment(), ItemClickListener, View.OnC
     private var selectedSizeItem: PDPVariationAttributesValues? = null
     private var selectedWidthItem: PDPVariationAttributesValues? = null
     private var colorList: MutableList<ColorSelector> =
-        ArrayList<ColorSelector>() as MutableList<ColorSelector>
+        ArrayList<ColorSelector>()
     private var indexWidth = 1
     private var indexSize = 1
     private var progressBar = DialogUtils()

@@ -466,7 +466,7 @@ class PDPFragment
         fusedLocationClient = LocationServices.getFusedLocationProviderClient(activity as Activity)
         fusedLocationClientCall(2, this, this)
 
-        Util.getLocation(requireActivity() as Activity, isAdded, this, this)
+        Util.getLocation(requireActivity(), isAdded, this, this)
     }
 
     // Builds the shipping method section of the product page: the ship and pickup

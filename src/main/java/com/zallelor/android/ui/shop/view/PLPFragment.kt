@@ -1587,7 +1587,7 @@ class PLPFragment :
         recyclerView.layoutManager = LinearLayoutManager(activity)
         recyclerView.addItemDecoration(
             DividerItemDecoration(
-                requireActivity() as Context
+                requireActivity()
             )
         )
         // The sort list is built from plpResponse, so it must already be initialised here or
