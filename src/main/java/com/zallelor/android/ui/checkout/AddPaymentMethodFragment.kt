@@ -1942,13 +1942,9 @@ class AddPaymentMethodFragment : BaseMVVmFragment<FragmentAddPaymentMethodBindin
                     PreferenceHelper.setCVVFlag(false)
 
                     if (arguments?.containsKey("CHECKOUT_NEW_METHOD") == true) {
-                        // Both values of the flag pop back. With no CHECKOUT_NEW_METHOD key, the
+                        // Either value of the flag pops back. With no CHECKOUT_NEW_METHOD key, the
                         // fragment stays on screen after success.
-                        if (arguments?.getBoolean("CHECKOUT_NEW_METHOD") == true) {
-                            view?.let { it.findNavController().popBackStack() }
-                        } else {
-                            view?.let { it.findNavController().popBackStack() }
-                        }
+                        view?.let { it.findNavController().popBackStack() }
                     }
                 },
                 failure = { it ->

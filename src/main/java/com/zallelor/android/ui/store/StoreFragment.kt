@@ -535,14 +535,8 @@ class StoreFragment : BaseMVVmFragment<FragmentStoreBinding>(), AlertDialogListe
                         progressBar.dismiss()
                         viewModel.storeData(response)
                     }, { failure ->
-                val isError = !failure.errorResponse?.error.isNullOrEmpty()
-                if (isError) {
-                    progressBar.dismiss()
-                    Toast.makeText(activity, "Please try again", Toast.LENGTH_LONG).show()
-                } else {
-                    progressBar.dismiss()
-                    Toast.makeText(activity, "Please try again", Toast.LENGTH_LONG).show()
-                }
+                progressBar.dismiss()
+                Toast.makeText(activity, "Please try again", Toast.LENGTH_LONG).show()
             })
         } else {
             // Status code 10 retries with the same location. loadGetLocation is only called after
@@ -564,14 +558,8 @@ class StoreFragment : BaseMVVmFragment<FragmentStoreBinding>(), AlertDialogListe
                 progressBar.dismiss()
                 viewModel.storeData(response)
             }, { failure ->
-                val isError = !failure.errorResponse?.error.isNullOrEmpty()
-                if (isError) {
-                    progressBar.dismiss()
-                    Toast.makeText(activity, "Please try again", Toast.LENGTH_LONG).show()
-                } else {
-                    progressBar.dismiss()
-                    Toast.makeText(activity, "Please try again", Toast.LENGTH_LONG).show()
-                }
+                progressBar.dismiss()
+                Toast.makeText(activity, "Please try again", Toast.LENGTH_LONG).show()
             })
         } else {
             // Status code 11 retries with whatever the search field holds when Retry is pressed,

@@ -102,23 +102,15 @@ class LandingFragment : BaseMVVmFragment<FragLandingScreenBinding>(), AlertDialo
                 binding?.playerView?.player = player
             }
 
-            // Either way, the splash image stays until the first video frame is rendered and is
-            // hidden after that.
+            // The splash image stays until the first video frame is rendered and is hidden after
+            // that.
             it.videoRenderedFirstFrame?.let { videoRenderedFirstFrame ->
                 this.videoRenderedFirstFrame = videoRenderedFirstFrame
 
-                if (videoPlaybackState == true) {
-                    if(this.videoRenderedFirstFrame == true) {
-                        binding?.splashImage?.visibility = View.GONE
-                    } else {
-                        binding?.splashImage?.visibility = View.VISIBLE
-                    }
+                if(this.videoRenderedFirstFrame == true) {
+                    binding?.splashImage?.visibility = View.GONE
                 } else {
-                    if(this.videoRenderedFirstFrame == true) {
-                        binding?.splashImage?.visibility = View.GONE
-                    } else {
-                        binding?.splashImage?.visibility = View.VISIBLE
-                    }
+                    binding?.splashImage?.visibility = View.VISIBLE
                 }
             }
 
@@ -161,12 +153,8 @@ class LandingFragment : BaseMVVmFragment<FragLandingScreenBinding>(), AlertDialo
 
     // region Internal Methods
     private fun loadView() {
-        // Both branches hide the group. It is made visible only once landing data loads.
-        if (arguments != null && requireArguments().containsKey("DEEPLINK_SIGNIN")) {
-            binding?.landingGroup?.visibility = View.INVISIBLE
-        } else {
-            binding?.landingGroup?.visibility = View.INVISIBLE
-        }
+        // The group is made visible only once landing data loads.
+        binding?.landingGroup?.visibility = View.INVISIBLE
 
         getCategory()
 
