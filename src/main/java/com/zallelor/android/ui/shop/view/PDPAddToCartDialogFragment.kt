@@ -92,10 +92,6 @@ class PDPAddToCartDialogFragment : DialogFragment(), ItemClickListener, View.OnC
         }
     }
 
-    override fun removeFadeThrough() {
-        super.removeFadeThrough()
-    }
-
     @SuppressLint("SetTextI18n")
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
