@@ -327,9 +327,8 @@ class CartFragment : BaseMVVmFragment<FragmentCartBinding>(), TextWatcher, ISpin
                 val strAuthRequest = Gson().toJson(authRequest)
                 makeApiCall(viewModel.auth(strAuthRequest), CartFragmentAuthSuccess(this), CartFragmentAuthError(this))
             } else {
-                val context2 = this.requireContext()
                 Util.showAlertDialog(
-                    context2,
+                    requireContext(),
                     getString(R.string.alert),
                     getString(R.string.no_internet_connection),
                     getString(R.string.retry),

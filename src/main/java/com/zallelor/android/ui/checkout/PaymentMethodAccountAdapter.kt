@@ -96,8 +96,7 @@ class PaymentMethodAccountAdapter(private val dataList: MutableList<PaymentInstr
         val paymentCardMonth = data.paymentCard.expirationMonth
         // Text is the expires label, then month, "/", then the year after
         // Util.expireYearValidation, e.g. label + "4/" + year.
-        val year = data.paymentCard.expirationYear?.let { Util.expireYearValidation(it) }
-        val paymentCardYear = year
+        val paymentCardYear = data.paymentCard.expirationYear?.let { Util.expireYearValidation(it) }
         val expireDate = "$expiredDateMonYearTxt$paymentCardMonth/$paymentCardYear"
         holder.binding.paymentCardExpireDate.text = expireDate
 

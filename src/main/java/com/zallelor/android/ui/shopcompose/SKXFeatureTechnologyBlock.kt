@@ -374,7 +374,6 @@ fun String.hexStringToColor(): Color {
  * back to perceived brightness.
  */
 fun Color.getTextTypeForBackground(): String {
-    val colorString = this
     val colorStringToTextTypeMap = mapOf(
         Color(0xFFD71D35) to "light_text",
         Color(0xFFFFA557) to "dark_text",
@@ -409,11 +408,11 @@ fun Color.getTextTypeForBackground(): String {
     )
 
     // Check if the color exists in the map
-    val textType = colorStringToTextTypeMap[colorString]
+    val textType = colorStringToTextTypeMap[this]
     // Lookup is by exact Color equality, so a background one step off a listed value skips the
     // table and falls back to the brightness test. For example, 0xFF000000 is not listed and gives
     // "light_text".
-    return textType ?: if (colorString.isColorDark()) "light_text" else "dark_text"
+    return textType ?: if (isColorDark()) "light_text" else "dark_text"
 }
 
 private fun Color.isColorDark(): Boolean {

@@ -138,14 +138,13 @@ class InstantEarnPointQuestionListFragment :
                 it.isSelected
             }.also {
                 if (it.isNotEmpty()) {
-                    val object1 = Util.frameInstantEarnQuestionResponseObject(
+                    discoverViewModel.postQuestionResponse(Util.frameInstantEarnQuestionResponseObject(
                             questionTiles,
                             it,
                             null,
                             null,
                             questionTiles?.page_type
-                    )
-                    discoverViewModel.postQuestionResponse((object1))
+                    ))
                 }
             }
         } else {
