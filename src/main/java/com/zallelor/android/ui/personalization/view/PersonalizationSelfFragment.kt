@@ -253,13 +253,13 @@ class PersonalizationSelfFragment : Fragment(), View.OnClickListener, ItemClickE
             sizeGridLayoutManager.spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
                 override fun getSpanSize(position: Int): Int {
                     val adapter = binding.shoeSizeSelectNewUI.sizeRecyclerView.adapter
-                    // Any type other than 2, including an unknown one, spans the full row.
+                    // Every type but VIEW_TYPE_TWO, an unknown one too, spans the full row.
                     return when (adapter?.getItemViewType(position)) {
-                        1 -> Util.calculateNoOfColumns(
+                        SizeGridAdapter.VIEW_TYPE_ONE -> Util.calculateNoOfColumns(
                             requireContext(),
                             80f
                         )
-                        2 -> 1
+                        SizeGridAdapter.VIEW_TYPE_TWO -> 1
                         else -> Util.calculateNoOfColumns(
                             requireContext(),
                             80f

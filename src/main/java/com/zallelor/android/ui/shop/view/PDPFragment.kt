@@ -1796,8 +1796,8 @@ class PDPFragment
                 }
         }
 
-        // Kids sizes become one flat list: a header row (viewType = 1) carrying the label,
-        // followed by that group's selectable sizes (viewType = 2). Groups with a null or
+        // Kids sizes become one flat list: a header row (VIEW_TYPE_ONE) carrying the label,
+        // followed by that group's selectable sizes (VIEW_TYPE_TWO). Groups with a null or
         // empty label, or with no selectable sizes, are left out.
         if (!kidsSizeValues.isNullOrEmpty()) {
             val modifiedList: MutableList<PDPVariationAttributesValues> = mutableListOf()
@@ -1823,7 +1823,7 @@ class PDPFragment
                                 colorIsOrderAble = null,
                                 isSelected = false,
                                 label = label,
-                                viewType = 1
+                                viewType = PDPSizeAdapter.VIEW_TYPE_ONE
                             )
                             modifiedList.add(value)
                             kidsValue.forEach { innerValue ->
@@ -1839,7 +1839,7 @@ class PDPFragment
                                     colorIsOrderAble = innerValue.colorIsOrderAble,
                                     isSelected = innerValue.isSelected,
                                     label = label,
-                                    viewType = 2
+                                    viewType = PDPSizeAdapter.VIEW_TYPE_TWO
                                 )
 
                                 modifiedList.add(newValue)
@@ -1900,10 +1900,10 @@ class PDPFragment
             layoutManager.spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
                 override fun getSpanSize(position: Int): Int {
                     val viewType = binding?.pdpSizeRecyclerView?.adapter?.getItemViewType(position)
-                    // View type 2 takes a single cell, every other row spans the full width
+                    // VIEW_TYPE_TWO takes a single cell, every other row spans the full width
                     return when (viewType) {
-                        1 -> Util.calculateNoOfColumns(requireContext(), 80f)
-                        2 -> 1
+                        PDPSizeAdapter.VIEW_TYPE_ONE -> Util.calculateNoOfColumns(requireContext(), 80f)
+                        PDPSizeAdapter.VIEW_TYPE_TWO -> 1
                         else -> Util.calculateNoOfColumns(requireContext(), 80f)
                     }
                 }
