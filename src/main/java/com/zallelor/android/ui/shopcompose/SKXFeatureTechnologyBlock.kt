@@ -374,7 +374,7 @@ fun String.hexStringToColor(): Color {
  * back to perceived brightness.
  */
 fun Color.getTextTypeForBackground(): String {
-    val colorStringToTextTypeMap = mapOf(
+    val colorToTextTypeMap = mapOf(
         Color(0xFFD71D35) to "light_text",
         Color(0xFFFFA557) to "dark_text",
         Color(0xFFFFDD47) to "dark_text",
@@ -408,7 +408,7 @@ fun Color.getTextTypeForBackground(): String {
     )
 
     // Check if the color exists in the map
-    val textType = colorStringToTextTypeMap[this]
+    val textType = colorToTextTypeMap[this]
     // Lookup is by exact Color equality, so a background one step off a listed value skips the
     // table and falls back to the brightness test. For example, 0xFF000000 is not listed and gives
     // "light_text".

@@ -522,11 +522,11 @@ class LoyaltyFragment : BaseMVVmFragment<FragmentLoyaltyBinding>(), AlertDialogL
 
     // Heading words use the bold black font, the rest of the copy the regular font.
     private fun setHowItWorksText() {
-        val str =
+        val spannableStringEarn =
             SpannableString(getString(R.string.earn_points_works))
         // The character at index 11 gets neither font span. If the string resource is shorter than
         // 12 characters, these setSpan calls throw.
-        str.setSpan(
+        spannableStringEarn.setSpan(
             FontSpan(
                 ResourcesCompat.getFont(
                     requireContext(),
@@ -534,27 +534,27 @@ class LoyaltyFragment : BaseMVVmFragment<FragmentLoyaltyBinding>(), AlertDialogL
                 )
             ), 0, 11, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
         )
-        str.setSpan(
+        spannableStringEarn.setSpan(
             StyleSpan(Typeface.BOLD),
             0,
             11,
             Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
         )
-        str.setSpan(
+        spannableStringEarn.setSpan(
             FontSpan(
                 ResourcesCompat.getFont(
                     requireContext(),
                     R.font.mulish
                 )
-            ), 12, str.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
+            ), 12, spannableStringEarn.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
         )
-        binding?.campaignRewardsAndPrizes?.earnPointText?.text = str
+        binding?.campaignRewardsAndPrizes?.earnPointText?.text = spannableStringEarn
 
-        val str1 =
+        val spannableStringSpend =
             SpannableString(getString(R.string.spend_points_works))
         // Same layout as above but one character longer: heading 0 to 12, index 12 unstyled, body
         // from 13. A resource shorter than 13 characters throws here.
-        str1.setSpan(
+        spannableStringSpend.setSpan(
             FontSpan(
                 ResourcesCompat.getFont(
                     requireContext(),
@@ -562,21 +562,21 @@ class LoyaltyFragment : BaseMVVmFragment<FragmentLoyaltyBinding>(), AlertDialogL
                 )
             ), 0, 12, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
         )
-        str1.setSpan(
+        spannableStringSpend.setSpan(
             StyleSpan(Typeface.BOLD),
             0,
             12,
             Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
         )
-        str1.setSpan(
+        spannableStringSpend.setSpan(
             FontSpan(
                 ResourcesCompat.getFont(
                     requireContext(),
                     R.font.mulish
                 )
-            ), 13, str1.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
+            ), 13, spannableStringSpend.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
         )
-        binding?.campaignRewardsAndPrizes?.spendPointText?.text = str1
+        binding?.campaignRewardsAndPrizes?.spendPointText?.text = spannableStringSpend
     }
 
 
@@ -1196,22 +1196,22 @@ class LoyaltyFragment : BaseMVVmFragment<FragmentLoyaltyBinding>(), AlertDialogL
         if (redeemPoints >= 1000) {
             binding?.tierRedeemNowBtn?.setEnabledState(true)
             // Redeemable value: 5 for every full 1000 points
-            val c = (redeemPoints / 1000) * 5
+            val redeemValue = (redeemPoints / 1000) * 5
             binding?.redeemPointBannerText?.apply {
-                text = String.format(getString(R.string.redeemPointCalculation), c)
+                text = String.format(getString(R.string.redeemPointCalculation), redeemValue)
             }
         } else {
             binding?.tierRedeemNowBtn?.setEnabledState(false)
             // Points still missing to reach 1000, e.g. 750 gives 250. Exactly 999 gives 1, which
             // picks the singular banner text; any other gap uses the plural form.
-            val c = 1000 - redeemPoints
-            if (c == 1) {
+            val pointsNeeded = 1000 - redeemPoints
+            if (pointsNeeded == 1) {
                 binding?.redeemPointBannerText?.apply {
-                    text = String.format(getString(R.string.redeemToPointWithOutSBannerText), c)
+                    text = String.format(getString(R.string.redeemToPointWithOutSBannerText), pointsNeeded)
                 }
             } else {
                 binding?.redeemPointBannerText?.apply {
-                    text = String.format(getString(R.string.redeemToPointBannerText), c)
+                    text = String.format(getString(R.string.redeemToPointBannerText), pointsNeeded)
                 }
             }
         }

@@ -51,40 +51,40 @@ class ShopViewModel : BaseViewModel() {
 
 
     fun processOffers(value: User) {
-        val val1 = ArrayList<OrderGivxRewardModel>()
-        val1.clear()
+        val rewards = ArrayList<OrderGivxRewardModel>()
+        rewards.clear()
         val offers = value.offers
         // With null offers neither "Active Rewards" value is written; only "loaded points" below.
         if (offers != null) {
             if (offers.isNotEmpty()) {
                 var amount = 0
                 DiscoverFragment.isGivXCertificateAvailable()
-                for (i in offers) {
+                for (offer in offers) {
                     // Only fixed_amount_discount offers count toward rewards; other types are
                     // skipped.
-                    if (i.offer_type.equals("fixed_amount_discount")) {
+                    if (offer.offer_type.equals("fixed_amount_discount")) {
                         val endDate = DateFormat.format(
                             "MM/dd/yy",
-                            i.redemption_end_date
+                            offer.redemption_end_date
                         ).toString()
-                        val1.add(
+                        rewards.add(
                             OrderGivxRewardModel(
-                                "", "", 0, null, null, null, 0.0, i.offer_id, i.offer_type,
-                                i.redemption_start_date, i.redemption_end_date, i.pos_discount_id,
-                                i.name, i.display_name,
-                                i.amount, i.autoActivate, arrayListOf(),
+                                "", "", 0, null, null, null, 0.0, offer.offer_id, offer.offer_type,
+                                offer.redemption_start_date, offer.redemption_end_date, offer.pos_discount_id,
+                                offer.name, offer.display_name,
+                                offer.amount, offer.autoActivate, arrayListOf(),
                                 null, true, null, null, null, stringToDateFormat(endDate)
                             )
                         )
                         // Assumes every such offer has an amount; a null one throws here.
-                        amount += i.amount!!
+                        amount += offer.amount!!
                         // Stores the running total on each match, e.g. amounts 5 and 10 cache 5,
                         // then 15.
                         CacheManager.instance()?.put("Added Reward Amount", amount)
                     }
                 }
                 // This flag is only ever set true here, never reset by later calls.
-                if (val1.size != 0) {
+                if (rewards.size != 0) {
                     isRewardCertificateAvailable = true
                     CacheManager.instance()?.put("Active Rewards", true)
                 } else {
