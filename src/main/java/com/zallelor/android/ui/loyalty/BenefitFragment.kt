@@ -68,18 +68,11 @@ class BenefitFragment : BaseMVVmFragment<FragmentBenefitBinding>(), ItemClickLis
             supportActionbar?.setHomeAsUpIndicator(R.drawable.icons_android_arrow_back)
 
         }
-        arguments?.let {
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {  it.getParcelableArrayList("BenefitList", LoyaltyBenefit::class.java)  } else {@Suppress("DEPRECATION")   it.getParcelableArrayList<LoyaltyBenefit>("BenefitList") }
-        }
         benefitList = (arguments?.let {
             // This requires a "BenefitList" argument. If the arguments or that key are missing,
             // the !! throws a NullPointerException while the view is being built.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {  it.getParcelableArrayList("BenefitList", LoyaltyBenefit::class.java)  } else {@Suppress("DEPRECATION")   it.getParcelableArrayList<LoyaltyBenefit>("BenefitList") }
         } as List<LoyaltyBenefit>?)!!
-
-        arguments?.let {
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) { it.getParcelableArrayList("engagementQuestionsTiles", EngagementQuestionTiles::class.java) } else {@Suppress("DEPRECATION")   it.getParcelableArrayList<EngagementQuestionTiles>("engagementQuestionsTiles") }
-        }
 
         engagementQuestionsTiles = (arguments?.let {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) { it.getParcelableArrayList("engagementQuestionsTiles", EngagementQuestionTiles::class.java) } else {@Suppress("DEPRECATION")   it.getParcelableArrayList<EngagementQuestionTiles>("engagementQuestionsTiles") }
