@@ -53,7 +53,6 @@ class DropDownQuestionTypeFragment : DialogFragment(), AlertDialogListener, View
     private var isWidthSelected = false
     private val progressBar = DialogUtils()
     private lateinit var earnPointDetailViewModel: EarnPointDetailViewModel
-    private var isAwaitingResponse = false
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -244,19 +243,20 @@ class DropDownQuestionTypeFragment : DialogFragment(), AlertDialogListener, View
 
 
     override fun onClick(view: View?) {
-        // Observing starts before the request is sent, and any value already held is ignored.
-        // Both streams are watched because either a success or an error ends the dialog.
-        isAwaitingResponse = false
-        observePostQuestionResponseAPI()
-        isAwaitingResponse = true
+        // A result an earlier answer left in the shared view model would close this dialog at once.
+        discoverViewModel.removeCaptureQuestionResponseObserver()
+        discoverViewModel.removeCaptureQuestionErrorResponseObserver()
         postQuestionResponse()
+        // Observing starts after the request is sent. Both streams are watched because either a
+        // success or an error ends the dialog.
+        observePostQuestionResponseAPI()
     }
 
     private fun observePostQuestionResponseAPI() {
         // Success logs an "earned_points" analytics event when the tile yields a bundle. It then
         // closes the dialog and tells the listener which position was updated.
         discoverViewModel.captureQuestionResponse.observe(viewLifecycleOwner) { isSuccess ->
-            if (isAwaitingResponse && isSuccess) {
+            if (isSuccess) {
                 questionTile?.getGAQuestionAndLoyaltyPoints()?.let { bundle ->
                     SKXAnalytics.getInstance().logEvent("earned_points", bundle)
                 }
@@ -269,7 +269,7 @@ class DropDownQuestionTypeFragment : DialogFragment(), AlertDialogListener, View
             }
         }
         discoverViewModel.captureQuestionErrorResponse.observe(viewLifecycleOwner) { isError ->
-            if (isAwaitingResponse && isError) {
+            if (isError) {
                 progressBar.dismiss()
                 dismiss()
                 Util.showAlertDialog(
