@@ -36,7 +36,6 @@ class CartProductListAdapter(
     var quantityCount = 0
     var index: Int = -1
     lateinit var context: Context
-    private var isOutOfStock = false
 
     class CartProductListViewHolder(itemBinding: RowCartProductListBinding) :
         RecyclerView.ViewHolder(itemBinding.root) {
@@ -104,6 +103,8 @@ class CartProductListAdapter(
                 holder.binding.itemCartProductColor.visibility = View.VISIBLE
             }
 
+            // This row's own stock state, read by its click listener below.
+            var isOutOfStock = false
             if (productList[holder.bindingAdapterPosition].cItemCount != null) {
                 var itemCount = 0.0
                 productList[holder.bindingAdapterPosition].cItemCount?.let {
@@ -206,17 +207,11 @@ class CartProductListAdapter(
             // Bonus lines get no click-through to the product page. They show a "free" price and
             // the free-gift label instead of the gender type.
             if (!productList[holder.bindingAdapterPosition].bonusProductLineItem) {
-                holder.binding.itemCartProductPromoCode.visibility =
-                    if (productList[holder.bindingAdapterPosition].priceAdjustments.isNullOrEmpty()) View.GONE else View.VISIBLE
-
-                // The clicked row's stock state is checked when the row is clicked, not when it is
-                // bound. While it is out of stock, the product page opens on masterId instead of
+                // While the row is out of stock, the product page opens on masterId instead of
                 // productId.
                 holder.binding.itemProductLayout.setOnClickListener { view ->
                     val bundle = bundleOf(
-                        "PRODUCT_ID" to if (productList[holder.bindingAdapterPosition].cItemCount
-                                ?.let { it.toDouble() < productList[holder.bindingAdapterPosition].quantity } == true
-                        ) {
+                        "PRODUCT_ID" to if (isOutOfStock) {
                             productList[holder.bindingAdapterPosition].masterId
                         } else {
                             productList[holder.bindingAdapterPosition].productId
