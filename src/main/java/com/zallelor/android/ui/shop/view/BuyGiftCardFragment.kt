@@ -504,14 +504,11 @@ class BuyGiftCardFragment : BaseMVVmFragment<FragmentBuyGiftCardBinding>(), Aler
     private fun validateRecipientEmail() {
         binding?.recipientEmailEditText?.afterTextChanged {
             // Every value is passed to the view model. An invalid one also turns the button off.
-            if (Util.validateEmail(it)) {
-                viewModel.giftCardRecipientEmail = it
-            } else {
-                viewModel.giftCardRecipientEmail = it
+            viewModel.giftCardRecipientEmail = it
+            if (!Util.validateEmail(it)) {
                 binding?.giftCardAddedToCart?.setEnabledState(false)
                 // An empty field shows no error, so clearing the field does not flag it as red.
                 if (binding?.recipientEmailEditText?.text.toString() != "") {
-                    binding?.giftCardAddedToCart?.setEnabledState(false)
                     recipientEmailError()
                 }
             }
