@@ -63,7 +63,6 @@ class LandingFragment : BaseMVVmFragment<FragLandingScreenBinding>(), AlertDialo
 
     private var hasQueriedForceUpdate: Boolean? = null
     private var hasAuthenticatedUser: Boolean? = null
-    private var videoPlaybackState : Boolean? = null
     private var videoPlaybackEnded: Boolean? = null
     private var videoRenderedFirstFrame: Boolean? = null
     private var player: ExoPlayer? = null
@@ -112,10 +111,6 @@ class LandingFragment : BaseMVVmFragment<FragLandingScreenBinding>(), AlertDialo
                 } else {
                     binding?.splashImage?.visibility = View.VISIBLE
                 }
-            }
-
-            it.videoPlaybackState?.let { videoPlaybackState ->
-                this.videoPlaybackState = videoPlaybackState
             }
 
             it.videoPlaybackEnded?.let { videoPlaybackEnded ->
