@@ -141,10 +141,17 @@ class BiometricAuthHelper(
             override fun onAuthenticationSucceeded(result: BiometricPrompt.AuthenticationResult) {
                 super.onAuthenticationSucceeded(result)
                 var success = false
-                // Success means a signature came back; nothing is signed here.
+                // Success means the unlocked keystore key signed the message and its public key
+                // verifies that signature.
                 if (result.cryptoObject != null && result.cryptoObject?.signature != null) {
                     try {
-                        success = true
+                        val message = toBeSignedMessage.orEmpty().toByteArray()
+                        val signed = result.cryptoObject!!.signature!!.run { update(message); sign() }
+                        success = Signature.getInstance("SHA256withECDSA").run {
+                            initVerify(getKeyPair(keyName)?.public)
+                            update(message)
+                            verify(signed)
+                        }
                         listener(success)
                     } catch (e: SignatureException) {
                         throw RuntimeException()
