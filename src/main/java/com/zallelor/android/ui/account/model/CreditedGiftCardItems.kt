@@ -76,19 +76,19 @@ data class CreditedGiftCardItems(
     @SerializedName("quantityprice")
     val quantityPrice: Double,
     @SerializedName("itemdiscountamount")
-    val itemDiscountAmount: Int,
+    val itemDiscountAmount: Double,
     @SerializedName("itemtax")
-    val itemTax: Int,
+    val itemTax: Double,
     @SerializedName("itemtotalprice")
     val itemTotalPrice: Double,
     @SerializedName("itemshippingcost")
-    val itemShippingCost: Int,
+    val itemShippingCost: Double,
     @SerializedName("categorydiscountamount")
-    val categoryDiscountAmount: Int,
+    val categoryDiscountAmount: Double,
     @SerializedName("refundamount")
-    val refundAmount: Int,
+    val refundAmount: Double,
     @SerializedName("creditamount")
-    val creditAmount: Int,
+    val creditAmount: Double,
     @SerializedName("divisioncode")
     val divisionCode: String
 )
