@@ -25,18 +25,16 @@ class AccountBirthDayDialogFragment : BaseDialogFragment<BirthdayDialogBinding>(
     override fun getLayoutId(): Int = layoutId
 
     companion object {
-        /**
-         * The listener lives in the companion, so each getInstance call replaces it for every
-         * instance. Save notifies it only if getInstance has set it.
-         */
-        lateinit var listener: UpdatePersonalizationListener
         fun getInstance(listener: UpdatePersonalizationListener): AccountBirthDayDialogFragment {
-            Companion.listener = listener
-            return AccountBirthDayDialogFragment()
+            return AccountBirthDayDialogFragment().also { it.callback = listener }
         }
-
-        private fun hasListener(): Boolean = this::listener.isInitialized
     }
+
+    /**
+     * Each dialog keeps its own listener from getInstance; one restored by the system reports to
+     * the fragment or activity that holds it.
+     */
+    private var callback: UpdatePersonalizationListener? = null
     var selectChange = false
     var month = ""
     var day = ""
@@ -169,7 +167,8 @@ class AccountBirthDayDialogFragment : BaseDialogFragment<BirthdayDialogBinding>(
                 // The values are stored before onUpdate, so the new day and month (for example
                 // "15" and "March") are already saved when the listener runs.
                 PreferenceHelper.setBirthday(day, month)
-                if (hasListener()) listener.onUpdate()
+                (callback ?: parentFragment as? UpdatePersonalizationListener
+                    ?: activity as? UpdatePersonalizationListener)?.onUpdate()
             }
             R.id.birthDayDialogClose -> {
                 // Close dismisses without storing anything or notifying the listener.
