@@ -229,10 +229,8 @@ class ChangePaymentMethodFragment : BaseMVVmFragment<FragmentChangePaymentBindin
     }
 
     private fun loadPaymentDetails(customerDetailsResponse: CustomerDetailsResponse?) {
-        // A null instrument list keeps whatever paymentList already held.
-        customerDetailsResponse?.paymentInstruments?.let {
-            paymentList = it
-        }
+        // A null instrument list means the customer has no saved payment methods.
+        paymentList = customerDetailsResponse?.paymentInstruments ?: emptyList()
         paymentListSize = paymentList.size
         actionBar()
         checkAfterPayAvailability()

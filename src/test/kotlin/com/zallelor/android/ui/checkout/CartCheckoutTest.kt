@@ -11,9 +11,11 @@ import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.gms.wallet.PaymentsClient
+import com.sun.net.httpserver.HttpServer
 import com.zallelor.android.AppHarness
 import com.zallelor.android.R
 import com.zallelor.android.backend.BackendClient
+import com.zallelor.android.backend.BackendServer
 import com.zallelor.android.utils.STATE_CODE_LIST
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -28,6 +30,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import java.net.URI
 
 /** Cart and checkout from the app's start, against the backend replacement. */
 @RunWith(RobolectricTestRunner::class)
@@ -275,6 +278,23 @@ class CartCheckoutTest {
         click(R.id.changePaymentUsePaymentButton)
         assertEquals("checkoutFragment", here())
         assertEquals("************4242", text(R.id.checkOutCreditCardNumberTextView))
+    }
+
+    @Test
+    fun aCustomerWhoseDetailsLeaveOutTheEmptyPaymentListChoosesAPaymentMethod() {
+        // Ben has no saved payment method, and his details come without the empty list
+        val details = api.apply { signIn("ben@example.com", "Passw0rd!") }.json("GET", "customer/details/cust-ben")
+            .apply { remove("payment_instruments") }.toString().toByteArray()
+        val http = BackendServer::class.java.getDeclaredField("http").apply { isAccessible = true }.get(app.server) as HttpServer
+        http.createContext(URI(app.server.baseUrl).path + "customer/details/cust-ben") {
+            it.responseHeaders.add("Content-Type", "application/json"); it.sendResponseHeaders(200, details.size.toLong())
+            it.responseBody.use { out -> out.write(details) }
+        }
+        start("ben@example.com", "Passw0rd!", "1021-Gold-7-M", destination = R.id.checkOutFragment)
+        click(R.id.checkOutAddPaymentInfoButton)
+        assertTrue(app.texts().contains("Select Payment Method"))
+        click(R.id.changePaymentAddPaymentMethodTextView)
+        assertEquals("addPaymentMethodFragment", here())
     }
 
     @Test
