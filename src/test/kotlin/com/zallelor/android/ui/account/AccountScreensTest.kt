@@ -15,9 +15,11 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
 import com.google.gson.JsonParser
+import com.sun.net.httpserver.HttpServer
 import com.zallelor.android.AppHarness
 import com.zallelor.android.R
 import com.zallelor.android.backend.BackendClient
+import com.zallelor.android.backend.BackendServer
 import com.zallelor.android.data.Shipping
 import com.zallelor.android.data.models.AddShippingAddressRequest
 import com.zallelor.android.data.models.Address
@@ -38,6 +40,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import java.net.URI
 
 /** From the app's start, a signed-in customer works through the account tab's screens. */
 @RunWith(RobolectricTestRunner::class)
@@ -265,6 +268,23 @@ class AccountScreensTest {
         assertEquals("", PreferenceHelper.getEmail())
         assertEquals("unauthenticatedFragment", destination())
         assertTrue(app.server.customers.any { it.get("email")?.asString == "ada@example.com" })
+    }
+
+    @Test
+    fun logoutWhoseGuestSignInFailsWithoutAMessageShowsTheGenericErrorAndFreesTheScreen() {
+        openAccount()
+        // the guest sign-in after the logout answers a server error without a body
+        val http = BackendServer::class.java.getDeclaredField("http").apply { isAccessible = true }.get(app.server) as HttpServer
+        http.createContext(URI(app.server.baseUrl).path + "auth") { it.sendResponseHeaders(503, -1); it.close() }
+        app.click(R.id.accountLogout)
+        fun all(fs: List<Fragment>): List<Fragment> = fs + fs.flatMap { all(it.childFragmentManager.fragments) }
+        val dialog = all(app.activity.supportFragmentManager.fragments).filterIsInstance<LogoutAlertFragment>().single()
+        app.tap(dialog.requireView().findViewById<View>(R.id.logoutYes))
+        app.settle()
+        val shown = ShadowDialog.getShownDialogs().filter { it.isShowing }
+        assertTrue(shown.any { "Something went wrong. Please try again." in app.texts(it.window!!.decorView) })
+        // the progress dialog is gone
+        assertTrue(shown.none { it.findViewById<View>(R.id.cp_title) != null })
     }
 
     @Test
