@@ -112,6 +112,15 @@ class CheckoutFragment : BaseMVVmFragment<FragmentCheckoutBinding>(), View.OnCli
                 )
             )
         }
+        viewModelAfterPay.discoverErrorResponse.observe(viewLifecycleOwner) { error ->
+            error ?: return@observe
+            progressBar.dismiss()
+            viewModelAfterPay.discoverErrorResponse.value = null
+            Util.showAlertDialog(
+                requireContext(), getString(R.string.alert), error.ifEmpty { getString(R.string.generic_error) },
+                getString(R.string.ok), "", this, -1
+            )
+        }
         getCheckoutAPICall()
     }
 

@@ -328,6 +328,25 @@ class CartCheckoutTest {
     }
 
     @Test
+    fun anAfterpayCheckoutThatAfterpayRefusesShowsItsErrorAndFreesTheCheckout() {
+        shipToAdasHome()
+        start("ada@example.com", "Secret123!", "1021-Gold-7-M", destination = R.id.navigationCartFragment)
+        click(R.id.cartProceedToCheckoutLayout)
+        click(R.id.checkOutAddPaymentInfoButton)
+        click(R.id.afterPayCardLayout)
+        fillAddress("43215")
+        click(R.id.addAddressUseAddressButton)
+        // Afterpay's minimum rises above the order's total before the order is placed
+        app.server.shop.getAsJsonObject("afterpay").addProperty("minimumAmount", "100.00")
+        click(R.id.checkOutPlaceOrderButton)
+        assertEquals("checkoutFragment", here())
+        val shown = ShadowDialog.getShownDialogs().filter { it.isShowing }
+        assertTrue(shown.any { d -> app.texts(d.window!!.decorView).any { "Amount outside the Afterpay limits" in it } })
+        // the progress dialog is gone
+        assertTrue(shown.none { it.findViewById<View>(R.id.cp_title) != null })
+    }
+
+    @Test
     fun aPickupBasketTakesThePickupPersonAndItsOrderConfirmsThePickup() {
         api.signIn("ben@example.com", "Passw0rd!")
         api.json("POST", "cart", mapOf("action" to "ADD_ITEM", "product" to mapOf("quantity" to 1, "product_id" to "1021-Gold-7-M")),

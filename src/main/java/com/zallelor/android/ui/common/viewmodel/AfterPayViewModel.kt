@@ -27,6 +27,8 @@ class AfterPayViewModel : BaseViewModel(), LifecycleObserver {
     val isAmountEligible: MutableLiveData<Boolean>
         get() = _isAmountEligible
     private val _discoverErrorResponse = MutableLiveData<String>()
+    val discoverErrorResponse: MutableLiveData<String>
+        get() = _discoverErrorResponse
     private val _checkoutAfterPayResponse = MutableLiveData<CheckoutAfterPayResponse?>()
     val checkoutAfterPayResponse: MutableLiveData<CheckoutAfterPayResponse?>
         get() = _checkoutAfterPayResponse
@@ -191,7 +193,8 @@ class AfterPayViewModel : BaseViewModel(), LifecycleObserver {
                     try {
                         repoAfterPay =
                             ZallelorRepository.getInstance(Util.Companion.ApiServiceType.AFTER_PAY_API)
-                        // Only a successful response is published; an error posts nothing.
+                        // A successful response is published; an error posts its message, or
+                        // an empty one, as the offline check does.
                         when (val response = repoAfterPay.checkoutAfterPay(requestModel)) {
 
                             is Result.Success -> {
@@ -199,7 +202,7 @@ class AfterPayViewModel : BaseViewModel(), LifecycleObserver {
                             }
 
                             is Result.Error -> {
-                                response.exception.localizedMessage
+                                _discoverErrorResponse.postValue(response.errorResponse?.error.orEmpty())
                             }
                         }
                     } catch (e: Exception) {
