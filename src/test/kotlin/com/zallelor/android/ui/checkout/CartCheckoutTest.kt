@@ -311,6 +311,8 @@ class CartCheckoutTest {
 
         click(R.id.checkOutPlaceOrderButton)
         assertEquals("navigateAfterPayWebView", here())
+        // the checkout's item carries its page link under Afterpay's own key
+        assertTrue(app.server.afterpayCheckouts.values.single().getAsJsonArray("items")[0].asJsonObject.has("pageUrl"))
         // the page the stand-in serves redirects to the shop's confirm or cancel address
         val web = view<WebView>(R.id.webView)
         val redirect = {

@@ -3,12 +3,12 @@ package com.zallelor.android.ui.checkout.model
 import com.google.gson.annotations.SerializedName
 
 /**
- * Properties bind to the annotated JSON key, not to their own names.
+ * Properties bind to the annotated JSON keys.
  */
 data class Item(
     @SerializedName("imageUrl")
     val imageUrl: String,
-    @SerializedName("name")
+    @SerializedName("pageUrl")
     val pageUrl: String,
     @SerializedName("price")
     val price: Price,
