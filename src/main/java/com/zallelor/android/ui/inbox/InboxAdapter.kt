@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.salesforce.marketingcloud.messages.inbox.InboxMessage
 import com.zallelor.android.R
 import com.zallelor.android.ui.app.ZallelorApplication
+import com.zallelor.android.utils.GlideApp
 import com.zallelor.android.utils.ImageLoadingUtil
 
 /**
@@ -37,6 +38,9 @@ class InboxAdapter
         viewHolder.message.text = messageModel.alert()
         if(messageModel.media()?.url != null) {
             ImageLoadingUtil.loadWithGlide(ZallelorApplication.getInstance(),messageModel.media()?.url,viewHolder.image)
+        } else {
+            // A recycled row drops the image (or its pending load) of the message it showed before.
+            GlideApp.with(ZallelorApplication.getInstance()).clear(viewHolder.image)
         }
 
         viewHolder.inboxRowLayout.setOnClickListener {

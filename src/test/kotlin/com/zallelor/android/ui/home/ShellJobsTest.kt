@@ -299,6 +299,26 @@ class ShellJobsTest {
     }
 
     @Test
+    fun inboxRowsOfMessagesWithoutMediaShowNoImageWhileTheListScrolls() {
+        MarketingCloudSdk.requestSdk { sdk ->
+            sdk.inboxMessageManager.addMessage(InboxMessage("m0", "Boots week", "New boots in store", app.server.baseUrl + "media/boots.png"))
+            for (i in 1..30) sdk.inboxMessageManager.addMessage(InboxMessage("m$i", "Store news $i", "Open late on day $i", null))
+        }
+        tabs().navigate(R.id.navToInbox)
+        waitFor("inbox") { activity.findViewById<RecyclerView>(R.id.inboxMessagesRecyclerView)?.findViewHolderForAdapterPosition(0) != null }
+        val list = activity.findViewById<RecyclerView>(R.id.inboxMessagesRecyclerView)
+        waitFor("the first message's image") { list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<ImageView>(R.id.inboxRowImage).drawable != null }
+        val withImage = mutableSetOf<String>()
+        repeat(8) {
+            app.swipeUp(list)
+            (0 until list.childCount).map { list.getChildAt(it) }
+                .filter { it.findViewById<ImageView>(R.id.inboxRowImage).drawable != null }
+                .forEach { withImage += it.findViewById<TextView>(R.id.inboxRowTitle).text.toString() }
+        }
+        assertTrue(withImage.toString(), withImage.all { it == "Boots week" })
+    }
+
+    @Test
     fun membershipCardShowsTheMembersQrCode() {
         signInFromAccountTab("ada@example.com", "Secret123!")
         waitFor("account tab") { tabs().currentDestination?.id == R.id.navigation_account }
