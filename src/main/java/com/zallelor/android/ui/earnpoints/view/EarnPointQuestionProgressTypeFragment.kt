@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import android.view.Window
 import android.widget.SeekBar
 import androidx.appcompat.app.AppCompatActivity
+import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
@@ -30,23 +31,27 @@ class EarnPointQuestionProgressTypeFragment : DialogFragment(), AlertDialogListe
     private lateinit var earnPointDetailViewModel: EarnPointDetailViewModel
     private lateinit var discoverViewModel: DiscoverViewModel
     private val progressBar: DialogUtils = DialogUtils()
+    // Tile and position come from the arguments, which the system keeps when it restores the dialog.
+    @Suppress("DEPRECATION")
+    private val questionTile: EngagementQuestionTiles by lazy { requireArguments().getParcelable<EngagementQuestionTiles>("questionTile")!! }
+    private val position: Int by lazy { requireArguments().getInt("position") }
 
     companion object {
-        // These values live in the companion object, so every instance shares them, and each
-        // getInstance call overwrites the values for all instances.
-        lateinit var questionTile: EngagementQuestionTiles
+        // The listener lives in the companion object, so every instance shares it, and each
+        // getInstance call overwrites it for all instances; it is only read if getInstance has set it.
         lateinit var listener: UpdateListener
-        var position: Int = 0
         fun getInstance(
             questionTile: EngagementQuestionTiles,
             position: Int,
             listener: UpdateListener
         ): EarnPointQuestionProgressTypeFragment {
-            this.questionTile = questionTile
             this.listener = listener
-            this.position = position
-            return EarnPointQuestionProgressTypeFragment()
+            return EarnPointQuestionProgressTypeFragment().apply {
+                arguments = bundleOf("questionTile" to questionTile, "position" to position)
+            }
         }
+
+        private fun hasListener(): Boolean = this::listener.isInitialized
     }
 
     override fun onCreateView(
@@ -136,7 +141,7 @@ class EarnPointQuestionProgressTypeFragment : DialogFragment(), AlertDialogListe
                 dismiss()
                 // The caller gets the tile position so it can update that tile once the answer is
                 // saved.
-                listener.onUpdate(false, position)
+                if (hasListener()) listener.onUpdate(false, position)
                 discoverViewModel.removeCaptureQuestionResponseObserver()
             }
         })
