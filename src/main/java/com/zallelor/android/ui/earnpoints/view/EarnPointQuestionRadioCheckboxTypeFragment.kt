@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.Window
 import androidx.appcompat.app.AppCompatActivity
+import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
@@ -39,26 +40,29 @@ class EarnPointQuestionRadioCheckboxTypeFragment : DialogFragment(), ItemClickEn
     private var earnPointList: MutableList<EarnPoint> = ArrayList()
     private val progressBar = DialogUtils()
     private lateinit var radioButtonAdapter: RadioButtonAdapter
+    // Tile and position come from the arguments, which the system keeps when it restores the dialog.
+    @Suppress("DEPRECATION")
+    private val questionTile: EngagementQuestionTiles by lazy { requireArguments().getParcelable<EngagementQuestionTiles>("questionTile")!! }
+    private val position: Int by lazy { requireArguments().getInt("position") }
 
     /**
-     * Every instance reads these same companion fields. The latest getInstance call therefore
-     * decides which tile every open instance shows and which position it reports back.
+     * Every instance reads this same companion listener, set by the latest getInstance call. It is
+     * only read if getInstance has set it.
      */
     companion object {
-        // Shared state set by getInstance and read by the created fragment
-        lateinit var questionTile: EngagementQuestionTiles
         lateinit var listener: UpdateListener
-        var position: Int = 0
 
         fun getInstance(
             questionTile: EngagementQuestionTiles,
             position: Int, listener: UpdateListener
         ): EarnPointQuestionRadioCheckboxTypeFragment {
-            this.questionTile = questionTile
             this.listener = listener
-            this.position = position
-            return EarnPointQuestionRadioCheckboxTypeFragment()
+            return EarnPointQuestionRadioCheckboxTypeFragment().apply {
+                arguments = bundleOf("questionTile" to questionTile, "position" to position)
+            }
         }
+
+        private fun hasListener(): Boolean = this::listener.isInitialized
     }
 
     override fun onCreateView(
@@ -228,7 +232,7 @@ class EarnPointQuestionRadioCheckboxTypeFragment : DialogFragment(), ItemClickEn
                 dismiss()
                 // The caller gets false together with the tile's original position, after this
                 // dialog has been dismissed.
-                listener.onUpdate(false, position)
+                if (hasListener()) listener.onUpdate(false, position)
                 discoverViewModel.removeCaptureQuestionResponseObserver()
             }
         }
