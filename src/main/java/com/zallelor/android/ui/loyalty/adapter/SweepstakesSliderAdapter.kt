@@ -142,10 +142,12 @@ class SweepstakesSliderAdapter(
         if (modifiedList == null) {
             return
         }
-        // The list is replaced before notifying, so the indexOf below searches the new list. Rows
-        // without a purchase response keep their old binding until something else redraws them.
+        // The list is replaced before notifying, so the indexOf below searches the new list. A list
+        // of another size, order or content redraws every row.
+        val rowsChanged = sweepstakesList != modifiedList
         sweepstakesList = modifiedList
-        // Refresh only the items that carry a purchase response, then clear it
+        if (rowsChanged) notifyDataSetChanged()
+        // Refresh the items that carry a purchase response, then clear it
         for (module in modifiedList) {
             if (module?.sweepstakesPurchaseResponse != null) {
                 // indexOf uses equals and returns the first match. Two equal modules both refresh
