@@ -161,7 +161,7 @@ class CertificateDetailsFragment : BaseDialogFragment<CertificateDetailBinding>(
         }
 
         if (expiryDate != null) {
-            if (expiryDate.equals(0)) {
+            if (expiryDate.time == 0L) {
                 binding?.certificateExpDate?.text = getString(R.string.errorExpire)
                 binding?.certificateTerms?.text = String.format(resources.getString(R.string.certificateTC), "60 days")
             } else {
