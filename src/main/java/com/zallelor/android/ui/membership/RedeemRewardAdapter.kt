@@ -54,6 +54,9 @@ class RedeemRewardAdapter(
     }
 
     override fun onBindViewHolder(holder: SizeGridFilterViewHolder, position: Int) {
+        // Cleared first, so a recycled row shows none of the previous item's expiry and amount.
+        holder.binding.rewardExpDate.text = ""
+        holder.binding.rewardDollarName.text = ""
         if (redeemDollarList?.get(position)?.rewardCertificate == true) {
             holder.binding.rewardLayout.visibility = View.VISIBLE
             var date = DateFormat.format("MM/dd/yy", redeemDollarList!![position].redemption_end_date)
