@@ -171,6 +171,8 @@ class RewardCertificateDetailsFragment : BaseMVVmFragment<FragmentRewardCertific
         actionBar = (activity as AppCompatActivity).supportActionBar
         actionBar?.setDisplayHomeAsUpEnabled(true)
         (activity as ZallelorActivity).actionBarTitle.maxLines = 2
+        // The title count is the number of certificates in the list.
+        redeemPointCount = offersList?.size ?: 0
         Util.setActionBarTitle(activity as ZallelorActivity,
             String.format(
                 getString(R.string.rewardCertificatesTitle),
