@@ -152,7 +152,7 @@ class CertificateDetailsFragment : BaseDialogFragment<CertificateDetailBinding>(
         val df = "MM/dd/yy"
         val formattedDate: String?
 
-        if (amount != "0.0") {
+        if (amount != "0") {
             // setScale(0) with no rounding mode only accepts whole amounts: 25.0 shows as 25,
             // while 25.5 throws ArithmeticException.
             binding?.certificateAmount?.text = String.format(getString(R.string.dollerSign), BigDecimal(amount.toDouble().toString()).setScale(0))
