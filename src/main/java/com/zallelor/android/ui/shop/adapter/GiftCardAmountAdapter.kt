@@ -22,9 +22,9 @@ class GiftCardAmountAdapter(
 ) :
     RecyclerView.Adapter<GiftCardAmountAdapter.GiftCardAmountViewHolder>() {
     /**
-     * -1 means no amount has been chosen yet.
+     * Starts at the amount the server marks selected; -1 means no amount has been chosen yet.
      */
-    var lastSelectedPosition = -1
+    var lastSelectedPosition = amountList.indexOfFirst { it.selected }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): GiftCardAmountViewHolder {
         return GiftCardAmountViewHolder(
@@ -47,13 +47,17 @@ class GiftCardAmountAdapter(
         // handler here.
         if (layoutType == 2){
             holder.binding.btnGiftCardAmount.visibility = View.VISIBLE
-            // A click marks the item and records its position but triggers no redraw. The
-            // highlight below shows only when the row is bound again.
+            // A click unmarks the earlier amount and marks this one, redrawing both rows.
             holder.binding.btnGiftCardAmount.setOnClickListener {
                 listener(position,amountList.get(position))
+                if (lastSelectedPosition != -1) {
+                    amountList[lastSelectedPosition].selected = false
+                    notifyItemChanged(lastSelectedPosition)
+                }
                 amountList[position].selected = true
 
                 lastSelectedPosition = position
+                notifyItemChanged(position)
             }
 
         }
