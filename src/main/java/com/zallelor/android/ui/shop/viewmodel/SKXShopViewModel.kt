@@ -753,8 +753,8 @@ class SKXShopViewModel : SKXBaseViewModel<SKXShopViewModel.ViewState, SKXShopVie
             // A tab without usable data gets its first page requested at most once per categoryId.
             // The id is recorded before the request is made. So if getSKXFetchShopCategoriesById
             // returns early because another request is in progress, this tab is not asked again. A
-            // null categoryId records nothing and sends nothing.
-            val categoryId = globalShop?.categories?.get(categoryItemIndex)?.categoryId
+            // null categoryId, or no tab at this index, records nothing and sends nothing.
+            val categoryId = globalShop?.categories?.getOrNull(categoryItemIndex)?.categoryId ?: return
             if (categoryId !in noBlocksApiRequestOnlyOnce) {
                 if (globalShop?.categories?.get(categoryItemIndex)?.categoryId != null) {
                     noBlocksApiRequestOnlyOnce.add(globalShop?.categories?.get(categoryItemIndex)?.categoryId!!)
@@ -778,10 +778,10 @@ class SKXShopViewModel : SKXBaseViewModel<SKXShopViewModel.ViewState, SKXShopVie
         selectedTabIndex: Int,
         categoryId: String
     ): SKXCategory? {
-        // An index past the end of categories makes get throw. A missing shop or categories list,
-        // or no matching id, gives null. Only the direct L2 children of the tab are searched.
+        // A missing shop or categories list, an index past the end of categories, or no matching
+        // id, gives null. Only the direct L2 children of the tab are searched.
         val l2Category = globalShop?.categories
-            ?.get(selectedTabIndex)
+            ?.getOrNull(selectedTabIndex)
             ?.categories
             ?.firstOrNull { it.categoryId == categoryId }
 
