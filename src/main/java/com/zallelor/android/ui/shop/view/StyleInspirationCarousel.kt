@@ -64,7 +64,7 @@ fun StyleInspirationCarousel(
     }
 
     // Calculate visibility scales for each item
-    val itemScales by remember {
+    val itemScales by remember(items) {
         derivedStateOf {
             val firstVisibleIndex = state.firstVisibleItemIndex
             val scrollOffset = state.firstVisibleItemScrollOffset
