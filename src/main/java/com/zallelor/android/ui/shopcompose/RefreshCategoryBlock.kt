@@ -13,10 +13,10 @@ class RefreshCategoryBlock(
         val shop = shopState.value
         // Does nothing while the shop or its categories are null or empty.
         if (!shop?.categories.isNullOrEmpty()) {
-            // The selected category id is removed first, then fetched. get throws if
-            // selectedTabIndex is out of range.
+            // The selected category id is removed first, then fetched. An index past the end of
+            // categories removes nothing.
             shopViewModel.noBlocksApiRequestOnlyOnce.remove(
-                shopState.value?.categories?.get(shopViewModel.selectedTabIndex)?.categoryId
+                shopState.value?.categories?.getOrNull(shopViewModel.selectedTabIndex)?.categoryId
             )
             shopViewModel.fetchCategoriesBlock(shopViewModel.selectedTabIndex)
         }
