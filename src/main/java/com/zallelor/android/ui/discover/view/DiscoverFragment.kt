@@ -342,7 +342,7 @@ class DiscoverFragment : BaseMVVmFragment<FragmentDiscoverBinding>(), AlertDialo
                 productWishListDataList.clear()
                 var model: ProductDataItem?
                 wishList.data?.let { it ->
-                    it[0].customerProductListItems?.let { items ->
+                    it.firstOrNull()?.customerProductListItems?.let { items ->
                         for ((index, value) in items.withIndex()) {
                             model = ProductDataItem(value.cImage,
                                 value.cName,
@@ -838,7 +838,7 @@ class DiscoverFragment : BaseMVVmFragment<FragmentDiscoverBinding>(), AlertDialo
                 // color and master product id.
                 var model: ProductDataItem?
                 wishList.data?.let { it ->
-                    it[0].customerProductListItems?.let { items ->
+                    it.firstOrNull()?.customerProductListItems?.let { items ->
                         for ((index, value) in items.withIndex()) {
                             model = ProductDataItem(value.cImage,
                                 value.cName,

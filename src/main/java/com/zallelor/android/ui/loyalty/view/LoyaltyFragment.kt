@@ -647,7 +647,7 @@ class LoyaltyFragment : BaseMVVmFragment<FragmentLoyaltyBinding>(), AlertDialogL
                     // adding duplicates.
                     productWishListDataList.clear()
                     wishItems.data?.let { data ->
-                        data[0].customerProductListItems?.let { items ->
+                        data.firstOrNull()?.customerProductListItems?.let { items ->
                             for ((index, customerProductItems) in items.withIndex()) {
                                 val masterProdID = customerProductItems.masterProdID
                                 productWishListDataList.add(
@@ -2193,7 +2193,7 @@ class LoyaltyFragment : BaseMVVmFragment<FragmentLoyaltyBinding>(), AlertDialogL
                 viewModelWishlist.removeGetWishListObserver()
                 // Only the first wishlist entry is shown
                 data.data?.let { fragData ->
-                    fragData[0].customerProductListItems?.forEachIndexed { _, item ->
+                    fragData.firstOrNull()?.customerProductListItems?.forEachIndexed { _, item ->
                         productWishListDataList.add(
                             ProductDataItem(
                                 item.cImage,

@@ -1036,13 +1036,13 @@ class PDPFragment
         }
         viewModelAccountWishList.wishListResponse.observe(viewLifecycleOwner) {
             if (it != null) {
-                // data[0] throws if the list is present but empty.
-                it.data?.let { data ->
-                    wishListId = data[0].id
+                // An empty list of wish lists leaves wishListId as it is.
+                it.data?.firstOrNull()?.let { data ->
+                    wishListId = data.id
                 }
                 // Only the first list is searched. With no match the heart icon and wishlistAdded
                 // keep their current state.
-                it.data?.get(0)?.customerProductListItems
+                it.data?.firstOrNull()?.customerProductListItems
                     ?.firstOrNull { item -> masterProductID == item.masterProdID }
                     ?.let { item ->
                         wishlistItemId = item.id.toStringOrEmpty()
@@ -2659,26 +2659,23 @@ class PDPFragment
                         trackAddToCartAnalytics(model, response)
                     },
                     {
-                        it.errorResponse?.apply {
-                            error?.let { error ->
-                                if (error.contains("Shipping Method Mismatch")) {
-                                    Util.adjustShippingOptionDialog(
-                                        requireContext(),
-                                        this@PDPFragment
-                                    )
-                                } else {
-                                    Util.showAlertDialog(
-                                        requireContext(),
-                                        requireContext().getString(R.string.oops),
-                                        Util.removeErrorCodeFromMessage(error),
-                                        "",
-                                        requireContext().getString(R.string.ok),
-                                        this@PDPFragment, 0
-                                    )
-                                }
-                                // The progress dialog is dismissed here only when the error
-                                // response carries a message.
-                                progressBar.dismiss()
+                        progressBar.dismiss()
+                        // Without an error message the generic error is shown.
+                        (it.errorResponse?.error ?: requireContext().getString(R.string.generic_error)).let { error ->
+                            if (error.contains("Shipping Method Mismatch")) {
+                                Util.adjustShippingOptionDialog(
+                                    requireContext(),
+                                    this@PDPFragment
+                                )
+                            } else {
+                                Util.showAlertDialog(
+                                    requireContext(),
+                                    requireContext().getString(R.string.oops),
+                                    Util.removeErrorCodeFromMessage(error),
+                                    "",
+                                    requireContext().getString(R.string.ok),
+                                    this@PDPFragment, 0
+                                )
                             }
                         }
                     }
@@ -2780,11 +2777,13 @@ class PDPFragment
                         }
                     }
             } else if (option == 1) {
-                // Option 1 loads the nearest store as soon as a last location exists. When the
-                // result is null, nothing further happens.
+                // Option 1 loads the nearest store as soon as a last location exists. Without one,
+                // or when the task fails, the page loads without a location, as after the GPS prompt.
                 fusedLocationClient.lastLocation.addOnCompleteListener { task ->
-                    val temp = task.result
-                    if (temp != null) {
+                    val temp = if (task.isSuccessful) task.result else null
+                    if (temp == null) {
+                        cancelCallback()
+                    } else {
                         location = temp
                         loadNearestStore(
                             "${location.latitude},${location.longitude}",

@@ -14,8 +14,11 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
+import com.sun.net.httpserver.HttpExchange
+import com.sun.net.httpserver.HttpServer
 import com.zallelor.android.AppHarness
 import com.zallelor.android.R
+import com.zallelor.android.backend.BackendServer
 import com.zallelor.android.ui.shop.model.PDPVariationAttributesValues
 import com.zallelor.android.utils.CacheManager
 import org.junit.After
@@ -30,6 +33,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
+import java.net.URI
 
 /** The start of the product detail jobs: location allowed, GPS off; a product opened from its category list. */
 abstract class PDPJobs {
@@ -161,6 +165,41 @@ class PDPJobsTest : PDPJobs() {
         assertEquals("1003-White-8-M", ben.getAsJsonArray("wishlist_items").single().asJsonObject.get("product_id").asString)
         app.click(R.id.pdpWishListImg)
         assertEquals(0, ben.getAsJsonArray("wishlist_items").size())
+    }
+
+    @Test
+    fun aCustomerWithoutAWishListOpensTheProduct() {
+        app.signIn("ben@example.com", "Passw0rd!")
+        // the backend answers the wish list request with no lists at all
+        answer("wishlist") { it.sendResponseHeaders(200, 0); it.responseBody.use { b -> b.write("""{"data":[]}""".toByteArray()) } }
+        openProduct("Court Classic Sneaker")
+        assertTrue("Court Classic Sneaker" in app.texts())
+    }
+
+    @Test
+    fun anAddToCartThatFailsWithoutAMessageShowsTheGenericErrorAndFreesThePage() {
+        app.signIn("ben@example.com", "Passw0rd!")
+        openProduct("Court Classic Sneaker")
+        app.tapRow(R.id.pdpSizeRecyclerView, "8")
+        answer("cart") { it.sendResponseHeaders(503, -1); it.close() }
+        app.click(R.id.addedToCart)
+        val shown = ShadowDialog.getShownDialogs().filter { it.isShowing }
+        assertTrue(shown.any { "Something went wrong. Please try again." in app.texts(it.window!!.decorView) })
+        // the progress dialog is gone
+        assertTrue(shown.none { it.findViewById<View>(R.id.cp_title) != null })
+    }
+
+    @Test
+    fun withGpsOnAndALocationLookupThatFailsTheProductPageStillLoads() {
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager::class.java)).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        openProduct("Cloud Runner Sneaker")
+        assertTrue(app.texts().containsAll(listOf("Cloud Runner Sneaker", "$59.99")))
+    }
+
+    /** Points the backend's [path] at [handler] from now on. */
+    private fun answer(path: String, handler: (HttpExchange) -> Unit) {
+        val http = BackendServer::class.java.getDeclaredField("http").apply { isAccessible = true }.get(app.server) as HttpServer
+        http.createContext(URI(app.server.baseUrl).path + path, handler)
     }
 
     @Test
