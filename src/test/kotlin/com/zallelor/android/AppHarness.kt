@@ -15,6 +15,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
 import androidx.navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
@@ -112,6 +113,9 @@ class AppHarness(val server: BackendServer = BackendServer()) {
     }
 
     fun <T : View> view(id: Int): T = activity.findViewById<T>(id)!!
+    /** Every fragment of the activity, those that screens hold (such as their dialogs) included. */
+    fun fragments(fs: List<Fragment> = activity.supportFragmentManager.fragments): List<Fragment> =
+        fs + fs.flatMap { fragments(it.childFragmentManager.fragments) }
     fun click(id: Int) { tap(view(id)); settle() }
 
     /**

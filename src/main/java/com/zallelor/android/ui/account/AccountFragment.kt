@@ -381,14 +381,14 @@ class AccountFragment : BaseMVVmFragment<FragmentAccountBinding>(), View.OnClick
 
     private fun logoutAccount() {
         val fragment = LogoutAlertFragment.getInstance(this)
-        // The logout dialog uses the child fragment manager, while the delete dialog uses the
-        // activity's manager.
+        // The logout and delete dialogs use the child fragment manager, so one restored by the
+        // system reports to this screen.
         fragment.show(childFragmentManager, "LOGOUT")
     }
 
     private fun deleteAccount() {
         val fragment = DeleteAccountFragment.getInstance(this)
-        fragment.show(requireActivity().supportFragmentManager, "DELETEACCOUNT")
+        fragment.show(childFragmentManager, "DELETEACCOUNT")
     }
 
     override fun canLogout(canLogout: Boolean) {

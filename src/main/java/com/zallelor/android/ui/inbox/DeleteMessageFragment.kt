@@ -15,19 +15,17 @@ import com.zallelor.android.ui.common.listener.UserInteractionListener
  * **/
 class DeleteMessageFragment : BaseDialogFragment<FragmentDeleteMessageBinding>(), View.OnClickListener {
 
-    /**
-     * The listener sits in the companion object, so every instance shares it; it is only read if
-     * getInstance has set it.
-     */
     companion object {
-        lateinit var listener: UserInteractionListener
         fun getInstance(listener: UserInteractionListener): DeleteMessageFragment {
-            this.listener = listener
-            return DeleteMessageFragment()
+            return DeleteMessageFragment().also { it.callback = listener }
         }
-
-        private fun hasListener(): Boolean = this::listener.isInitialized
     }
+
+    /**
+     * Each dialog keeps its own listener from getInstance; one restored by the system reports to
+     * the fragment that holds it.
+     */
+    private var callback: UserInteractionListener? = null
 
     override fun onStart() {
         super.onStart()
@@ -65,7 +63,7 @@ class DeleteMessageFragment : BaseDialogFragment<FragmentDeleteMessageBinding>()
                 // The listener is called after dismiss is requested; cancel and close only dismiss
                 // and never notify.
                 dismiss()
-                if (hasListener()) listener.onUserInteraction()
+                (callback ?: parentFragment as? UserInteractionListener)?.onUserInteraction()
             }
             R.id.deleteMessageCancel, R.id.deleteMessageCloseBtn -> dismiss()
         }

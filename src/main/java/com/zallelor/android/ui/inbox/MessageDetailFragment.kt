@@ -109,7 +109,7 @@ class MessageDetailFragment : BaseMVVmFragment<FragmentMessageDetailBinding>(),
                 view?.findNavController()?.navigate(R.id.navigation_shop)
             }
             R.id.messageDetailDeleteIconBtn->{
-                DeleteMessageFragment.getInstance(this).show(requireActivity().supportFragmentManager,"DELETE_MESSAGE")
+                DeleteMessageFragment.getInstance(this).show(childFragmentManager,"DELETE_MESSAGE")
             }
         }
     }

@@ -291,7 +291,7 @@ class AccountScreensTest {
     fun deletedAccountIsRemovedAndTheAppSignsOut() {
         openAccount()
         app.click(R.id.deleteAccount)
-        val dialog = app.activity.supportFragmentManager.fragments.filterIsInstance<DeleteAccountFragment>().single()
+        val dialog = app.fragments().filterIsInstance<DeleteAccountFragment>().single()
         app.tap(dialog.requireView().findViewById<View>(R.id.deleteAccountDelete))
         app.settle()
         val result = ShadowAlertDialog.getLatestAlertDialog()

@@ -288,8 +288,30 @@ class ShellJobsTest {
         app.tapRow(R.id.inboxMessagesRecyclerView, "Weekend sale")
         waitFor("message detail") { activity.findViewById<TextView>(R.id.messageDetailTitle)?.text?.toString() == "Weekend sale" }
         app.tap(activity.findViewById(R.id.messageDetailDeleteIconBtn))
-        waitFor("delete dialog") { activity.supportFragmentManager.findFragmentByTag("DELETE_MESSAGE")?.view != null }
-        app.tap((activity.supportFragmentManager.findFragmentByTag("DELETE_MESSAGE") as DialogFragment).requireView().findViewById(R.id.deleteMessageBtn))
+        deleteInTheDialog()
+    }
+
+    @Test
+    fun inboxMessageDeletedInADialogThatTheTurnedScreenKeptLeavesTheOthersListed() {
+        MarketingCloudSdk.requestSdk { sdk ->
+            sdk.inboxMessageManager.markAllMessagesDeleted() // the SDK outlives a test
+            sdk.inboxMessageManager.addMessage(InboxMessage("m1", "Weekend sale", "Half off boots", null))
+            sdk.inboxMessageManager.addMessage(InboxMessage("m2", "New arrivals", "Spring styles", null))
+        }
+        tabs().navigate(R.id.navToInbox)
+        waitFor("inbox") { activity.findViewById<RecyclerView>(R.id.inboxMessagesRecyclerView)?.findViewHolderForAdapterPosition(1) != null }
+        app.tapRow(R.id.inboxMessagesRecyclerView, "Weekend sale")
+        waitFor("message detail") { activity.findViewById<TextView>(R.id.messageDetailTitle)?.text?.toString() == "Weekend sale" }
+        app.tap(activity.findViewById(R.id.messageDetailDeleteIconBtn))
+        waitFor("delete dialog") { app.fragments().any { it.tag == "DELETE_MESSAGE" && it.view != null } }
+        // the phone turns: the activity and its screens are built again, the dialog restored
+        app.controller.recreate()
+        deleteInTheDialog()
+    }
+
+    private fun deleteInTheDialog() {
+        waitFor("delete dialog") { app.fragments().any { it.tag == "DELETE_MESSAGE" && it.view != null } }
+        app.tap(app.fragments().single { it.tag == "DELETE_MESSAGE" }.requireView().findViewById(R.id.deleteMessageBtn))
         waitFor("back on the list") { tabs().currentDestination?.id == R.id.inboxFragment }
         app.settle(500)
         val rows = app.texts(activity.findViewById(R.id.inboxMessagesRecyclerView))

@@ -50,19 +50,16 @@ class DeleteAccountFragment : BaseDialogFragment<FragmentDeleteaccountLayoutBind
     override fun getLayoutId(): Int = R.layout.fragment_deleteaccount_layout
 
     companion object {
-        /**
-         * Kept in the companion, so every instance reports to the listener from the most recent
-         * getInstance call. It is read when a result dialog closes, if getInstance has set it.
-         */
-        lateinit var listener: DeleteDialogListener
-
         fun getInstance(listener: DeleteDialogListener): DeleteAccountFragment {
-            this.listener = listener
-            return DeleteAccountFragment()
+            return DeleteAccountFragment().also { it.callback = listener }
         }
-
-        private fun hasListener(): Boolean = this::listener.isInitialized
     }
+
+    /**
+     * Each dialog keeps its own listener from getInstance; one restored by the system reports to
+     * the fragment that holds it. It is told when a result dialog closes.
+     */
+    private var callback: DeleteDialogListener? = null
 
     override fun onStart() {
         super.onStart()
@@ -240,8 +237,9 @@ class DeleteAccountFragment : BaseDialogFragment<FragmentDeleteaccountLayoutBind
         }
 
         // canDelete fires for both outcomes, however the result dialog is closed.
+        val listener = callback ?: parentFragment as? DeleteDialogListener
         dialog.setOnDismissListener {
-            if (hasListener()) listener.canDelete()
+            listener?.canDelete()
         }
     }
 

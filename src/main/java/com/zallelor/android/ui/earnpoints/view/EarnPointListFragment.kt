@@ -140,45 +140,45 @@ class EarnPointListFragment : BaseMVVmFragment<FragmentEarnPointsListBinding>(),
 
     override fun onItemClick(lastSdPosition: Int, position: Int) {
         // Question types are matched by exact, case-sensitive strings. Any unlisted or null type
-        // opens nothing. Each dialog gets this fragment as its listener, so its result comes back
-        // through onUpdate with the same position.
+        // opens nothing. Each dialog gets this fragment as its listener and is shown on its child
+        // fragment manager, so its result comes back through onUpdate with the same position.
         when (engagementList?.get(position)?.questionType) {
             "Slider" -> {
                 EarnPointQuestionProgressTypeFragment
                     .getInstance(engagementList!![position], position, this)
-                    .show(requireActivity().supportFragmentManager, "Earn Point")
+                    .show(childFragmentManager, "Earn Point")
             }
             "Shoe Size" -> {
                 DropDownQuestionTypeFragment
                     .getInstance(engagementList!![position], position, this)
-                    .show(requireActivity().supportFragmentManager, "Earn Point")
+                    .show(childFragmentManager, "Earn Point")
             }
             "zipcode" -> {
                 EarnPointQuestionZipCodeFragment
                     .getInstance(engagementList!![position], position, this)
-                    .show(requireActivity().supportFragmentManager, "Earn Point")
+                    .show(childFragmentManager, "Earn Point")
             }
             "Image Select" -> {
                 // Image Select, Multi Select and Single Select all share the radio and checkbox
                 // dialog.
                 EarnPointQuestionRadioCheckboxTypeFragment
                     .getInstance(engagementList!![position], position, this)
-                    .show(requireActivity().supportFragmentManager, "Earn Point")
+                    .show(childFragmentManager, "Earn Point")
             }
             "birthday" -> {
                 EarnPointQuestionBirthdayFragment
                     .getInstance(engagementList!![position], position, this)
-                    .show(requireActivity().supportFragmentManager, "Earn Point")
+                    .show(childFragmentManager, "Earn Point")
             }
             "Multi Select" -> {
                 EarnPointQuestionRadioCheckboxTypeFragment
                     .getInstance(engagementList!![position], position, this)
-                    .show(requireActivity().supportFragmentManager, "Earn Point")
+                    .show(childFragmentManager, "Earn Point")
             }
             "Single Select" -> {
                 EarnPointQuestionRadioCheckboxTypeFragment
                     .getInstance(engagementList!![position], position, this)
-                    .show(requireActivity().supportFragmentManager, "Earn Point")
+                    .show(childFragmentManager, "Earn Point")
             }
         }
     }

@@ -37,22 +37,21 @@ class EarnPointQuestionProgressTypeFragment : DialogFragment(), AlertDialogListe
     private val position: Int by lazy { requireArguments().getInt("position") }
 
     companion object {
-        // The listener lives in the companion object, so every instance shares it, and each
-        // getInstance call overwrites it for all instances; it is only read if getInstance has set it.
-        lateinit var listener: UpdateListener
         fun getInstance(
             questionTile: EngagementQuestionTiles,
             position: Int,
             listener: UpdateListener
         ): EarnPointQuestionProgressTypeFragment {
-            this.listener = listener
             return EarnPointQuestionProgressTypeFragment().apply {
                 arguments = bundleOf("questionTile" to questionTile, "position" to position)
+                callback = listener
             }
         }
-
-        private fun hasListener(): Boolean = this::listener.isInitialized
     }
+
+    // Each dialog keeps its own listener from getInstance; one restored by the system reports to
+    // the fragment that holds it.
+    private var callback: UpdateListener? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -141,7 +140,7 @@ class EarnPointQuestionProgressTypeFragment : DialogFragment(), AlertDialogListe
                 dismiss()
                 // The caller gets the tile position so it can update that tile once the answer is
                 // saved.
-                if (hasListener()) listener.onUpdate(false, position)
+                (callback ?: parentFragment as? UpdateListener)?.onUpdate(false, position)
                 discoverViewModel.removeCaptureQuestionResponseObserver()
             }
         })

@@ -45,25 +45,23 @@ class EarnPointQuestionRadioCheckboxTypeFragment : DialogFragment(), ItemClickEn
     private val questionTile: EngagementQuestionTiles by lazy { requireArguments().getParcelable<EngagementQuestionTiles>("questionTile")!! }
     private val position: Int by lazy { requireArguments().getInt("position") }
 
-    /**
-     * Every instance reads this same companion listener, set by the latest getInstance call. It is
-     * only read if getInstance has set it.
-     */
     companion object {
-        lateinit var listener: UpdateListener
-
         fun getInstance(
             questionTile: EngagementQuestionTiles,
             position: Int, listener: UpdateListener
         ): EarnPointQuestionRadioCheckboxTypeFragment {
-            this.listener = listener
             return EarnPointQuestionRadioCheckboxTypeFragment().apply {
                 arguments = bundleOf("questionTile" to questionTile, "position" to position)
+                callback = listener
             }
         }
-
-        private fun hasListener(): Boolean = this::listener.isInitialized
     }
+
+    /**
+     * Each dialog keeps its own listener from getInstance; one restored by the system reports to
+     * the fragment that holds it.
+     */
+    private var callback: UpdateListener? = null
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -232,7 +230,7 @@ class EarnPointQuestionRadioCheckboxTypeFragment : DialogFragment(), ItemClickEn
                 dismiss()
                 // The caller gets false together with the tile's original position, after this
                 // dialog has been dismissed.
-                if (hasListener()) listener.onUpdate(false, position)
+                (callback ?: parentFragment as? UpdateListener)?.onUpdate(false, position)
                 discoverViewModel.removeCaptureQuestionResponseObserver()
             }
         }
