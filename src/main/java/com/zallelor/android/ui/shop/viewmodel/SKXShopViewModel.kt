@@ -756,12 +756,8 @@ class SKXShopViewModel : SKXBaseViewModel<SKXShopViewModel.ViewState, SKXShopVie
             // null categoryId, or no tab at this index, records nothing and sends nothing.
             val categoryId = globalShop?.categories?.getOrNull(categoryItemIndex)?.categoryId ?: return
             if (categoryId !in noBlocksApiRequestOnlyOnce) {
-                if (globalShop?.categories?.get(categoryItemIndex)?.categoryId != null) {
-                    noBlocksApiRequestOnlyOnce.add(globalShop?.categories?.get(categoryItemIndex)?.categoryId!!)
-                }
-                globalShop?.categories?.get(categoryItemIndex)?.categoryId?.let {
-                    getSKXFetchShopCategoriesById(it, categoryItemIndex)
-                }
+                noBlocksApiRequestOnlyOnce.add(categoryId)
+                getSKXFetchShopCategoriesById(categoryId, categoryItemIndex)
             }
         }
     }
