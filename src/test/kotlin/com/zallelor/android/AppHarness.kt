@@ -21,6 +21,8 @@ import androidx.navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import androidx.startup.InitializationProvider
 import com.google.gson.Gson
+import com.sun.net.httpserver.HttpExchange
+import com.sun.net.httpserver.HttpServer
 import com.zallelor.android.backend.BackendServer
 import com.zallelor.android.data.models.AuthRequest
 import com.zallelor.android.data.network.Result
@@ -38,6 +40,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.MediaCodecInfoBuilder
 import org.robolectric.shadows.ShadowMediaCodec
 import org.robolectric.shadows.ShadowMediaCodecList
+import java.net.URI
 import java.time.Duration
 
 /**
@@ -113,6 +116,12 @@ class AppHarness(val server: BackendServer = BackendServer()) {
     }
 
     fun <T : View> view(id: Int): T = activity.findViewById<T>(id)!!
+    /** Points the backend's [path] at [handler] from now on. */
+    fun answer(path: String, handler: (HttpExchange) -> Unit) {
+        val http = BackendServer::class.java.getDeclaredField("http").apply { isAccessible = true }.get(server) as HttpServer
+        http.createContext(URI(server.baseUrl).path + path, handler)
+    }
+
     /** Every fragment of the activity, those that screens hold (such as their dialogs) included. */
     fun fragments(fs: List<Fragment> = activity.supportFragmentManager.fragments): List<Fragment> =
         fs + fs.flatMap { fragments(it.childFragmentManager.fragments) }

@@ -11,15 +11,12 @@ import androidx.appcompat.app.AlertDialog
 import androidx.core.view.children
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
-import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
 import com.google.gson.JsonParser
-import com.sun.net.httpserver.HttpServer
 import com.zallelor.android.AppHarness
 import com.zallelor.android.R
 import com.zallelor.android.backend.BackendClient
-import com.zallelor.android.backend.BackendServer
 import com.zallelor.android.data.Shipping
 import com.zallelor.android.data.models.AddShippingAddressRequest
 import com.zallelor.android.data.models.Address
@@ -40,7 +37,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
-import java.net.URI
 
 /** From the app's start, a signed-in customer works through the account tab's screens. */
 @RunWith(RobolectricTestRunner::class)
@@ -260,8 +256,7 @@ class AccountScreensTest {
     fun logoutEndsTheSession() {
         openAccount()
         app.click(R.id.accountLogout)
-        fun all(fs: List<Fragment>): List<Fragment> = fs + fs.flatMap { all(it.childFragmentManager.fragments) }
-        val dialog = all(app.activity.supportFragmentManager.fragments).filterIsInstance<LogoutAlertFragment>().single()
+        val dialog = app.fragments().filterIsInstance<LogoutAlertFragment>().single()
         app.tap(dialog.requireView().findViewById<View>(R.id.logoutYes))
         app.settle()
         assertTrue(PreferenceHelper.isGuestUser())
@@ -274,11 +269,9 @@ class AccountScreensTest {
     fun logoutWhoseGuestSignInFailsWithoutAMessageShowsTheGenericErrorAndFreesTheScreen() {
         openAccount()
         // the guest sign-in after the logout answers a server error without a body
-        val http = BackendServer::class.java.getDeclaredField("http").apply { isAccessible = true }.get(app.server) as HttpServer
-        http.createContext(URI(app.server.baseUrl).path + "auth") { it.sendResponseHeaders(503, -1); it.close() }
+        app.answer("auth") { it.sendResponseHeaders(503, -1); it.close() }
         app.click(R.id.accountLogout)
-        fun all(fs: List<Fragment>): List<Fragment> = fs + fs.flatMap { all(it.childFragmentManager.fragments) }
-        val dialog = all(app.activity.supportFragmentManager.fragments).filterIsInstance<LogoutAlertFragment>().single()
+        val dialog = app.fragments().filterIsInstance<LogoutAlertFragment>().single()
         app.tap(dialog.requireView().findViewById<View>(R.id.logoutYes))
         app.settle()
         val shown = ShadowDialog.getShownDialogs().filter { it.isShowing }

@@ -11,11 +11,9 @@ import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.gms.wallet.PaymentsClient
-import com.sun.net.httpserver.HttpServer
 import com.zallelor.android.AppHarness
 import com.zallelor.android.R
 import com.zallelor.android.backend.BackendClient
-import com.zallelor.android.backend.BackendServer
 import com.zallelor.android.utils.STATE_CODE_LIST
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -30,7 +28,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import java.net.URI
 
 /** Cart and checkout from the app's start, against the backend replacement. */
 @RunWith(RobolectricTestRunner::class)
@@ -285,8 +282,7 @@ class CartCheckoutTest {
         // Ben has no saved payment method, and his details come without the empty list
         val details = api.apply { signIn("ben@example.com", "Passw0rd!") }.json("GET", "customer/details/cust-ben")
             .apply { remove("payment_instruments") }.toString().toByteArray()
-        val http = BackendServer::class.java.getDeclaredField("http").apply { isAccessible = true }.get(app.server) as HttpServer
-        http.createContext(URI(app.server.baseUrl).path + "customer/details/cust-ben") {
+        app.answer("customer/details/cust-ben") {
             it.responseHeaders.add("Content-Type", "application/json"); it.sendResponseHeaders(200, details.size.toLong())
             it.responseBody.use { out -> out.write(details) }
         }
@@ -299,13 +295,7 @@ class CartCheckoutTest {
 
     @Test
     fun afterpayWithItsBillingAddressPlacesTheOrderOnceAfterpayConfirms() {
-        shipToAdasHome()
-        start("ada@example.com", "Secret123!", "1021-Gold-7-M", destination = R.id.navigationCartFragment)
-        click(R.id.cartProceedToCheckoutLayout)
-        click(R.id.checkOutAddPaymentInfoButton)
-        click(R.id.afterPayCardLayout)
-        fillAddress("43215")
-        click(R.id.addAddressUseAddressButton)
+        checkoutWithAfterpay()
         assertEquals("checkoutFragment", here())
         assertTrue(view<View>(R.id.checkoutAfterPayCardLayout).isShown)
 
@@ -329,8 +319,8 @@ class CartCheckoutTest {
         assertTrue(text(R.id.orderNumber).startsWith("ZO"))
     }
 
-    @Test
-    fun anAfterpayCheckoutThatAfterpayRefusesShowsItsErrorAndFreesTheCheckout() {
+    /** Ada checks her cart out with Afterpay, its billing address filled in. */
+    private fun checkoutWithAfterpay() {
         shipToAdasHome()
         start("ada@example.com", "Secret123!", "1021-Gold-7-M", destination = R.id.navigationCartFragment)
         click(R.id.cartProceedToCheckoutLayout)
@@ -338,6 +328,11 @@ class CartCheckoutTest {
         click(R.id.afterPayCardLayout)
         fillAddress("43215")
         click(R.id.addAddressUseAddressButton)
+    }
+
+    @Test
+    fun anAfterpayCheckoutThatAfterpayRefusesShowsItsErrorAndFreesTheCheckout() {
+        checkoutWithAfterpay()
         // Afterpay's minimum rises above the order's total before the order is placed
         app.server.shop.getAsJsonObject("afterpay").addProperty("minimumAmount", "100.00")
         click(R.id.checkOutPlaceOrderButton)

@@ -10,10 +10,8 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.startup.InitializationProvider
 import com.salesforce.marketingcloud.MarketingCloudSdk
 import com.salesforce.marketingcloud.messages.inbox.InboxMessage
-import com.sun.net.httpserver.HttpServer
 import com.zallelor.android.AppHarness
 import com.zallelor.android.R
-import com.zallelor.android.backend.BackendServer
 import com.zallelor.android.data.repository.SKXAppRepositoryImpl
 import com.zallelor.android.data.storage.preference.PreferenceHelper
 import com.zallelor.android.ui.app.ZallelorActivity
@@ -28,7 +26,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import java.net.URI
 
 /**
  * The shell's jobs, each from the app's start (splash, landing, guest login, home) against the backend replacement:
@@ -218,8 +215,7 @@ class ShellJobsTest {
         // a fresh start while the update check answers with a server error
         app.stop()
         app = AppHarness()
-        val http = BackendServer::class.java.getDeclaredField("http").apply { isAccessible = true }.get(app.server) as HttpServer
-        http.createContext(URI(app.server.baseUrl).path + "checkforceupdates") { it.sendResponseHeaders(503, -1); it.close() }
+        app.answer("checkforceupdates") { it.sendResponseHeaders(503, -1); it.close() }
         app.launch()
         assertTrue(PreferenceHelper.isGuestUser() && PreferenceHelper.getAuthToken().isNotEmpty())
     }
@@ -279,20 +275,21 @@ class ShellJobsTest {
 
     @Test
     fun inboxMessageDeletedFromItsDetailLeavesTheOthersListed() {
-        MarketingCloudSdk.requestSdk { sdk ->
-            sdk.inboxMessageManager.addMessage(InboxMessage("m1", "Weekend sale", "Half off boots", null))
-            sdk.inboxMessageManager.addMessage(InboxMessage("m2", "New arrivals", "Spring styles", null))
-        }
-        tabs().navigate(R.id.navToInbox)
-        waitFor("inbox") { activity.findViewById<RecyclerView>(R.id.inboxMessagesRecyclerView)?.findViewHolderForAdapterPosition(1) != null }
-        app.tapRow(R.id.inboxMessagesRecyclerView, "Weekend sale")
-        waitFor("message detail") { activity.findViewById<TextView>(R.id.messageDetailTitle)?.text?.toString() == "Weekend sale" }
-        app.tap(activity.findViewById(R.id.messageDetailDeleteIconBtn))
+        askToDeleteTheWeekendSale()
         deleteInTheDialog()
     }
 
     @Test
     fun inboxMessageDeletedInADialogThatTheTurnedScreenKeptLeavesTheOthersListed() {
+        askToDeleteTheWeekendSale()
+        waitFor("delete dialog") { app.fragments().any { it.tag == "DELETE_MESSAGE" && it.view != null } }
+        // the phone turns: the activity and its screens are built again, the dialog restored
+        app.controller.recreate()
+        deleteInTheDialog()
+    }
+
+    /** Two messages in the inbox; the first one's detail is open and its delete icon tapped. */
+    private fun askToDeleteTheWeekendSale() {
         MarketingCloudSdk.requestSdk { sdk ->
             sdk.inboxMessageManager.markAllMessagesDeleted() // the SDK outlives a test
             sdk.inboxMessageManager.addMessage(InboxMessage("m1", "Weekend sale", "Half off boots", null))
@@ -303,10 +300,6 @@ class ShellJobsTest {
         app.tapRow(R.id.inboxMessagesRecyclerView, "Weekend sale")
         waitFor("message detail") { activity.findViewById<TextView>(R.id.messageDetailTitle)?.text?.toString() == "Weekend sale" }
         app.tap(activity.findViewById(R.id.messageDetailDeleteIconBtn))
-        waitFor("delete dialog") { app.fragments().any { it.tag == "DELETE_MESSAGE" && it.view != null } }
-        // the phone turns: the activity and its screens are built again, the dialog restored
-        app.controller.recreate()
-        deleteInTheDialog()
     }
 
     private fun deleteInTheDialog() {

@@ -14,11 +14,8 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
-import com.sun.net.httpserver.HttpExchange
-import com.sun.net.httpserver.HttpServer
 import com.zallelor.android.AppHarness
 import com.zallelor.android.R
-import com.zallelor.android.backend.BackendServer
 import com.zallelor.android.ui.shop.model.PDPVariationAttributesValues
 import com.zallelor.android.utils.CacheManager
 import org.junit.After
@@ -33,7 +30,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
-import java.net.URI
 
 /** The start of the product detail jobs: location allowed, GPS off; a product opened from its category list. */
 abstract class PDPJobs {
@@ -171,7 +167,7 @@ class PDPJobsTest : PDPJobs() {
     fun aCustomerWithoutAWishListOpensTheProduct() {
         app.signIn("ben@example.com", "Passw0rd!")
         // the backend answers the wish list request with no lists at all
-        answer("wishlist") { it.sendResponseHeaders(200, 0); it.responseBody.use { b -> b.write("""{"data":[]}""".toByteArray()) } }
+        app.answer("wishlist") { it.sendResponseHeaders(200, 0); it.responseBody.use { b -> b.write("""{"data":[]}""".toByteArray()) } }
         openProduct("Court Classic Sneaker")
         assertTrue("Court Classic Sneaker" in app.texts())
     }
@@ -181,7 +177,7 @@ class PDPJobsTest : PDPJobs() {
         app.signIn("ben@example.com", "Passw0rd!")
         openProduct("Court Classic Sneaker")
         app.tapRow(R.id.pdpSizeRecyclerView, "8")
-        answer("cart") { it.sendResponseHeaders(503, -1); it.close() }
+        app.answer("cart") { it.sendResponseHeaders(503, -1); it.close() }
         app.click(R.id.addedToCart)
         val shown = ShadowDialog.getShownDialogs().filter { it.isShowing }
         assertTrue(shown.any { "Something went wrong. Please try again." in app.texts(it.window!!.decorView) })
@@ -194,12 +190,6 @@ class PDPJobsTest : PDPJobs() {
         shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager::class.java)).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
         openProduct("Cloud Runner Sneaker")
         assertTrue(app.texts().containsAll(listOf("Cloud Runner Sneaker", "$59.99")))
-    }
-
-    /** Points the backend's [path] at [handler] from now on. */
-    private fun answer(path: String, handler: (HttpExchange) -> Unit) {
-        val http = BackendServer::class.java.getDeclaredField("http").apply { isAccessible = true }.get(app.server) as HttpServer
-        http.createContext(URI(app.server.baseUrl).path + path, handler)
     }
 
     @Test
