@@ -261,7 +261,7 @@ internal fun BackendServer.productInventory(r: Req): JsonObject {
         val hours = s.str("hours")
         obj(
             "id" to s.str("id"), "name" to s.str("name"), "address1" to s.str("address1"), "address2" to "", "city" to s.str("city"),
-            "state_code" to s.str("state_code"), "postal_code" to s.int("postal_code"), "country_code" to s.str("country_code"),
+            "state_code" to s.str("state_code"), "postal_code" to s.str("postal_code"), "country_code" to s.str("country_code"),
             "phone" to s.str("phone"), "latitude" to s.str("latitude"), "longitude" to s.str("longitude"),
             "distance" to money(d), "distance_unit" to "mi", "inStorePickup" to s.bool("inStorePickup"),
             "curbsidePickup" to s.bool("curbsidePickup"), "c_productIsInStock" to p?.let { stockAt(it, s.str("id")) >= qty },

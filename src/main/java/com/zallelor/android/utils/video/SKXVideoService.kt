@@ -32,9 +32,11 @@ import timber.log.Timber
  */
 class SKXVideoService : MediaLibraryService(), AudioManager.OnAudioFocusChangeListener {
 
-    private var audioManager: AudioManager? = null
+    private val audioManager: AudioManager?
+        get() = context?.getSystemService(Context.AUDIO_SERVICE) as? AudioManager
 
-    private var focusRequest: AudioFocusRequest? = null
+    private val focusRequest: AudioFocusRequest? = AudioFocusRequest.Builder(AudioManager.AUDIOFOCUS_GAIN)
+        .setOnAudioFocusChangeListener(this).build()
 
     var exoPlayer: ExoPlayer? = null
 

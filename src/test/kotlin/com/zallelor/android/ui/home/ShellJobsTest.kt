@@ -1,6 +1,7 @@
 package com.zallelor.android.ui.home
 
 import android.content.Intent
+import android.media.AudioManager
 import android.net.Uri
 import android.view.View
 import android.widget.ImageView
@@ -205,6 +206,8 @@ class ShellJobsTest {
         waitFor("home") { app.landing().currentDestination?.id == R.id.home_fragment }
         // the landing went home once the guest login was done, and the landing video played to its end
         waitFor("the landing video's end") { runBlocking { SKXAppRepositoryImpl.getInstance().observeVideoPlaybackEnded().value } == true }
+        // its play asked for the audio focus
+        assertEquals(AudioManager.AUDIOFOCUS_GAIN, shadowOf(app.activity.getSystemService(AudioManager::class.java)).lastAudioFocusRequest?.audioFocusRequest?.focusGain)
         assertTrue(PreferenceHelper.isGuestUser() && PreferenceHelper.getAuthToken().isNotEmpty())
         app.click(R.id.navigation_account)
         waitFor("guest account page") { tabs().currentDestination?.id == R.id.unauthenticatedFragment }

@@ -67,6 +67,13 @@ class LoyaltyScreensTest {
     }
 
     @Test
+    fun aBirthdayFetchThatFailsWithoutAnErrorListStillLoadsTheDashboard() {
+        app.answer("contentful/questions") { it.sendResponseHeaders(503, -1); it.close() }
+        openLoyaltyTab()
+        assertTrue(app.texts().containsAll(listOf("2,400", "Gold benefits")))
+    }
+
+    @Test
     fun aCertificateOpensItsDetail() {
         openLoyaltyTab()
         Settings.System.putInt(app.activity.contentResolver, Settings.System.SCREEN_BRIGHTNESS, 120)

@@ -10,6 +10,7 @@ import android.widget.Switch
 import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.JsonParser
 import com.zallelor.android.AppHarness
 import com.zallelor.android.R
 import com.zallelor.android.data.models.storedatabopis.InventoryStoreDataDetails
@@ -145,6 +146,20 @@ class StoreJobsTest {
         app.click(R.id.removeFavoriteTextView)
         assertEquals(null, app.server.customers.first { it.get("email").asString == "ada@example.com" }.get("c_storeId"))
         assertTrue(app.texts().contains("Make This My Store"))
+    }
+
+    @Test
+    fun aStoreWhoseZipBeginsWithZeroKeepsItInTheListAndTheDetail() {
+        app.server.storeData.getAsJsonArray("stores").add(JsonParser.parseString(
+            """{"id": "105", "name": "Boston Back Bay", "address1": "500 Boylston St", "city": "Boston", "state_code": "MA", "postal_code": "02116", "latitude": "42.3500", "longitude": "-71.0740"}"""))
+        app.launch()
+        app.click(R.id.navigation_store)
+        app.settle()
+        search(R.id.storeSearchEditText, "02116")
+        assertTrue(rows(R.id.storeRecyclerView).toString(), rows(R.id.storeRecyclerView).single().any { it.endsWith("MA 02116") })
+        app.tap(row(R.id.storeRecyclerView, "Boston Back Bay").findViewById<View>(R.id.mapListLayout))
+        app.settle()
+        assertTrue(app.texts().any { it.endsWith("Boston, MA 02116") })
     }
 
     @Test

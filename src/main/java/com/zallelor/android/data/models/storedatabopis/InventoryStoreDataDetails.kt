@@ -10,7 +10,7 @@ data class InventoryStoreDataDetails(
     val address2: String? = null,
     val city: String? = null,
     val state_code: String? = null,
-    val postal_code: Int? = null,
+    val postal_code: String? = null,
     val country_code: String? = null,
     val phone: String? = null,
     val latitude: String = "",

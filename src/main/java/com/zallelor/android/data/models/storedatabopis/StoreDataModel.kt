@@ -24,7 +24,7 @@ data class StoreDataModel(
     val latitude: String? = null,
     val rThurs: String? = null,
     val webAddress: String? = null,
-    val postalCode: Int? = null,
+    val postalCode: String? = null,
     val rFri: String? = null,
     val address2: String? = null,
     val address1: String? = null,

@@ -2333,11 +2333,9 @@ class LoyaltyFragment : BaseMVVmFragment<FragmentLoyaltyBinding>(), AlertDialogL
                             loadWishList()
                         }
                     }, {
-                        // Only an error with a non-empty error list continues to the wishlist. Any
-                        // other failure stops the chain here.
-                        if (it.errorResponse?.error?.isNotEmpty() == true) {
-                            loadWishList()
-                        }
+                        // A failed fetch, with or without an error list, also continues to the
+                        // wishlist, so the loyalty page still loads.
+                        loadWishList()
                     }
                 )
 

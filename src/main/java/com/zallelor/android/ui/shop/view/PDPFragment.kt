@@ -2526,6 +2526,7 @@ class PDPFragment
         } catch (e: Exception) {
             Log.e("RemoveAllViews PDP", e.message.toString())
         }
+        cancelLocationUpdate()
         super.onDestroyView()
     }
 
